@@ -1,0 +1,177 @@
+package app.alarm.icons
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import app.carview.CarStatusDrawer
+import ru.melritra.common.base.SkinTypes
+import ru.melritra.common.domain.entity.events.DeviceEvent
+import ru.melritra.common.domain.entity.updates.AlarmStatus
+
+/**
+ * Status drawer with no artwork: every icon getter yields null and both event updates do nothing.
+ * It fills a CarStatusDrawer slot where nothing should be drawn, and the context goes only to the
+ * base constructor.
+ */
+internal class EmptyStatusIcons(context: Context) : CarStatusDrawer(context) {
+
+    /**
+     * All getters from here to getEventIcon return null, including the Flare and Paint layers and
+     * the numbered event icons, so any caller must handle a missing drawable for every part.
+     */
+    override fun getHoodAlarmIcon(): Drawable? = null
+
+    override fun getFrontLeftAlarmIcon(): Drawable? = null
+
+    override fun getFrontLeftOpenedWindow(): Drawable? = null
+
+    override fun getFrontRightAlarmIcon(): Drawable? = null
+
+    override fun getFrontRightOpenedWindow(): Drawable? = null
+
+    override fun getBackLeftAlarmIcon(): Drawable? = null
+
+    override fun getBackLeftOpenedWindow(): Drawable? = null
+
+    override fun getBackRightOpenedWindow(): Drawable? = null
+
+    override fun getBackRightAlarmIcon(): Drawable? = null
+
+    override fun getTrunkAlarmIcon(): Drawable? = null
+
+    override fun getSirenMode2(): Drawable? = null
+
+    override fun getSirenMode1(): Drawable? = null
+
+    override fun getExtSensorDisabledMain(): Drawable? = null
+
+    override fun getExtSensorDisabledAlert(): Drawable? = null
+
+    override fun getShockSensorDisabledMain(): Drawable? = null
+
+    override fun getShockSensorDisabledAlert(): Drawable? = null
+
+    override fun getFrontLeftDoorClosed(): Drawable? = null
+
+    override fun getFrontLeftDoorOpened(): Drawable? = null
+
+    override fun getFrontRightDoorClosed(): Drawable? = null
+
+    override fun getFrontRightDoorOpened(): Drawable? = null
+
+    override fun getBackLeftDoorClosed(): Drawable? = null
+
+    override fun getBackLeftDoorOpened(): Drawable? = null
+
+    override fun getBackRightDoorClosed(): Drawable? = null
+
+    override fun getBackRightDoorOpened(): Drawable? = null
+
+    override fun getTrunkClosed(): Drawable? = null
+
+    override fun getTrunkOpened(): Drawable? = null
+
+    override fun getHandsFreeUnLock(): Drawable? = null
+
+    override fun getHandsFreeLock(): Drawable? = null
+
+    override fun getHoodOpened(): Drawable? = null
+
+    override fun getFrontLeftDoorClosedFlare(): Drawable? = null
+
+    override fun getFrontLeftDoorClosedPaint(): Drawable? = null
+
+    override fun getFrontLeftDoorOpenedFlare(): Drawable? = null
+
+    override fun getFrontLeftDoorOpenedPaint(): Drawable? = null
+
+    override fun getFrontRightDoorClosedFlare(): Drawable? = null
+
+    override fun getFrontRightDoorClosedPaint(): Drawable? = null
+
+    override fun getFrontRightDoorOpenedFlare(): Drawable? = null
+
+    override fun getFrontRightDoorOpenedPaint(): Drawable? = null
+
+    override fun getBackLeftDoorClosedFlare(): Drawable? = null
+
+    override fun getBackLeftDoorClosedPaint(): Drawable? = null
+
+    override fun getBackLeftDoorOpenedFlare(): Drawable? = null
+
+    override fun getBackLeftDoorOpenedPaint(): Drawable? = null
+
+    override fun getBackRightDoorClosedFlare(): Drawable? = null
+
+    override fun getBackRightDoorClosedPaint(): Drawable? = null
+
+    override fun getBackRightDoorOpenedFlare(): Drawable? = null
+
+    override fun getBackRightDoorOpenedPaint(): Drawable? = null
+
+    override fun getTrunkClosedFlare(): Drawable? = null
+
+    override fun getTrunkClosedPaint(): Drawable? = null
+
+    override fun getTrunkOpenedFlare(): Drawable? = null
+
+    override fun getTrunkOpenedPaint(): Drawable? = null
+
+    override fun getParking(): Drawable? = null
+
+    override fun getPreheater(): Drawable? = null
+
+    override fun getParkingLightsOn(): Drawable? = null
+
+    override fun getIgnitionOn(): Drawable? = null
+
+    override fun getBrakeOn(): Drawable? = null
+
+    override fun getLowGlassWaterLevel(): Drawable? = null
+
+    override fun getBodyClosedDoors(): Drawable? = null
+
+    override fun getBodyOpenedDoors(): Drawable? = null
+
+    override fun getBodyBaseFlare(): Drawable? = null
+
+    override fun getBodyBasePaint(): Drawable? = null
+
+    override fun getBodyShine(): Drawable? = null
+
+    override fun getEvent2Icon(): Drawable? = null
+
+    override fun getEvent3Icon(): Drawable? = null
+
+    override fun getEvent4Icon(): Drawable? = null
+
+    override fun getEvent5Icon(): Drawable? = null
+
+    override fun getEvent8Icon(): Drawable? = null
+
+    override fun getEvent9Icon(): Drawable? = null
+
+    override fun getEventIcon(): Drawable? = null
+
+    /**
+     * Ignores view, status and event, and the ImageView is not touched, so it keeps whatever image
+     * it already shows. Null arguments are accepted because nothing is read.
+     */
+    override fun updateEventImage(
+        view: ImageView?,
+        status: AlarmStatus?,
+        event: DeviceEvent?
+    ) { }
+
+    /**
+     * Starts no background work and never calls back. colorHex and skinType are ignored, so an
+     * empty or malformed colour string causes no error here.
+     */
+    override fun updateEventAsync(
+        view: ImageView?,
+        status: AlarmStatus,
+        event: DeviceEvent?,
+        colorHex: String,
+        skinType: SkinTypes
+    ) { }
+}

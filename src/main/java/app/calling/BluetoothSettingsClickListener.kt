@@ -1,0 +1,40 @@
+package app.calling
+
+import android.view.View
+import app.config.ViewIds
+import app.navgraph.NavGraphRes
+import app.navigation.NavOptionsFactory
+import app.utils.FormatUtils
+import c4.v1_2
+import k7.p0_2
+import ru.melritra.feature.settings.ui.SettingsBluetoothFragment
+
+class BluetoothSettingsClickListener(private val fragment: SettingsBluetoothFragment,
+                                     private val position: Int) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        // Positions 0 to 4 each open a fixed destination; any other value falls back to the
+        // Bluetooth settings graph.
+        when (position) {
+            0 -> FormatUtils.navigate(NavOptionsFactory, false, p0_2.V0(fragment),
+                ViewIds.feature_bluetooth_device_settings_nav_graph, null)
+            // Unlike the other positions, this one builds its own options with the flag set and
+            // navigates through the activity's nav host controller.
+            1 -> {
+                p0_2.U0(fragment.requireActivity(), NavGraphRes.nav_host_fragment).k()
+                val navController = p0_2.U0(fragment.requireActivity(), NavGraphRes.nav_host_fragment)
+                val navOptions = v1_2()
+                navOptions.a = true
+                navController.i(NavGraphRes.feature_devices_nav_graph, navOptions.a(), null)
+            }
+            2 -> FormatUtils.navigate(NavOptionsFactory, false, p0_2.V0(fragment),
+                ViewIds.editDeviceFragment, null)
+            3 -> FormatUtils.navigate(NavOptionsFactory, false, p0_2.V0(fragment),
+                ViewIds.feature_app_settings_nav_graph, null)
+            4 -> FormatUtils.navigate(NavOptionsFactory, false, p0_2.V0(fragment),
+                ViewIds.feature_control_buttons_settings_nav_graph, null)
+            else -> FormatUtils.navigate(NavOptionsFactory, false, p0_2.V0(fragment),
+                ViewIds.feature_bluetooth_settings_nav_graph, null)
+        }
+    }
+
+}

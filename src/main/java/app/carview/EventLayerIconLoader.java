@@ -1,0 +1,64 @@
+package app.carview;
+
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+
+import kotlin.types.z_2;
+
+import java.util.ArrayList;
+
+import k7.p0_2;
+
+import n6.s0_2;
+
+import ru.melritra.common.domain.entity.events.DeviceEvent;
+import ru.melritra.common.domain.entity.updates.AlarmStatus;
+
+import t6.j_2;
+
+/**
+ * Suspend block that stacks the door layers for one status and event into a single drawable and
+ * renders it at the given width. Every captured value is kept in a field so that create can
+ * rebuild the block.
+ */
+public final class EventLayerIconLoader extends j_2 implements z6.e_2 {
+    public final String $label;
+    public final AlarmStatus $status;
+    public final int $width;
+    public final DeviceEvent $event;
+    public final CarStatusDrawer this$0;
+
+    public EventLayerIconLoader(CarStatusDrawer resources, AlarmStatus alarmStatus, DeviceEvent deviceEvent, String label, int width, r6.e_2 continuation) {
+        // The 2 matches the two arguments that invoke takes: scope and continuation.
+        super(2, continuation);
+        this.this$0 = resources;
+        this.$status = alarmStatus;
+        this.$event = deviceEvent;
+        this.$label = label;
+        this.$width = width;
+    }
+
+    @Override
+    public final r6.e_2 create(Object obj, r6.e_2 continuation) {
+        // Every call builds a fresh instance with the same captured values, and obj is not used.
+        return new EventLayerIconLoader(this.this$0, this.$status, this.$event, this.$label, this.$width, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((EventLayerIconLoader) create(scope, (r6.e_2) continuation)).invokeSuspend(s0_2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        s6.a_2 coroutineSuspended = s6.a_2.COROUTINE_SUSPENDED;
+        p0_2.S2(obj);
+        // Layers are drawn in list order, so later entries paint over earlier ones. An empty list
+        // gives a drawable with no layers.
+        ArrayList layers = this.this$0.collectDoorLayers(this.$status, this.$event, this.$label, true);
+        LayerDrawable layerDrawable = new LayerDrawable((Drawable[]) layers.toArray(new Drawable[0]));
+        int width = this.$width;
+        // Square bitmap of the combined layers
+        return z_2.m3(layerDrawable, width, width, 4);
+    }
+}

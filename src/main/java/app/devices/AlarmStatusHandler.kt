@@ -1,0 +1,20 @@
+package app.devices
+
+import ru.melritra.common.domain.entity.updates.AlarmStatus
+
+/**
+ * Applies non-null statuses only while Bluetooth is connected to the device.
+ */
+class AlarmStatusHandler(
+    private val fragment: DevicesFragment2
+) : (AlarmStatus?) -> Unit {
+    
+    override fun invoke(status: AlarmStatus?) {
+        if (status != null) {
+            if (fragment.bluetoothViewModel.isConnectedToDevice()) {
+
+                DevicesFragment2.updateStatus(fragment, status)
+            }
+        }
+    }
+}

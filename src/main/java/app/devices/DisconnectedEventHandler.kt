@@ -1,0 +1,20 @@
+package app.devices
+
+import ru.melritra.common.domain.entity.events.DeviceEvent
+
+/**
+ * Counterpart of DeviceEventHandler: it applies non-null events only while Bluetooth is not
+ * connected.
+ */
+class DisconnectedEventHandler(
+    private val fragment: DevicesFragment2
+) : (DeviceEvent?) -> Unit {
+    
+    override fun invoke(event: DeviceEvent?) {
+        if (event != null) {
+                if (!fragment.bluetoothViewModel.isConnectedToDevice()) {
+                    DevicesFragment2.updateSensors(fragment, event)
+                }
+            }
+        }
+    }

@@ -1,0 +1,21 @@
+package app.di2;
+
+import provider.InstanceProvider;
+
+public final class AddSystemFragmentInjectorFactoryProvider implements InstanceProvider {
+  public final MainComponent screenComponent;
+
+  public AddSystemFragmentInjectorFactoryProvider(MainComponent screenComponent) {
+    this.screenComponent = screenComponent;
+  }
+
+  /**
+   * Returns a new factory per call, built from the screen component's appComponent and self
+   * fields.
+   */
+  @Override
+  public Object get() {
+    return new AddSystemFragmentInjectorFactory(
+        screenComponent.appComponent, screenComponent.self, null);
+  }
+}

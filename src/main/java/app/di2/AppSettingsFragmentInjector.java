@@ -1,0 +1,29 @@
+package app.di2;
+
+import ru.melritra.feature.settings.ui.app.AppSettingsFragment;
+
+/**
+ * Injects the members of {@link AppSettingsFragment}.
+ */
+public final class AppSettingsFragmentInjector implements b5.c_2 {
+    public final MainComponent fragmentComponent;
+
+    /**
+     * Only the main component is kept. The other two arguments are accepted and dropped.
+     */
+    public AppSettingsFragmentInjector(
+            AppComponent appComponent, MainComponent fragmentComponent, AppSettingsFragment appSettingsFragment) {
+        this.fragmentComponent = fragmentComponent;
+    }
+
+    @Override
+    public void a(Object instance) {
+        injectAppSettingsFragment((AppSettingsFragment) instance);
+    }
+
+    private AppSettingsFragment injectAppSettingsFragment(AppSettingsFragment instance) {
+        // Each injection builds a fresh map from the main component.
+        instance.d = fragmentComponent.buildInjectorFactory();
+        return instance;
+    }
+}

@@ -1,0 +1,23 @@
+package app.di2;
+
+import java.util.Objects;
+import ru.melritra.feature.settings.ui.app.AppSettingsFragment;
+
+public final class AppSettingsSubcomponentBuilder implements b5.b_2 {
+  public final AppComponent appComponent;
+
+  public final MainComponent fragmentComponent;
+
+  public AppSettingsSubcomponentBuilder(AppComponent appComponent, MainComponent fragmentComponent) {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+  }
+
+  @Override
+  public b5.c_2 a(Object instance) {
+    // Null is rejected up front. An instance of any class other than AppSettingsFragment fails at
+    // the cast.
+    Objects.requireNonNull(instance);
+    return new AppSettingsFragmentInjector(appComponent, fragmentComponent, ((AppSettingsFragment) instance));
+  }
+}

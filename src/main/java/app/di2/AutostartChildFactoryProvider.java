@@ -1,0 +1,20 @@
+package app.di2;
+
+import m6.a_2;
+
+public final class AutostartChildFactoryProvider implements a_2 {
+    public final AutostartFragmentInjector componentFactory;
+
+    public AutostartChildFactoryProvider(AutostartFragmentInjector componentFactory) {
+        this.componentFactory = componentFactory;
+    }
+
+    /**
+     * Reads appComponent, featureComponent and self from the autostart injector on every call, so
+     * each call builds a new factory.
+     */
+    @Override
+    public final Object get() {
+        return new AutostartChildInjectorFactory(this.componentFactory.appComponent, this.componentFactory.featureComponent, this.componentFactory.self, null);
+    }
+}

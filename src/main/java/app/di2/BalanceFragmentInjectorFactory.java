@@ -1,0 +1,33 @@
+package app.di2;
+
+import java.util.Objects;
+
+import b5.b_2;
+import b5.c_2;
+import ru.melritra.feature.profile.ui.BalanceFragment;
+
+public final class BalanceFragmentInjectorFactory implements b_2 {
+    public final AppComponent appComponent;
+    public final MainComponent mainComponent;
+
+    public BalanceFragmentInjectorFactory(
+            AppComponent appComponent,
+            MainComponent mainComponent) {
+        this.appComponent = appComponent;
+        this.mainComponent = mainComponent;
+    }
+
+    /**
+     * Expects a BalanceFragment, and a wrong type throws ClassCastException. A null slips through
+     * the cast and is stopped by requireNonNull.
+     */
+    @Override
+    public c_2 a(Object instance) {
+        BalanceFragment fragment = (BalanceFragment) instance;
+        Objects.requireNonNull(fragment);
+        return new BalanceFragmentMembersInjector(
+                appComponent,
+                mainComponent,
+                fragment);
+    }
+}

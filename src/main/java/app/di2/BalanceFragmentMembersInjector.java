@@ -1,0 +1,30 @@
+package app.di2;
+
+import java.util.Objects;
+
+import b5.c_2;
+import ru.melritra.common.domain.usecase.pay.CreateBillUseCase;
+import ru.melritra.feature.profile.ui.BalanceFragment;
+
+public final class BalanceFragmentMembersInjector implements c_2 {
+    public final AppComponent appComponent;
+    public final MainComponent mainComponent;
+
+    public BalanceFragmentMembersInjector(
+            AppComponent appComponent,
+            MainComponent mainComponent,
+            BalanceFragment instance) {
+        this.appComponent = appComponent;
+        this.mainComponent = mainComponent;
+    }
+
+    @Override
+    public void a(Object instance) {
+        BalanceFragment fragment = (BalanceFragment) instance;
+        fragment.injector = mainComponent.buildInjectorFactory();
+        // This throws NullPointerException when the use case module is missing. By then the
+        // injector field is already set, but createBillUseCase stays unset.
+        Objects.requireNonNull(appComponent.useCaseModule);
+        fragment.createBillUseCase = new CreateBillUseCase();
+    }
+}

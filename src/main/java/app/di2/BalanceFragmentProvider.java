@@ -1,0 +1,18 @@
+package app.di2;
+
+/**
+ * Registered for BalanceFragment in MainComponent's injector map.
+ */
+public final class BalanceFragmentProvider implements m6.a_2 {
+  public final MainComponent mainComponent;
+
+  public BalanceFragmentProvider(final MainComponent mainComponent) {
+    this.mainComponent = mainComponent;
+  }
+
+  @Override
+  public Object get() {
+    // Every get() returns a new factory; none is cached.
+    return new BalanceFragmentInjectorFactory(mainComponent.appComponent, mainComponent.self, null);
+  }
+}

@@ -1,0 +1,43 @@
+package app.di2;
+
+import b5.b_2;
+import b5.c_2;
+import ru.melritra.feature.settings.ui.device.autostart.BluetoothDeviceAutostartSettingsFragment;
+
+/**
+ * Builds an AutostartFragmentInjector for each BluetoothDeviceAutostartSettingsFragment, passing
+ * on both components.
+ */
+public final class BluetoothDeviceAutostartSettingsFragmentInjectorFactory implements b_2 {
+    public final AppComponent appComponent;
+    public final MainComponent featureComponent;
+
+    @Override
+    public final c_2 a(Object instance) {
+        // A non-matching type throws ClassCastException here; null passes the cast and is rejected
+        // below with NullPointerException.
+        final BluetoothDeviceAutostartSettingsFragment t = (BluetoothDeviceAutostartSettingsFragment) instance;
+        if (t == null) {
+            throw new NullPointerException();
+        } else {
+            return new AutostartFragmentInjector(
+                    appComponent,
+                    featureComponent,
+                    t,
+                    null
+            );
+        }
+    }
+
+    private BluetoothDeviceAutostartSettingsFragmentInjectorFactory(AppComponent appComponent, MainComponent featureComponent) {
+        this.appComponent = appComponent;
+        this.featureComponent = featureComponent;
+    }
+
+    /**
+     * The last parameter is never read; it only keeps this constructor apart from the private one.
+     */
+    public BluetoothDeviceAutostartSettingsFragmentInjectorFactory(AppComponent appComponent, MainComponent featureComponent, ModuleMarker ignoredTypeParameter) {
+        this(appComponent, featureComponent);
+    }
+}

@@ -1,0 +1,21 @@
+package app.di2;
+
+import app.injection.MembersInjector;
+import ru.melritra.feature.settings.ui.device.sensors.BluetoothDeviceSensorsSettingsFragment;
+
+/**
+ * Calls buildInjectorFactory on the main component at every injection. A target of any other type
+ * throws ClassCastException.
+ */
+public final class BluetoothDeviceSensorsSettingsFragmentMembersInjector implements MembersInjector {
+	public final MainComponent fragmentModule;
+
+	@Override
+	public void injectMembers(Object instance) {
+		((BluetoothDeviceSensorsSettingsFragment) instance).injector = fragmentModule.buildInjectorFactory();
+	}
+
+	BluetoothDeviceSensorsSettingsFragmentMembersInjector(AppComponent appComponent, MainComponent fragmentModule, BluetoothDeviceSensorsSettingsFragment fragment) {
+		this.fragmentModule = fragmentModule;
+	}
+}

@@ -1,0 +1,34 @@
+package app.di2;
+
+import ru.melritra.feature.settings.ui.bluetooth.BluetoothDevicesFragment;
+
+/**
+ * Injects the members of {@link BluetoothDevicesFragment}.
+ */
+public final class BluetoothDevicesFragmentInjector implements b5.c_2 {
+    public final MainComponent fragmentComponent;
+
+    /**
+     * Only the main component is kept. The app component and the fragment passed here are not
+     * used.
+     */
+    public BluetoothDevicesFragmentInjector(
+            AppComponent appComponent,
+            MainComponent fragmentComponent,
+            BluetoothDevicesFragment bluetoothDevicesFragment) {
+        this.fragmentComponent = fragmentComponent;
+    }
+
+    @Override
+    public void a(Object instance) {
+        injectBluetoothDevicesFragment((BluetoothDevicesFragment) instance);
+    }
+
+    private BluetoothDevicesFragment injectBluetoothDevicesFragment(
+            BluetoothDevicesFragment instance) {
+        // Each injection builds a fresh map from the main component, so two fragments never share
+        // one map object.
+        instance.d = fragmentComponent.buildInjectorFactory();
+        return instance;
+    }
+}

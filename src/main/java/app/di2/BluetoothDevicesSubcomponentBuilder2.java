@@ -1,0 +1,25 @@
+package app.di2;
+
+import java.util.Objects;
+import ru.melritra.feature.settings.ui.bluetooth.BluetoothDevicesFragment;
+
+/**
+ * Builds for the BluetoothDevicesFragment under settings.ui.bluetooth, not the class with the same
+ * simple name under devices.ui.add.
+ */
+public final class BluetoothDevicesSubcomponentBuilder2 implements b5.b_2 {
+  public final AppComponent appComponent;
+
+  public final MainComponent fragmentComponent;
+
+  public BluetoothDevicesSubcomponentBuilder2(AppComponent appComponent, MainComponent fragmentComponent) {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+  }
+
+  @Override
+  public b5.c_2 a(Object instance) {
+    Objects.requireNonNull(instance);
+    return new BluetoothDevicesFragmentInjector(appComponent, fragmentComponent, ((BluetoothDevicesFragment) instance));
+  }
+}

@@ -1,0 +1,27 @@
+package app.di2;
+
+import java.util.Objects;
+
+import b5.b_2;
+import b5.c_2;
+import ru.melritra.connect.bluetooth.BluetoothService;
+
+public final class BluetoothServiceInjectorFactory implements b_2 {
+    public final AppComponent appComponent;
+
+    public BluetoothServiceInjectorFactory(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * Only a BluetoothService is accepted. Null passes the cast and is stopped by requireNonNull.
+     */
+    @Override
+    public c_2 a(Object instance) {
+        BluetoothService service = (BluetoothService) instance;
+        Objects.requireNonNull(service);
+        return new BluetoothServiceMembersInjector(
+                appComponent,
+                service);
+    }
+}

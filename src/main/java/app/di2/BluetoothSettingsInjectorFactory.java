@@ -1,0 +1,33 @@
+package app.di2;
+
+import java.util.Objects;
+
+import b5.b_2;
+import b5.c_2;
+import ru.melritra.feature.settings.ui.bluetooth.BluetoothSettingsFragment;
+
+public final class BluetoothSettingsInjectorFactory implements b_2 {
+    public final AppComponent appComponent;
+    public final MainComponent mainComponent;
+
+    public BluetoothSettingsInjectorFactory(
+            AppComponent appComponent,
+            MainComponent mainComponent) {
+        this.appComponent = appComponent;
+        this.mainComponent = mainComponent;
+    }
+
+    /**
+     * Expects a BluetoothSettingsFragment, and a wrong type throws ClassCastException. Null passes
+     * the cast and is rejected by requireNonNull.
+     */
+    @Override
+    public c_2 a(Object instance) {
+        BluetoothSettingsFragment fragment = (BluetoothSettingsFragment) instance;
+        Objects.requireNonNull(fragment);
+        return new BluetoothSettingsFragmentInjector(
+                appComponent,
+                mainComponent,
+                fragment);
+    }
+}

@@ -1,0 +1,38 @@
+package app.di2;
+
+import java.util.Objects;
+
+import b5.b_2;
+import b5.c_2;
+import control.device.ControlDeviceFragment;
+
+public final class ControlDeviceFragmentInjectorFactory implements b_2 {
+    public final AppComponent appComponent;
+    public final MainComponent mainComponent;
+    public final FragmentComponent fragmentComponent;
+
+    public ControlDeviceFragmentInjectorFactory(
+            AppComponent appComponent,
+            MainComponent mainComponent,
+            FragmentComponent fragmentComponent) {
+        this.appComponent = appComponent;
+        this.mainComponent = mainComponent;
+        this.fragmentComponent = fragmentComponent;
+    }
+
+    /**
+     * Expects a ControlDeviceFragment, and a wrong type throws ClassCastException. Null passes the
+     * cast, so requireNonNull rejects it. The returned injector is an AppInjector built with the
+     * fragment component.
+     */
+    @Override
+    public c_2 a(Object instance) {
+        ControlDeviceFragment fragment = (ControlDeviceFragment) instance;
+        Objects.requireNonNull(fragment);
+        return new AppInjector(
+                appComponent,
+                mainComponent,
+                fragmentComponent,
+                fragment);
+    }
+}

@@ -1,0 +1,32 @@
+package app.di2;
+
+import app.settings.autostart.ProfileKey;
+import b5.c_2;
+import ru.melritra.common.data.source.local.LocalDataSource;
+
+/**
+ * Injects a ProfileKey. Its injector map comes from dataModule, and its local data source comes
+ * from the app-wide provider.
+ */
+public final class DataMembersInjector implements c_2 {
+    public final AppComponent appComponent;
+    public final DeviceAutostartMembersInjector dataModule;
+
+    @Override
+    public final void a(Object instance) {
+        final ProfileKey t = (ProfileKey) instance;
+        // Another type fails the cast, and null fails on this first field write.
+        t.injector = this.dataModule.createInjectorMap();
+        // The provider returns Object, so the cast is needed; a mismatched type fails here.
+        t.localDataSource = (LocalDataSource) appComponent.localDataSourceProvider.get();
+    }
+
+    private DataMembersInjector(AppComponent appComponent, MainComponent featureComponent, DeviceAutostartMembersInjector dataModule, ProfileKey t) {
+        this.appComponent = appComponent;
+        this.dataModule = dataModule;
+    }
+
+    public DataMembersInjector(AppComponent appComponent, MainComponent featureComponent, DeviceAutostartMembersInjector dataModule, ProfileKey t, ModuleMarker ignoredTypeParameter) {
+        this(appComponent, featureComponent, dataModule, t);
+    }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import app.settings.autostart.AutostartFragmentBase;
+import ru.melritra.common.data.source.local.LocalDataSource;
+
+public final class DataMembersInjector3 implements b5.c_2 {
+  public final AppComponent appComponent;
+
+  public final SharedModule activityComponent;
+
+  public DataMembersInjector3(AppComponent appComponent, MainComponent fragmentComponent, SharedModule activityComponent, AutostartFragmentBase autostartFragmentBase) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+
+  @Override
+  public void a(Object instance) {
+    injectAutostartFragmentBase((AutostartFragmentBase) instance);
+  }
+
+  private AutostartFragmentBase injectAutostartFragmentBase(AutostartFragmentBase instance) {
+    // The map comes from the shared module, not from the main component passed to the constructor.
+    instance.d = activityComponent.createInjectorMap();
+    // Fetched through the app component's provider on every injection.
+    instance.localDataSource = (LocalDataSource) appComponent.localDataSourceProvider.get();
+    return instance;
+  }
+}

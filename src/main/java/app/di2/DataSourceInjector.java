@@ -1,0 +1,33 @@
+package app.di2;
+
+import app.settings.autostart.ProfileKey;
+
+import injector.MembersInjector;
+
+import ru.melritra.common.data.source.local.LocalDataSource;
+
+public final class DataSourceInjector implements MembersInjector {
+    public final AppComponent app;
+    public final AutostartFragmentInjector serviceModule;
+
+    /**
+     * Both fields are overwritten on every inject, so injecting twice replaces the earlier values.
+     */
+    @Override
+    public final void inject(Object instance) {
+        ProfileKey target = (ProfileKey) instance;
+        target.injector = this.serviceModule.buildFactory();
+        // The data source is fetched from the app provider at inject time, so it follows that
+        // provider's scope.
+        target.localDataSource = (LocalDataSource) this.app.localDataSourceProvider.get();
+    }
+
+    public DataSourceInjector(AppComponent app, FragmentComponent2 activityModule, AutostartFragmentInjector serviceModule, ProfileKey container, ModuleMarker marker) {
+        this(app, activityModule, serviceModule, container);
+    }
+
+    private DataSourceInjector(AppComponent app, FragmentComponent2 activityModule, AutostartFragmentInjector serviceModule, ProfileKey container) {
+        this.app = app;
+        this.serviceModule = serviceModule;
+    }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import app.settings.autostart.AutostartFragmentBase;
+import java.util.Objects;
+
+public final class DataSubcomponentBuilder implements b5.b_2 {
+  public final AppComponent appComponent;
+
+  public final MainComponent fragmentComponent;
+
+  public final SharedModule activityComponent;
+
+  public DataSubcomponentBuilder(AppComponent appComponent, MainComponent fragmentComponent, SharedModule activityComponent) {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+    this.activityComponent = activityComponent;
+  }
+
+  @Override
+  public b5.c_2 a(Object instance) {
+    // Rejects null with NullPointerException. An instance that is not an AutostartFragmentBase
+    // fails at the cast with ClassCastException.
+    Objects.requireNonNull(instance);
+    return new DataMembersInjector3(appComponent, fragmentComponent, activityComponent, ((AutostartFragmentBase) instance));
+  }
+}

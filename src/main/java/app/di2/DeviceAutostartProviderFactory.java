@@ -1,0 +1,23 @@
+package app.di2;
+
+import m6.a_2;
+
+public final class DeviceAutostartProviderFactory implements a_2 {
+    public final DeviceAutostartMembersInjector deviceAutostartMembersInjector;
+
+    public DeviceAutostartProviderFactory(DeviceAutostartMembersInjector deviceAutostartMembersInjector) {
+        this.deviceAutostartMembersInjector = deviceAutostartMembersInjector;
+    }
+
+    /**
+     * Each call builds a new VipKeyInjectorFactory. createInjectorMap registers this provider
+     * under VipKey.
+     */
+    @Override
+    public Object get() {
+        return new VipKeyInjectorFactory(
+            deviceAutostartMembersInjector.appComponent,
+            deviceAutostartMembersInjector.moduleComponent,
+            deviceAutostartMembersInjector.self);
+    }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import java.util.Objects;
+
+import ru.melritra.feature.settings.ui.device.data.DeviceDataSettingsFragment;
+
+public final class DeviceDataSettingsFragmentFactory implements b5.b_2 {
+  public final AppComponent applicationModule;
+  public final MainComponent module;
+
+  public DeviceDataSettingsFragmentFactory(AppComponent applicationModule, MainComponent module, ConstructorTag tag) {
+    this(applicationModule, module);
+  }
+
+  private DeviceDataSettingsFragmentFactory(AppComponent applicationModule, MainComponent module) {
+    this.applicationModule = applicationModule;
+    this.module = module;
+  }
+
+  @Override
+  public final b5.c_2 a(Object instance) {
+    DeviceDataSettingsFragment fragment = (DeviceDataSettingsFragment) instance;
+    // A null argument passes the cast above, so this check is what rejects it with
+    // NullPointerException before any injector is built.
+    Objects.requireNonNull(fragment);
+    return new DeviceDataSettingsFragmentInjector(applicationModule, module, fragment, null);
+  }
+}

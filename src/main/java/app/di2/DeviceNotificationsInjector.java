@@ -1,0 +1,29 @@
+package app.di2;
+
+import injector.MembersInjector;
+
+import ru.melritra.feature.settings.ui.device.notifications.DeviceNotificationsSettingsFragment;
+
+public final class DeviceNotificationsInjector implements MembersInjector {
+    public final FragmentComponent2 activity;
+
+    /**
+     * Each inject gives the fragment a new injector map from the activity component. Other types
+     * fail the cast.
+     */
+    @Override
+    public final void inject(Object instance) {
+        ((DeviceNotificationsSettingsFragment) instance).injector = this.activity.buildInjectorFactory();
+    }
+
+    /**
+     * The marker is not read. Only the activity component is kept.
+     */
+    public DeviceNotificationsInjector(AppComponent app, FragmentComponent2 activity, DeviceNotificationsSettingsFragment fragment, ModuleMarker marker) {
+        this(app, activity, fragment);
+    }
+
+    private DeviceNotificationsInjector(AppComponent app, FragmentComponent2 activity, DeviceNotificationsSettingsFragment container) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,35 @@
+package app.di2;
+
+import b5.b_2;
+import b5.c_2;
+import ru.melritra.feature.settings.ui.device.sensors.DeviceSensorsSettingsFragment;
+
+/**
+ * Creates a separate members injector for each DeviceSensorsSettingsFragment, handing on the two
+ * components this factory holds.
+ */
+public final class DeviceSensorsSettingsFragmentInjectorFactory implements b_2 {
+    public final AppComponent appComponent;
+    public final MainComponent featureComponent;
+
+    @Override
+    public final c_2 a(Object instance) {
+        // The cast runs first, so a wrong type fails with ClassCastException and only null reaches
+        // the check below.
+        final DeviceSensorsSettingsFragment t = (DeviceSensorsSettingsFragment) instance;
+        if (t == null) {
+            throw new NullPointerException();
+        } else {
+            return new DeviceSensorsSettingsFragmentMembersInjector(appComponent, featureComponent, t, null);
+        }
+    }
+
+    private DeviceSensorsSettingsFragmentInjectorFactory(AppComponent appComponent, MainComponent featureComponent) {
+        this.appComponent = appComponent;
+        this.featureComponent = featureComponent;
+    }
+
+    public DeviceSensorsSettingsFragmentInjectorFactory(AppComponent appComponent, MainComponent featureComponent, ModuleMarker ignoredTypeParameter) {
+        this(appComponent, featureComponent);
+    }
+}

@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class EditDeviceSubcomponentProvider implements m6.a_2 {
+    public final MainComponent fragmentComponent;
+
+    public EditDeviceSubcomponentProvider(MainComponent fragmentComponent) {
+        this.fragmentComponent = fragmentComponent;
+    }
+
+    @Override
+    public Object get() {
+        // Each call returns a new builder built from the main component's fields.
+        return new EditDeviceSubcomponentBuilder(fragmentComponent.appComponent, fragmentComponent.self);
+    }
+}

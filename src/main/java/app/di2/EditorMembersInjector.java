@@ -1,0 +1,26 @@
+package app.di2;
+
+import editor.EditorFragment;
+
+public final class EditorMembersInjector implements b5.c_2 {
+    public final AppInjector dependencyHolder;
+
+    /**
+     * Only dependencyHolder is kept. The app, main and fragment components are accepted and
+     * dropped.
+     */
+    public EditorMembersInjector(
+            AppComponent appComponent, MainComponent fragmentComponent, FragmentComponent moduleInstance, AppInjector dependencyHolder, EditorFragment editorFragment) {
+        this.dependencyHolder = dependencyHolder;
+    }
+
+    @Override
+    public void a(Object instance) {
+        injectEditor((EditorFragment) instance);
+    }
+
+    private EditorFragment injectEditor(EditorFragment instance) {
+        instance.d = dependencyHolder.createFactories();
+        return instance;
+    }
+}

@@ -1,0 +1,46 @@
+package app.di2;
+
+import b5.b_2;
+import b5.c_2;
+import autostart.schedule.NavDaysSettingsFragment;
+
+/**
+ * Factory for NavDaysSettingsFragment injectors. Besides both components it passes on
+ * serviceModule, which the plain fragment factories do not carry.
+ */
+public final class EventInjectorFactory implements b_2 {
+    public final AppComponent appComponent;
+    public final MainComponent featureComponent;
+    public final NavPreheaterSettingsFragmentComponent serviceModule;
+
+    @Override
+    public final c_2 a(Object instance) {
+        // Null gets past the cast, so it is caught by the check below; a wrong type fails earlier
+        // with ClassCastException.
+        final NavDaysSettingsFragment t = (NavDaysSettingsFragment) instance;
+        if (t == null) {
+            throw new NullPointerException();
+        } else {
+            return new NavDaysSettingsFragmentMembersInjector(
+                    appComponent,
+                    featureComponent,
+                    serviceModule,
+                    t,
+                    null
+            );
+        }
+    }
+
+    private EventInjectorFactory(AppComponent appComponent, MainComponent featureComponent, NavPreheaterSettingsFragmentComponent serviceModule) {
+        this.appComponent = appComponent;
+        this.featureComponent = featureComponent;
+        this.serviceModule = serviceModule;
+    }
+
+    /**
+     * The last parameter is never read; it only keeps this constructor apart from the private one.
+     */
+    public EventInjectorFactory(AppComponent appComponent, MainComponent featureComponent, NavPreheaterSettingsFragmentComponent serviceModule, ModuleMarker ignoredTypeParameter) {
+        this(appComponent, featureComponent, serviceModule);
+    }
+}

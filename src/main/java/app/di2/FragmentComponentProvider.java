@@ -1,0 +1,18 @@
+package app.di2;
+
+/**
+ * Holds one FragmentComponent and builds ServiceSubcomponentFactory instances from its modules.
+ */
+public final class FragmentComponentProvider implements m6.a_2 {
+  public final FragmentComponent fragmentComponent;
+
+  public FragmentComponentProvider(final FragmentComponent fragmentComponent) {
+    this.fragmentComponent = fragmentComponent;
+  }
+
+  @Override
+  public Object get() {
+    // Every get() returns a new factory over the same appModule, activityModule and component.
+    return new ServiceSubcomponentFactory(fragmentComponent.appModule, fragmentComponent.activityModule, fragmentComponent.self, null);
+  }
+}

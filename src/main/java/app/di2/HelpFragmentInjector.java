@@ -1,0 +1,29 @@
+package app.di2;
+
+import ru.melritra.feature.settings.ui.help.HelpFragment;
+
+/**
+ * Injects the members of {@link HelpFragment}.
+ */
+public final class HelpFragmentInjector implements b5.c_2 {
+    public final MainComponent fragmentComponent;
+
+    /**
+     * Only the main component is kept. The app component and fragment arguments are accepted and
+     * dropped.
+     */
+    public HelpFragmentInjector(
+            AppComponent appComponent, MainComponent fragmentComponent, HelpFragment helpFragment) {
+        this.fragmentComponent = fragmentComponent;
+    }
+
+    @Override
+    public void a(Object instance) {
+        injectHelpFragment((HelpFragment) instance);
+    }
+
+    private HelpFragment injectHelpFragment(HelpFragment instance) {
+        instance.d = fragmentComponent.buildInjectorFactory();
+        return instance;
+    }
+}

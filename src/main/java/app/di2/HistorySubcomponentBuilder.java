@@ -1,0 +1,25 @@
+package app.di2;
+
+import app.settings.autostart.TrackingKey;
+import java.util.Objects;
+
+public final class HistorySubcomponentBuilder implements b5.b_2 {
+  public final AppComponent appComponent;
+
+  public final MainComponent fragmentComponent;
+
+  public final SharedModule activityComponent;
+
+  public HistorySubcomponentBuilder(AppComponent appComponent, MainComponent fragmentComponent, SharedModule activityComponent) {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+    this.activityComponent = activityComponent;
+  }
+
+  @Override
+  public b5.c_2 a(Object instance) {
+    // Null is rejected up front. An instance that is not a TrackingKey fails at the cast.
+    Objects.requireNonNull(instance);
+    return new DataSourceMembersInjector(appComponent, fragmentComponent, activityComponent, ((TrackingKey) instance));
+  }
+}

@@ -1,0 +1,42 @@
+package app.di2;
+
+import java.util.Objects;
+
+import b5.b_2;
+import b5.c_2;
+import control.InjectTarget;
+
+public final class InjectTargetInjectorFactory implements b_2 {
+    public final AppComponent appComponent;
+    public final MainComponent mainComponent;
+    public final ControlFragmentMembersInjector controlFragmentMembersInjector;
+    public final DeviceModule deviceModule;
+
+    public InjectTargetInjectorFactory(
+            AppComponent appComponent,
+            MainComponent mainComponent,
+            ControlFragmentMembersInjector controlFragmentMembersInjector,
+            DeviceModule deviceModule) {
+        this.appComponent = appComponent;
+        this.mainComponent = mainComponent;
+        this.controlFragmentMembersInjector = controlFragmentMembersInjector;
+        this.deviceModule = deviceModule;
+    }
+
+    /**
+     * Expects an InjectTarget, and another type fails the cast. Null passes a cast, so
+     * requireNonNull rejects it. The device module is handed to the member injector, which builds
+     * the target's injector from it.
+     */
+    @Override
+    public c_2 a(Object instance) {
+        InjectTarget target = (InjectTarget) instance;
+        Objects.requireNonNull(target);
+        return new InjectTargetMembersInjector(
+                appComponent,
+                mainComponent,
+                controlFragmentMembersInjector,
+                deviceModule,
+                target);
+    }
+}

@@ -1,0 +1,32 @@
+package app.di2;
+
+import app.settings.autostart.VipKey;
+import b5.c_2;
+import ru.melritra.common.data.source.local.LocalDataSource;
+
+/**
+ * Injects a VipKey: its injector comes from the autostart injector, its local data source from the
+ * app-wide provider.
+ */
+public final class LocalDataSourceMembersInjector implements c_2 {
+    public final AppComponent appComponent;
+    public final AutostartFragmentInjector fragmentInjector;
+
+    @Override
+    public final void a(Object instance) {
+        final VipKey t = (VipKey) instance;
+        t.injector = fragmentInjector.buildFactory();
+        // The provider returns Object, so the cast is needed; a provider yielding another type
+        // fails here with ClassCastException.
+        t.localDataSource = (LocalDataSource) appComponent.localDataSourceProvider.get();
+    }
+
+    private LocalDataSourceMembersInjector(AppComponent appComponent, MainComponent featureComponent, AutostartFragmentInjector fragmentInjector, VipKey instance) {
+        this.appComponent = appComponent;
+        this.fragmentInjector = fragmentInjector;
+    }
+
+    public LocalDataSourceMembersInjector(AppComponent appComponent, MainComponent featureComponent, AutostartFragmentInjector fragmentInjector, VipKey instance, ModuleMarker ignoredTypeParameter) {
+        this(appComponent, featureComponent, fragmentInjector, instance);
+    }
+}

@@ -1,0 +1,33 @@
+package app.di2;
+
+import java.util.Objects;
+
+import b5.b_2;
+import b5.c_2;
+import ru.melritra.feature.login.ui.LoginFragment;
+
+public final class LoginFragmentInjectorFactory implements b_2 {
+    public final AppComponent appComponent;
+    public final MainComponent mainComponent;
+
+    public LoginFragmentInjectorFactory(
+            AppComponent appComponent,
+            MainComponent mainComponent) {
+        this.appComponent = appComponent;
+        this.mainComponent = mainComponent;
+    }
+
+    /**
+     * Expects a LoginFragment, and another type throws ClassCastException. A null passes the cast
+     * and is rejected by requireNonNull.
+     */
+    @Override
+    public c_2 a(Object instance) {
+        LoginFragment fragment = (LoginFragment) instance;
+        Objects.requireNonNull(fragment);
+        return new LoginFragmentInjector(
+                appComponent,
+                mainComponent,
+                fragment);
+    }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import java.util.Objects;
+
+import ru.melritra.connect.MainActivity;
+
+public final class MainActivityFactory implements b5.b_2 {
+  public final AppComponent applicationModule;
+
+  public MainActivityFactory(AppComponent applicationModule, ConstructorTag tag) {
+    this(applicationModule);
+  }
+
+  private MainActivityFactory(AppComponent applicationModule) {
+    this.applicationModule = applicationModule;
+  }
+
+  /**
+   * Each MainActivity gets its own new MainComponent. A null activity is rejected with
+   * NullPointerException after the cast.
+   */
+  @Override
+  public final b5.c_2 a(Object instance) {
+    MainActivity activity = (MainActivity) instance;
+    Objects.requireNonNull(activity);
+    return new MainComponent(applicationModule, activity, null);
+  }
+}

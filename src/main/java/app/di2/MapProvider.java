@@ -1,0 +1,19 @@
+package app.di2;
+
+public final class MapProvider implements m6.a_2 {
+  public final AppInjector self;
+
+  public MapProvider(AppInjector self) {
+    this.self = self;
+  }
+
+  /**
+   * Reads the AppInjector's four fields at call time and returns a new EditorSubcomponentBuilder
+   * on every call.
+   */
+  @Override
+  public final Object get() {
+    AppInjector injector = this.self;
+    return new EditorSubcomponentBuilder(injector.applicationModule, injector.fragmentModule, injector.dataModule, injector.self, null);
+  }
+}

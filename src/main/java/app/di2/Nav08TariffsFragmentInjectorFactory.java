@@ -1,0 +1,40 @@
+package app.di2;
+
+import b5.b_2;
+import b5.c_2;
+import ru.melritra.feature.profile.ui.services.pandora_nav_08.Nav08TariffsFragment;
+
+/**
+ * Builds a TariffsFragmentInjector for each Nav08TariffsFragment, passing on both components held
+ * by this factory.
+ */
+public final class Nav08TariffsFragmentInjectorFactory implements b_2 {
+    public final AppComponent appComponent;
+    public final MainComponent featureComponent;
+
+    @Override
+    public final c_2 a(Object instance) {
+        // The cast runs first, so a wrong type fails with ClassCastException and only null reaches
+        // the check below.
+        final Nav08TariffsFragment t = (Nav08TariffsFragment) instance;
+        if (t == null) {
+            throw new NullPointerException();
+        } else {
+            return new TariffsFragmentInjector(
+                    appComponent,
+                    featureComponent,
+                    t,
+                    null
+            );
+        }
+    }
+
+    private Nav08TariffsFragmentInjectorFactory(AppComponent appComponent, MainComponent featureComponent) {
+        this.appComponent = appComponent;
+        this.featureComponent = featureComponent;
+    }
+
+    public Nav08TariffsFragmentInjectorFactory(AppComponent appComponent, MainComponent featureComponent, ModuleMarker ignoredTypeParameter) {
+        this(appComponent, featureComponent);
+    }
+}

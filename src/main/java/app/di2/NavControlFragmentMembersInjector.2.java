@@ -1,0 +1,33 @@
+package app.di2;
+
+import app.nav.control.NavControlFragment2;
+import b5.c_2;
+import config.RemoteConfigManager;
+import ru.melritra.common.data.source.local.LocalDataSource;
+
+public final class NavControlFragmentMembersInjector implements c_2 {
+    public final AppComponent appComponent;
+    public final ControlFragmentMembersInjector controlFragmentMembersInjector;
+
+    public NavControlFragmentMembersInjector(
+            AppComponent appComponent,
+            MainComponent mainComponent,
+            ControlFragmentMembersInjector controlFragmentMembersInjector,
+            NavControlFragment2 instance) {
+        this.appComponent = appComponent;
+        this.controlFragmentMembersInjector = controlFragmentMembersInjector;
+    }
+
+    /**
+     * Sets three fields on a NavControlFragment2. The providers return Object, so each result is
+     * cast. A provider yielding another type throws ClassCastException after the fields above it
+     * are already set.
+     */
+    @Override
+    public void a(Object instance) {
+        NavControlFragment2 fragment = (NavControlFragment2) instance;
+        fragment.injector = controlFragmentMembersInjector.createInjectorFactory();
+        fragment.localDataSource = (LocalDataSource) appComponent.localDataSourceProvider.get();
+        fragment.remoteConfig = (RemoteConfigManager) appComponent.remoteConfigProvider.get();
+    }
+}

@@ -1,0 +1,23 @@
+package app.di2;
+
+import java.util.Objects;
+import ru.melritra.feature.settings.ui.nav.NavSettingsFragment;
+
+public final class NavSettingsSubcomponentBuilder implements b5.b_2 {
+  public final AppComponent appComponent;
+
+  public final MainComponent fragmentComponent;
+
+  public NavSettingsSubcomponentBuilder(AppComponent appComponent, MainComponent fragmentComponent) {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+  }
+
+  @Override
+  public b5.c_2 a(Object instance) {
+    // Null is rejected up front. An instance of any class other than NavSettingsFragment fails at
+    // the cast.
+    Objects.requireNonNull(instance);
+    return new NavSettingsFragmentInjector(appComponent, fragmentComponent, ((NavSettingsFragment) instance));
+  }
+}

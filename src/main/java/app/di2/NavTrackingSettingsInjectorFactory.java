@@ -1,0 +1,33 @@
+package app.di2;
+
+import java.util.Objects;
+
+import b5.b_2;
+import b5.c_2;
+import ru.melritra.feature.settings.ui.nav.tracking.NavTrackingSettingsFragment;
+
+public final class NavTrackingSettingsInjectorFactory implements b_2 {
+    public final AppComponent appComponent;
+    public final MainComponent mainComponent;
+
+    public NavTrackingSettingsInjectorFactory(
+            AppComponent appComponent,
+            MainComponent mainComponent) {
+        this.appComponent = appComponent;
+        this.mainComponent = mainComponent;
+    }
+
+    /**
+     * Expects a NavTrackingSettingsFragment, and a wrong type throws ClassCastException. Null
+     * passes the cast, so requireNonNull is what rejects it.
+     */
+    @Override
+    public c_2 a(Object instance) {
+        NavTrackingSettingsFragment fragment = (NavTrackingSettingsFragment) instance;
+        Objects.requireNonNull(fragment);
+        return new NavTrackingSettingsFragmentInjector(
+                appComponent,
+                mainComponent,
+                fragment);
+    }
+}

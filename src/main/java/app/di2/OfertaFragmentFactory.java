@@ -1,0 +1,28 @@
+package app.di2;
+
+import java.util.Objects;
+
+import ru.melritra.feature.profile.ui.services.pandora_satellite.OfertaFragment;
+
+public final class OfertaFragmentFactory implements b5.b_2 {
+  public final AppComponent applicationModule;
+  public final MainComponent module;
+
+  public OfertaFragmentFactory(AppComponent applicationModule, MainComponent module, ConstructorTag tag) {
+    this(applicationModule, module);
+  }
+
+  private OfertaFragmentFactory(AppComponent applicationModule, MainComponent module) {
+    this.applicationModule = applicationModule;
+    this.module = module;
+  }
+
+  @Override
+  public final b5.c_2 a(Object instance) {
+    OfertaFragment fragment = (OfertaFragment) instance;
+    // A null argument passes the cast above, so this check is what rejects it with
+    // NullPointerException before an injector is created.
+    Objects.requireNonNull(fragment);
+    return new OfertaFragmentInjector(applicationModule, module, fragment, null);
+  }
+}

@@ -1,0 +1,31 @@
+package app.di2;
+
+import java.util.Objects;
+
+import ru.melritra.feature.profile.ui.services.pandora_satellite.PandoraSatelliteFragment;
+
+/**
+ * Creates a PandoraSatelliteInjector for each PandoraSatelliteFragment, reusing the app and main
+ * components held here.
+ */
+public final class PandoraSatelliteFragmentSubcomponentFactory implements b5.b_2 {
+  public final AppComponent appComponent;
+
+  public final MainComponent mainComponent;
+
+  public PandoraSatelliteFragmentSubcomponentFactory(AppComponent appComponent, MainComponent mainComponent, ConstructorMarker marker) {
+    this(appComponent, mainComponent);
+  }
+
+  @Override
+  public b5.c_2 a(Object fragment) {
+    // A null would pass the cast below unnoticed, so it fails here with NullPointerException.
+    Objects.requireNonNull(fragment);
+    return new PandoraSatelliteInjector(appComponent, mainComponent, (PandoraSatelliteFragment) fragment, null);
+  }
+
+  private PandoraSatelliteFragmentSubcomponentFactory(AppComponent appComponent, MainComponent mainComponent) {
+    this.appComponent = appComponent;
+    this.mainComponent = mainComponent;
+  }
+}

@@ -1,0 +1,20 @@
+package app.di2;
+
+import m6.a_2;
+
+public final class ReCallFragmentInjectorProvider implements a_2 {
+    public final MainComponent featureComponent;
+
+    public ReCallFragmentInjectorProvider(MainComponent featureComponent) {
+        this.featureComponent = featureComponent;
+    }
+
+    /**
+     * Returns a new ReCallFragmentInjector on each call, built from the component's fields as they
+     * are at call time.
+     */
+    @Override
+    public final Object get() {
+        return new ReCallFragmentInjector(featureComponent.appComponent, featureComponent.self, null);
+    }
+}

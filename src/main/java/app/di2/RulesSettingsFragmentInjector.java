@@ -1,0 +1,29 @@
+package app.di2;
+
+import ru.melritra.feature.settings.ui.app.rules.RulesSettingsFragment;
+
+/**
+ * Injects the members of {@link RulesSettingsFragment}.
+ */
+public final class RulesSettingsFragmentInjector implements b5.c_2 {
+    public final MainComponent fragmentComponent;
+
+    /**
+     * The app component and the fragment are accepted but not kept. Only the main component is
+     * used when injecting.
+     */
+    public RulesSettingsFragmentInjector(
+            AppComponent appComponent, MainComponent fragmentComponent, RulesSettingsFragment rulesSettingsFragment) {
+        this.fragmentComponent = fragmentComponent;
+    }
+
+    @Override
+    public void a(Object instance) {
+        injectRulesSettingsFragment((RulesSettingsFragment) instance);
+    }
+
+    private RulesSettingsFragment injectRulesSettingsFragment(RulesSettingsFragment instance) {
+        instance.d = fragmentComponent.buildInjectorFactory();
+        return instance;
+    }
+}

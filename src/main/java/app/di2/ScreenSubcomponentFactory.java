@@ -1,0 +1,34 @@
+package app.di2;
+
+import java.util.Objects;
+
+import app.settings.autostart.ProfileKey;
+
+/**
+ * Unlike the fragment factories, it also carries an AutostartFragmentInjector and passes it to
+ * every DataSourceInjector it builds.
+ */
+public final class ScreenSubcomponentFactory implements b5.b_2 {
+  public final AppComponent appComponent;
+
+  public final MainComponent mainComponent;
+
+  public final AutostartFragmentInjector screenComponent;
+
+  public ScreenSubcomponentFactory(AppComponent appComponent, MainComponent mainComponent, AutostartFragmentInjector screenComponent, ConstructorMarker marker) {
+    this(appComponent, mainComponent, screenComponent);
+  }
+
+  @Override
+  public b5.c_2 a(Object fragment) {
+    Objects.requireNonNull(fragment);
+    // The argument must be a ProfileKey; any other type throws ClassCastException.
+    return new DataSourceInjector(appComponent, mainComponent, screenComponent, (ProfileKey) fragment, null);
+  }
+
+  private ScreenSubcomponentFactory(AppComponent appComponent, MainComponent mainComponent, AutostartFragmentInjector screenComponent) {
+    this.appComponent = appComponent;
+    this.mainComponent = mainComponent;
+    this.screenComponent = screenComponent;
+  }
+}

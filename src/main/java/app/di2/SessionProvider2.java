@@ -1,0 +1,19 @@
+package app.di2;
+
+public final class SessionProvider2 implements m6.a_2 {
+  public final MainComponent module;
+
+  public SessionProvider2(MainComponent module) {
+    this.module = module;
+  }
+
+  /**
+   * Each call builds a new BluetoothSettingsInjectorFactory from the module's current fields;
+   * nothing is cached.
+   */
+  @Override
+  public final Object get() {
+    MainComponent module = this.module;
+    return new BluetoothSettingsInjectorFactory(module.applicationModule, module.self, null);
+  }
+}

@@ -1,0 +1,33 @@
+package app.di2;
+
+import java.util.Objects;
+
+import b5.b_2;
+import b5.c_2;
+import ru.melritra.feature.settings.ui.SettingsBluetoothFragment;
+
+public final class SettingsBluetoothFragmentInjectorFactory implements b_2 {
+    public final AppComponent appComponent;
+    public final MainComponent mainComponent;
+
+    public SettingsBluetoothFragmentInjectorFactory(
+            AppComponent appComponent,
+            MainComponent mainComponent) {
+        this.appComponent = appComponent;
+        this.mainComponent = mainComponent;
+    }
+
+    /**
+     * Expects a SettingsBluetoothFragment, and a wrong type throws ClassCastException. Null would
+     * pass the cast, so requireNonNull is the check that rejects it.
+     */
+    @Override
+    public c_2 a(Object instance) {
+        SettingsBluetoothFragment fragment = (SettingsBluetoothFragment) instance;
+        Objects.requireNonNull(fragment);
+        return new SettingsBluetoothFragmentMembersInjector(
+                appComponent,
+                mainComponent,
+                fragment);
+    }
+}

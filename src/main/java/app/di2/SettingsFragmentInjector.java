@@ -1,0 +1,29 @@
+package app.di2;
+
+import ru.melritra.feature.settings.ui.SettingsFragment;
+
+/**
+ * Fills only the androidInjector of a SettingsFragment.
+ */
+public final class SettingsFragmentInjector implements b5.c_2 {
+
+    public final MainComponent module;
+
+    public SettingsFragmentInjector(AppComponent applicationModule, MainComponent module, SettingsFragment instance, ConstructorTag tag) {
+        this(applicationModule, module, instance);
+    }
+
+    private SettingsFragmentInjector(AppComponent applicationModule, MainComponent module, SettingsFragment instance) {
+        this.module = module;
+    }
+
+    /**
+     * A non-SettingsFragment argument throws ClassCastException; buildInjectorFactory is called
+     * anew on each injection.
+     */
+    @Override
+    public final void a(Object instance) {
+        ((SettingsFragment) instance).androidInjector = this.module.buildInjectorFactory();
+    }
+
+}

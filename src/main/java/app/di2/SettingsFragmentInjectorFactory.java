@@ -1,0 +1,33 @@
+package app.di2;
+
+import java.util.Objects;
+
+import b5.b_2;
+import b5.c_2;
+import ru.melritra.feature.settings.ui.SettingsFragment;
+
+public final class SettingsFragmentInjectorFactory implements b_2 {
+    public final AppComponent appComponent;
+    public final MainComponent mainComponent;
+
+    public SettingsFragmentInjectorFactory(
+            AppComponent appComponent,
+            MainComponent mainComponent) {
+        this.appComponent = appComponent;
+        this.mainComponent = mainComponent;
+    }
+
+    /**
+     * Expects a SettingsFragment, and a wrong type throws ClassCastException. A null slips through
+     * the cast and is stopped by requireNonNull.
+     */
+    @Override
+    public c_2 a(Object instance) {
+        SettingsFragment fragment = (SettingsFragment) instance;
+        Objects.requireNonNull(fragment);
+        return new SettingsFragmentInjector(
+                appComponent,
+                mainComponent,
+                fragment);
+    }
+}

@@ -1,0 +1,37 @@
+package app.di2;
+
+import java.util.Objects;
+
+import b5.b_2;
+import b5.c_2;
+import app.settings.autostart.SettingsKey;
+
+public final class SettingsKeyInjectorFactory implements b_2 {
+    public final AppComponent appComponent;
+    public final MainComponent mainComponent;
+    public final DataComponent dataComponent;
+
+    public SettingsKeyInjectorFactory(
+            AppComponent appComponent,
+            MainComponent mainComponent,
+            DataComponent dataComponent) {
+        this.appComponent = appComponent;
+        this.mainComponent = mainComponent;
+        this.dataComponent = dataComponent;
+    }
+
+    /**
+     * Expects a SettingsKey, and a wrong type throws ClassCastException. A null, which a cast lets
+     * through, is rejected by requireNonNull. The data component goes on to the member injector.
+     */
+    @Override
+    public c_2 a(Object instance) {
+        SettingsKey settingsKey = (SettingsKey) instance;
+        Objects.requireNonNull(settingsKey);
+        return new SettingsKeyMembersInjector(
+                appComponent,
+                mainComponent,
+                dataComponent,
+                settingsKey);
+    }
+}

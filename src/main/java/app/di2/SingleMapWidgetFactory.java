@@ -1,0 +1,28 @@
+package app.di2;
+
+import java.util.Objects;
+
+import ru.melritra.connect.widget.ui.SingleMapWidget;
+
+/**
+ * Holds only the app-level component, so widget injection involves no MainComponent.
+ */
+public final class SingleMapWidgetFactory implements b5.b_2 {
+  public final AppComponent applicationModule;
+
+  public SingleMapWidgetFactory(AppComponent applicationModule, ConstructorTag tag) {
+    this(applicationModule);
+  }
+
+  private SingleMapWidgetFactory(AppComponent applicationModule) {
+    this.applicationModule = applicationModule;
+  }
+
+  @Override
+  public final b5.c_2 a(Object instance) {
+    SingleMapWidget widget = (SingleMapWidget) instance;
+    // Null passes the cast, so this check throws NullPointerException first.
+    Objects.requireNonNull(widget);
+    return new SingleMapWidgetInjector(applicationModule, widget, null);
+  }
+}

@@ -1,0 +1,37 @@
+package app.di2;
+
+import android.content.Context;
+
+import ru.melritra.common.data.source.local.LocalDataSource;
+import ru.melritra.common.domain.storage.AppStorage;
+import ru.melritra.common.domain.usecase.devices.updates.last.GetLastDeviceStatusUseCase;
+import ru.melritra.common.domain.usecase.geocode.GeocodeUseCase;
+import ru.melritra.connect.widget.ui.SingleMapWidget;
+import widget.AppWidgetUpdater;
+
+/**
+ * Storage, data source and context come from app-level providers, while both use cases and the
+ * updater are constructed anew on every injection.
+ */
+public final class SingleMapWidgetMembersInjector implements b5.c_2 {
+  public final AppComponent appComponent;
+
+  public SingleMapWidgetMembersInjector(AppComponent appComponent, SingleMapWidget widget, ConstructorMarker marker) {
+    this(appComponent, widget);
+  }
+
+  @Override
+  public void a(Object instance) {
+    // Throws ClassCastException if instance is not a SingleMapWidget.
+    final SingleMapWidget singleMapWidget = (SingleMapWidget) instance;
+    singleMapWidget.appStorage = (AppStorage) appComponent.providesStrageProvider.get();
+    singleMapWidget.localDataSource = (LocalDataSource) appComponent.provideDataSourceProvider.get();
+    singleMapWidget.getLastDeviceStatusUseCase = new GetLastDeviceStatusUseCase();
+    singleMapWidget.geoCodeUseCase = new GeocodeUseCase();
+    singleMapWidget.appWidgetUpdater = new AppWidgetUpdater((Context) appComponent.provideContextProvider.get());
+  }
+
+  private SingleMapWidgetMembersInjector(AppComponent appComponent, SingleMapWidget widget) {
+    this.appComponent = appComponent;
+  }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import b5.c_2;
+import ru.melritra.feature.profile.ui.services.pandora_satellite.SputnikActiveSubscribeFragment;
+
+/**
+ * Sets SputnikActiveSubscribeFragment.injector from featureComponent; the app component and
+ * instance given to the constructor are not kept.
+ */
+public final class SputnikActiveSubscribeFragmentMembersInjector implements c_2 {
+    public final MainComponent featureComponent;
+
+    @Override
+    public final void a(Object instance) {
+        // There is no explicit check: another type fails the cast, and null fails on the field
+        // write.
+        final SputnikActiveSubscribeFragment t = (SputnikActiveSubscribeFragment) instance;
+        t.injector = featureComponent.buildInjectorFactory();
+    }
+
+    private SputnikActiveSubscribeFragmentMembersInjector(AppComponent appComponent, MainComponent featureComponent, SputnikActiveSubscribeFragment instance) {
+        this.featureComponent = featureComponent;
+    }
+
+    public SputnikActiveSubscribeFragmentMembersInjector(AppComponent appComponent, MainComponent featureComponent, SputnikActiveSubscribeFragment instance, ModuleMarker ignoredTypeParameter) {
+        this(appComponent, featureComponent, instance);
+    }
+}

@@ -1,0 +1,16 @@
+package app.di2;
+
+import provider.Provider;
+
+public final class SubscriptionProvider implements Provider {
+    public final FragmentComponent2 activity;
+
+    @Override
+    public final Object get() {
+        return new SputnikActiveSubscribeFragmentInjectorFactory(this.activity.appComponent, this.activity.self, null);
+    }
+
+    public SubscriptionProvider(FragmentComponent2 activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,40 @@
+package app.di2;
+
+import b5.b_2;
+import b5.c_2;
+import ru.melritra.feature.profile.ui.services.pandora_satellite.tariffs.TariffsFragment;
+
+/**
+ * Creates a separate TariffsFragmentMembersInjector for each TariffsFragment, handing on the two
+ * components.
+ */
+public final class TariffsFragmentInjectorFactory implements b_2 {
+    public final AppComponent appComponent;
+    public final MainComponent featureComponent;
+
+    @Override
+    public final c_2 a(Object instance) {
+        // The cast runs first, so a wrong type fails with ClassCastException and only null reaches
+        // the check below.
+        final TariffsFragment t = (TariffsFragment) instance;
+        if (t == null) {
+            throw new NullPointerException();
+        } else {
+            return new TariffsFragmentMembersInjector(
+                    appComponent,
+                    featureComponent,
+                    t,
+                    null
+            );
+        }
+    }
+
+    private TariffsFragmentInjectorFactory(AppComponent appComponent, MainComponent featureComponent) {
+        this.appComponent = appComponent;
+        this.featureComponent = featureComponent;
+    }
+
+    public TariffsFragmentInjectorFactory(AppComponent appComponent, MainComponent featureComponent, ModuleMarker ignoredTypeParameter) {
+        this(appComponent, featureComponent);
+    }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import app.events.ui.HistoryFragment;
+import java.util.Objects;
+
+public final class TrackingSubcomponentBuilder implements b5.b_2 {
+  public final AppComponent appComponent;
+
+  public final MainComponent fragmentComponent;
+
+  public final ControlFragmentMembersInjector moduleInstance;
+
+  public TrackingSubcomponentBuilder(AppComponent appComponent, MainComponent fragmentComponent, ControlFragmentMembersInjector moduleInstance) {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+    this.moduleInstance = moduleInstance;
+  }
+
+  @Override
+  public b5.c_2 a(Object instance) {
+    // Builds for HistoryFragment. Null is rejected, and an instance of any other type fails at the
+    // cast.
+    Objects.requireNonNull(instance);
+    return new TrackingMembersInjector(appComponent, fragmentComponent, moduleInstance, ((HistoryFragment) instance));
+  }
+}

@@ -1,0 +1,27 @@
+package app.gesture;
+
+import r6.e_2;
+import t6.c_2;
+
+public final class FlingStep extends c_2 {
+    public Object result;
+    public int state;
+    public final GestureController controller;
+
+    public FlingStep(GestureController obj, e_2 continuation) {
+        super(continuation);
+        controller = obj;
+    }
+
+    /**
+     * Resumption frame for fling. It keeps the last result and re-enters fling with this frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed rather than new. The zero arguments do
+        // not carry the real inputs.
+        this.state |= Integer.MIN_VALUE;
+        return this.controller.fling(0L, 0L, this);
+    }
+}

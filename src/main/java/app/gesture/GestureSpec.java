@@ -1,0 +1,17 @@
+package app.gesture;
+
+import r6.e_2;
+
+/**
+ * Timing contract for gestures. The await methods take a continuation as their last argument and
+ * return Object, so they can suspend.
+ */
+public interface GestureSpec {
+    long computeDuration(int gesture, long distancePx);
+
+    long computeDurationFor(long fromX, long fromY, int gesture);
+
+    Object awaitDelay(long delayMs, e_2 continuation);
+
+    Object awaitDuration(long durationMs, long initialVelocity, e_2 continuation);
+}

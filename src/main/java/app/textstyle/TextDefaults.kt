@@ -1,0 +1,8 @@
+package app.textstyle
+
+/**
+ * The empty companion lets extensions be called as TextDefaults.name.
+ */
+class TextDefaults {
+    companion object
+}

@@ -1,0 +1,36 @@
+package app.ui.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.baidu.mapapi.map.MapView;
+
+import app.ui.UiIdRes;
+import app.ui.UiLayoutRes;
+import m4.a_2;
+
+public final class BaiduMapFragmentBinding {
+    public final MapView mapView;
+    public final LinearLayout rootView;
+
+    private BaiduMapFragmentBinding(LinearLayout rootView, MapView mapView) {
+        this.rootView = rootView;
+        this.mapView = mapView;
+    }
+
+    public static BaiduMapFragmentBinding inflate(LayoutInflater inflater, ViewGroup root) {
+        // Not attached to root here. The root only supplies the layout params.
+        View view = inflater.inflate(UiLayoutRes.fragment_baidumap, root, false);
+        int id = UiIdRes.mapView;
+        MapView mapView = (MapView)a_2.a(id, view);
+        // If the layout has no mapView, inflation fails here, and the message names the missing
+        // resource.
+        if(mapView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+        // The layout's top view must be a LinearLayout, or this cast throws.
+        return new BaiduMapFragmentBinding(((LinearLayout)view), mapView);
+    }
+}

@@ -1,0 +1,7 @@
+package kotlin.types;
+
+/**
+ * No members. It exists only to combine TintDefaults and TypeBase.
+ */
+public interface KotlinTypeMarker extends TintDefaults, TypeBase {
+}

@@ -1,0 +1,7 @@
+package kotlin.types;
+
+/**
+ * Declares no members and only joins the three listed interfaces.
+ */
+public interface TypeParameterMarker extends FragmentComponent, BluetoothStatusObserver, TypeOwner {
+}

@@ -1,0 +1,36 @@
+package profile.generated;
+
+public final class BuildConfig {
+    public static final String API_BASE_URL = "https://service.example";
+    public static final String BUILD_TYPE = "release";
+    public static final boolean DEBUG = false;
+    public static final String FILE_PROVIDER_ID = "ru.pandora-geely.fileprovider";
+    public static final String FLAVOR = "gmsProdBrand";
+    public static final String FLAVOR_default = "brand";
+    public static final String FLAVOR_stage = "prod";
+    public static final String FLAVOR_vendor = "gms";
+    public static final String LIBRARY_PACKAGE_NAME = "ru.melritra.feature.profile";
+    public static final String OPENWEATHER_KEY = "";
+    public static final String PANDORA_CLIENT_ID = "YOUR_CLIENT_ID";
+    public static final String PANDORA_CLIENT_SECRET = "YOUR_CLIENT_SECRET";
+    public static final String PREFIX = "BRAND";
+    public static final String WS_BASE_URL = "wss://service.example/api/v4/updates/ws";
+    public static final java.lang.String YANDEX_API_KEY = "YOUR_YANDEX_API_KEY";
+    public static final String[] AVAILABLE_SKINS = new String[]{"noskin", "sedan", "crossover", "tlc300", "mazda_cx5", "emgrand"};
+    public static final Integer DEFAULT_BOTTOM_LEFT_COMMAND = 255;
+    public static final Integer DEFAULT_BOTTOM_RIGHT_COMMAND = 33;
+    public static final Integer DEFAULT_TOP_LEFT_COMMAND = 23;
+    public static final Integer DEFAULT_TOP_RIGHT_COMMAND = 35;
+    public static final Boolean IS_BAIDU_ENABLED = false;
+    public static final Boolean IS_CLIMATE_ENABLED = true;
+    public static final Boolean IS_DEMO_ENABLED = true;
+    public static final Boolean IS_ENABLED_REGISTER = true;
+    public static final Boolean IS_ENABLED_TRACKING = true;
+    public static final Boolean IS_EXTENDED_PROFILE = false;
+    public static final Boolean IS_GSM_INFO = true;
+    public static final Boolean IS_NO_GSM_SUPPORTED = true;
+    public static final Boolean IS_OUT_TEMP_ENABLED = true;
+    public static final Boolean IS_PIN_REQUIRED = false;
+    public static final Boolean IS_SECOND_VIEW = true;
+    public static final Boolean IS_SKIN_COLORIZED = true;
+}

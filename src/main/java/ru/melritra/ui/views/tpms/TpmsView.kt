@@ -1,0 +1,84 @@
+package ru.melritra.ui.views.tpms
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import compat.ContextColors
+import theme.R as ThemeR
+import ui.R
+
+class TpmsView : FrameLayout {
+
+
+    lateinit var backRightText: TextView
+    lateinit var frontRightText: TextView
+    lateinit var backLeftText: TextView
+    lateinit var frontLeftText: TextView
+    lateinit var wheelsIcon: ImageView
+
+    var tmpsBackRight: Float? = null
+    var tmpsFrontRight: Float? = null
+    var tmpsBackLeft: Float? = null
+    var tmpsFrontLeft: Float? = null
+
+    constructor(context: Context?) : super(context!!) {
+        initViews()
+    }
+
+    constructor(context: Context?, attrs: AttributeSet?) : super(context!!, attrs) {
+        initViews()
+    }
+
+    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(
+        context!!,
+        attrs,
+        defStyleAttr
+    ) {
+        initViews()
+    }
+
+
+    /**
+     * Below 1.0 the text is red and bold, and from 1.0 up to 1.5 it is orange. At 1.5 or more the
+     * colour is left as it was. The typeface is reset first, so bold from an earlier low reading
+     * is cleared.
+     */
+    private fun setTyreText(textView: TextView, tmps: Float) {
+        textView.setTypeface(null, Typeface.NORMAL)
+        // One decimal in the default locale, so 2.34 shows as "2.3" or "2,3".
+        textView.text = String.format("%.1f", tmps)
+        if (tmps < 1.0) {
+            textView.setTextColor(ContextColors.getColor(
+                context,
+                ThemeR.color.pandora_red_color
+            ))
+            textView.setTypeface(null, Typeface.BOLD)
+        } else if (tmps < 1.5) {
+            textView.setTextColor(ContextColors.getColor(
+                context,
+                ThemeR.color.pandora_orange_color
+            ))
+        }
+    }
+
+
+    fun initViews() {
+        View.inflate(context, R.layout.view_tmps, null).apply {
+            backRightText = findViewById(R.id.backRight)
+            frontRightText = findViewById(R.id.frontRight)
+            backLeftText = findViewById(R.id.backLeft)
+            frontLeftText = findViewById(R.id.frontLeft)
+            wheelsIcon = findViewById(R.id.wheels)
+            val rootLayout = findViewById<ConstraintLayout>(R.id.rootView)
+
+
+            addView(this)
+        }
+
+    }
+}
