@@ -1,0 +1,21 @@
+package ru.melritra.connect;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import app.main.AppIdRes;
+import app.main.AppLayoutRes;
+
+/** The launcher activity: the toolbar and the navigation host of the app's screens. */
+public class MainActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(AppLayoutRes.activity_main);
+        Toolbar toolbar = findViewById(AppIdRes.toolbar);
+        setSupportActionBar(toolbar);
+    }
+}
