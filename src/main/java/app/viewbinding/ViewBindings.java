@@ -1,0 +1,13 @@
+package app.viewbinding;
+
+import android.view.View;
+
+/** Another name of {@link viewbinding.ViewBindings#findChildViewById}, under the name the bindings call. */
+public final class ViewBindings {
+    private ViewBindings() {
+    }
+
+    public static View findChildViewById(int id, View root) {
+        return viewbinding.ViewBindings.findChildViewById(id, root);
+    }
+}
