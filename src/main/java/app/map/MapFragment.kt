@@ -241,7 +241,7 @@ class MapFragment : Fragment(), MapBridge, UserLocationObjectListener {
         fragmentBinding = YandexMapFragmentBinding.inflate(inflater, container, false)
         // The returned view is the wrapper, so touches reach MapTouchListener before the map.
         val touchableWrapper = TouchableWrapper(activity)
-        touchableWrapper.addView(fragmentBinding.root)
+        touchableWrapper.addView(fragmentBinding.rootView)
         touchableWrapper.setActionListener(MapTouchListener(this))
         return touchableWrapper
     }

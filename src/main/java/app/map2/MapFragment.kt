@@ -124,7 +124,7 @@ open class MapFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         fragmentBinding = MapFragmentBinding.inflate(inflater)
-        return fragmentBinding.layoutRoot
+        return fragmentBinding.root
     }
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

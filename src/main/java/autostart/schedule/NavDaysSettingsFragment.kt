@@ -18,7 +18,7 @@ class NavDaysSettingsFragment : InjectableFragment() {
       override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
             fragmentBinding = PreheaterScheduleBinding.inflate(inflater)
 
-            return fragmentBinding.root
+            return fragmentBinding.rootView
       }
 
       override fun onDestroyView() {

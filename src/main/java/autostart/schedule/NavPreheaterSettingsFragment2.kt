@@ -25,7 +25,7 @@ class NavPreheaterSettingsFragment2 : InjectableFragment() {
       override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
             fragmentBinding = HeaterStopBinding.inflate(inflater)
 
-            return fragmentBinding.root
+            return fragmentBinding.rootView
       }
 
       override fun onDestroyView() {

@@ -272,7 +272,7 @@ class HistoryFragment : InjectableFragment(),HistoryView {
             sheetState = newState
 
             if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-                fragmentBinding.eventDetailsContainer.visibility = View.VISIBLE
+                fragmentBinding.eventDetail.visibility = View.VISIBLE
                 fragmentBinding.dmsSensorsRecyclerView?.visibility = View.GONE
                 fragmentBinding.relaysRecyclerView?.visibility = View.GONE
 
@@ -286,7 +286,7 @@ class HistoryFragment : InjectableFragment(),HistoryView {
             }
 
             if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-                fragmentBinding.eventDetailsContainer.visibility = View.GONE
+                fragmentBinding.eventDetail.visibility = View.GONE
                 fragmentBinding.dmsSensorsRecyclerView?.visibility = View.VISIBLE
                 fragmentBinding.relaysRecyclerView?.visibility = View.VISIBLE
                 mapManager?.map2?.setPadding(0, 0, 0, 0)

@@ -118,13 +118,13 @@ class BalanceFragment : BaseFragment() {
         fragmentBinding.webView.webChromeClient = BalanceChromeClient()
         fragmentBinding.webView.webViewClient = BalanceWebViewClient(this)
 
-        // Only an error on edAmount is set here; amounts of 100 and above leave it unchanged.
+        // Only an error on amount is set here; amounts of 100 and above leave it unchanged.
         fragmentBinding.submit.setOnClickListener {
 
             // Отображаем ошибку при некорректной сумме
             when {
-                (fragmentBinding.input.text.toString().isEmpty()) -> fragmentBinding.edAmount.error = "Введите сумму"
-                (fragmentBinding.input.text.toString().toInt() < 100) -> fragmentBinding.edAmount.error = "Сумма должна быть больше 100 рублей"
+                (fragmentBinding.amount.text.toString().isEmpty()) -> fragmentBinding.amount.error = "Введите сумму"
+                (fragmentBinding.amount.text.toString().toInt() < 100) -> fragmentBinding.amount.error = "Сумма должна быть больше 100 рублей"
 
                 else -> {
                 }

@@ -52,7 +52,7 @@ class ProfileFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         fragmentBinding = ProfileBinding.inflate(inflater)
-        return fragmentBinding.root
+        return fragmentBinding.rootView
     }
 
     override fun onDestroyView() {

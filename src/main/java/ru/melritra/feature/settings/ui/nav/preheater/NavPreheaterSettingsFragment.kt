@@ -71,7 +71,7 @@ class NavPreheaterSettingsFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         fragmentBinding = HeaterSettingsBinding.inflate(inflater)
-        return fragmentBinding.root
+        return fragmentBinding.rootView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -68,7 +68,7 @@ class NavTrackingSettingsFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         fragmentBinding = NavTrackingSettingsBinding.inflate(inflater)
-        return fragmentBinding.root
+        return fragmentBinding.rootView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
