@@ -5,10 +5,10 @@ import kotlinx.serialization.Transient
 
 @Serializable
 open class BaseEvent(
-    @Transient var id: Long = 0,
-    @Transient var created: Long = 0,
-    @Transient var latitude: Double? = null,
-    @Transient var longitude: Double? = null,
-    @Transient var trackId: Long? = null,
-    @Transient var deviceId: Long? = null,
+    @Transient open var id: Long = 0,
+    @Transient open var created: Long = 0,
+    @Transient open var latitude: Double? = null,
+    @Transient open var longitude: Double? = null,
+    @Transient open var trackId: Long? = null,
+    @Transient open var deviceId: Long? = null,
 )

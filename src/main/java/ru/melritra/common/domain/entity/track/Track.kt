@@ -1,0 +1,10 @@
+package ru.melritra.common.domain.entity.track
+
+import kotlinx.serialization.Serializable
+
+/** A recorded trip: its points in time order. */
+@Serializable
+data class Track(
+    val id: Long? = null,
+    val points: List<Point>? = null,
+)
