@@ -32,13 +32,11 @@ fun ApiTrackPoint.toPoint() = Point(created = ts ?: 0L, latitude = x, longitude 
 
 /** A trip with its points; the server sends only the newest ones (last_items) while it runs. */
 fun ApiTrack.toTrack() = Track(
-    id = id,
     points = (items ?: last_items)?.map { it.toPoint() },
 )
 
 /** A piece of the running trip pushed over the updates socket. */
 fun ApiWsTrack.toTrack() = Track(
-    id = id,
     points = points?.map { Point(created = it.dtime ?: 0L, latitude = it.x, longitude = it.y, speed = it.speed) },
 )
 

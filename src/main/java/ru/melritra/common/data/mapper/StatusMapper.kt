@@ -60,7 +60,7 @@ fun deviceStateOf(bits: Long?): DeviceState? {
 
 fun ApiBalance.toBalance() = Balance(cur = cur, value = value)
 
-fun ApiTankStatus.toTank() = Tank(id = id, value = value)
+fun ApiTankStatus.toTank() = Tank(value = value)
 
 fun ApiAlarmStatusCan.toCan() = Can(
     toEmpty = CAN_mileage_to_empty,

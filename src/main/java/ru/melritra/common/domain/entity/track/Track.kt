@@ -5,6 +5,5 @@ import kotlinx.serialization.Serializable
 /** A recorded trip: its points in time order. */
 @Serializable
 data class Track(
-    val id: Long? = null,
     val points: List<Point>? = null,
 )
