@@ -110,7 +110,8 @@ public class AarResources {
         System.out.println("[aar-resources] " + missing + " library symbols have no linked resource (set to 0)");
         Path aliases = base.resolve("tools/r-aliases.txt");
         if (Files.exists(aliases)) {
-            List<String> own = appLines.stream().filter(l -> !libKeys.contains(key(l))).collect(Collectors.toList());
+            // the app's own symbols and every id (the code reads library ids such as title through these names too)
+            List<String> own = appLines.stream().filter(l -> !libKeys.contains(key(l)) || l.startsWith("int id ")).collect(Collectors.toList());
             for (String pkg : Files.readAllLines(aliases)) {
                 pkg = pkg.replaceAll("#.*", "").trim();
                 if (!pkg.isEmpty() && done.add(pkg)) writeR(gen, pkg, own);
