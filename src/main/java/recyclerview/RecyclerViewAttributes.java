@@ -1,5 +1,7 @@
 package recyclerview;
 
+import androidx.recyclerview.R;
+
 /**
  * Each index is a position in the RecyclerView array below. For example, orientation is 0 and
  * spanCount is 10.
@@ -20,7 +22,7 @@ public final class RecyclerViewAttributes {
     /**
      * Reordering or inserting entries shifts the positions and breaks every index constant above.
      */
-    public static int[] RecyclerView = {16842948, 16842987, 16842993, 2130969099, 2130969100, 2130969101, 2130969102, 2130969103, 2130969271, 2130969654, 2130969722, 2130969737};
+    public static int[] RecyclerView = {16842948, 16842987, 16842993, R.attr.fastScrollEnabled, R.attr.fastScrollHorizontalThumbDrawable, R.attr.fastScrollHorizontalTrackDrawable, R.attr.fastScrollVerticalThumbDrawable, R.attr.fastScrollVerticalTrackDrawable, R.attr.layoutManager, R.attr.reverseLayout, R.attr.spanCount, R.attr.stackFromEnd};
 
     private RecyclerViewAttributes() {
     }

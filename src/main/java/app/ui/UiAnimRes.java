@@ -9,9 +9,9 @@ public final class UiAnimRes {
     /**
      * Non-final, so the ids are read at run time, not inlined.
      */
-    public static int btn_blink_anim = 2130771981;
+    public static int btn_blink_anim = R.anim.btn_blink_anim;
 
-    public static int btn_scale_anim = 2130771994;
+    public static int btn_scale_anim = R.anim.btn_scale_anim;
 
-    public static int fast_blink = 2130772003;
+    public static int fast_blink = R.anim.fast_blink;
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import ru.melritra.connect.R;
+
 /**
  * Styleable arrays.
  */
@@ -9,7 +11,7 @@ public final class UiStyleableRes {
     /**
      * A one-element array, so its only valid index is 0.
      */
-    public static int[] ControlButtons = {2130969177};
+    public static int[] ControlButtons = {R.attr.hideOptionButtons};
 
     public static int ControlButtons_hideOptionButtons = 0;
 
@@ -17,7 +19,7 @@ public final class UiStyleableRes {
      * Ten attributes; the index constants below point into this array, 0 to 9, so its order must
      * not change.
      */
-    public static int[] SettingsSliderView = {2130969256, 2130969435, 2130969442, 2130969472, 2130969475, 2130969699, 2130969703, 2130969769, 2130969915, 2130969981};
+    public static int[] SettingsSliderView = {R.attr.koef, R.attr.max, R.attr.maxLabel, R.attr.minLabel, R.attr.minValue, R.attr.showEnabled, R.attr.showSign, R.attr.subtitle, R.attr.title, R.attr.valuePostfix};
 
     public static int SettingsSliderView_koef = 0;
 
@@ -42,7 +44,7 @@ public final class UiStyleableRes {
 
     public static int SettingsSliderView_valuePostfix = 9;
 
-    public static int[] TimeoutImageButton = {2130968640};
+    public static int[] TimeoutImageButton = {R.attr.animation};
 
     public static int TimeoutImageButton_animation = 0;
 }
