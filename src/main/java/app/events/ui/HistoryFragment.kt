@@ -117,9 +117,9 @@ class HistoryFragment : InjectableFragment(),HistoryView {
             } else {
                 BottomSheetBehavior.STATE_COLLAPSED
             }
-            // The map is looked up on every click. The non-null cast throws if R.id.map holds no
-            // MapFragment.
-            mapManager = childFragmentManager.findFragmentById(R.id.map) as MapFragment
+            // The map is looked up on every click. The non-null cast throws if R.id.mapFragmentHolder
+            // holds no MapFragment.
+            mapManager = childFragmentManager.findFragmentById(R.id.mapFragmentHolder) as MapFragment
 
             // Padding is cleared here; the state callback then sets the padding for the new state.
             mapManager?.map2?.setPadding(0, 0, 0, 0)
@@ -272,7 +272,7 @@ class HistoryFragment : InjectableFragment(),HistoryView {
             sheetState = newState
 
             if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-                fragmentBinding.eventDetail.visibility = View.VISIBLE
+                fragmentBinding.eventDetailsContainer.visibility = View.VISIBLE
                 fragmentBinding.dmsSensorsRecyclerView?.visibility = View.GONE
                 fragmentBinding.relaysRecyclerView?.visibility = View.GONE
 
@@ -286,7 +286,7 @@ class HistoryFragment : InjectableFragment(),HistoryView {
             }
 
             if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-                fragmentBinding.eventDetail.visibility = View.GONE
+                fragmentBinding.eventDetailsContainer.visibility = View.GONE
                 fragmentBinding.dmsSensorsRecyclerView?.visibility = View.VISIBLE
                 fragmentBinding.relaysRecyclerView?.visibility = View.VISIBLE
                 mapManager?.map2?.setPadding(0, 0, 0, 0)
