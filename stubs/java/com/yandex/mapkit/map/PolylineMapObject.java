@@ -1,0 +1,17 @@
+// Stand-in for the Yandex MapKit SDK: a line on the map.
+package com.yandex.mapkit.map;
+
+import com.yandex.mapkit.geometry.Polyline;
+
+public class PolylineMapObject extends MapObject {
+    private final Polyline geometry;
+    private float strokeWidth;
+
+    PolylineMapObject(Polyline geometry) {
+        this.geometry = geometry;
+    }
+
+    public void setStrokeWidth(float strokeWidth) {
+        this.strokeWidth = strokeWidth;
+    }
+}
