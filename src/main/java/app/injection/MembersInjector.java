@@ -1,0 +1,13 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+
+/** dagger-android's AndroidInjector under the name these injectors use: injectMembers(instance) is inject(instance). */
+public interface MembersInjector extends AndroidInjector<Object> {
+    void injectMembers(Object instance);
+
+    @Override
+    default void inject(Object instance) {
+        injectMembers(instance);
+    }
+}
