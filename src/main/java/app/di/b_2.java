@@ -1,5 +1,5 @@
 package app.di;
 
-/** A provision factory (javax.inject.Provider) under the name these providers use. */
-public interface b_2 extends javax.inject.Provider<Object> {
+/** A provision factory (a ScopedProvider, so DoubleCheckProvider.wrap takes it) under the name these providers use. */
+public interface b_2 extends ScopedProvider {
 }

@@ -27,6 +27,6 @@ public final class AddSystemFragmentMembersInjector implements AndroidInjector {
   public void inject(Object delegate) {
     // A wrong type throws ClassCastException; a null delegate fails on the field write.
     AddSystemFragment fragment = (AddSystemFragment) delegate;
-    fragment.injector = component.buildInjectorFactory();
+    fragment.androidInjector = component.buildInjectorFactory();
   }
 }

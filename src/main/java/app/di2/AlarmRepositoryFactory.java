@@ -11,7 +11,7 @@ public final class AlarmRepositoryFactory implements Provider {
 
 	@Override
 	public Object get() {
-		DeviceNotificationsSettingsFragmentSubcomponentFactory instance = new DeviceNotificationsSettingsFragmentSubcomponentFactory(fragmentModule.appComponent, fragmentModule.self);
+		DeviceNotificationsSettingsFragmentSubcomponentFactory instance = new DeviceNotificationsSettingsFragmentSubcomponentFactory(fragmentModule.appComponent, fragmentModule.self, null);
 		return instance;
 	}
 

@@ -19,7 +19,7 @@ public final class ApiServiceProvider implements Provider {
     @Override
     public Object get() {
         return new WidgetConfigActivitySubcomponentFactory(
-                appComponent.context, null
+                appComponent.self, null
         );
     }
 }

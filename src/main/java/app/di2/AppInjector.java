@@ -1,5 +1,9 @@
 package app.di2;
 
+import app.di.MapBuilder;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+
 import java.util.Collections;
 import java.util.Map;
 
@@ -112,29 +116,29 @@ public final class AppInjector implements b5.c_2 {
     instance.androidInjector = createFactories();
     // The provider's get() returns Object. The cast throws ClassCastException if it yields
     // anything other than a LocalDataSource.
-    instance.localDataSource = (LocalDataSource) applicationModule.localDataSourceProvider.get();
+    instance.setLocalDataSource((LocalDataSource) applicationModule.localDataSourceProvider.get());
   }
 
   /**
    * Builds the class-keyed map for androidInjector. Keys are Class objects, and a second put for
    * the same class would replace the earlier value.
    */
-  public final b5.e_2 createFactories() {
+  public final DispatchingAndroidInjector createFactories() {
     // Class-keyed injector factories of the app, the main activity and this subcomponent; no string keys.
-    d5.d_2 builder = d5.d_2.b(62);
+    MapBuilder builder = MapBuilder.withCapacity(62);
     // The 62 above equals the number of puts below: 8 app-level, 51 from the MainComponent, 2 from
     // the FragmentComponent and 1 from this class. Keep the two in step.
-    Map contributions = builder.a;
+    Map contributions = builder.map;
     // App-level entries: the activity, the widgets, the receiver and the services come straight
     // from AppComponent.
-    contributions.put(MainActivity.class, applicationModule.mainActivityInjector);
-    contributions.put(WidgetConfigActivity.class, applicationModule.widgetConfigActivityInjector);
-    contributions.put(SingleMapWidget.class, applicationModule.singleMapWidgetInjector);
-    contributions.put(DeviceStateWidget.class, applicationModule.deviceStateWidgetInjector);
-    contributions.put(DeviceStateTopWidget.class, applicationModule.deviceStateTopWidgetInjector);
-    contributions.put(WidgetUpdatesDataReceiver.class, applicationModule.widgetUpdatesDataReceiverInjector);
-    contributions.put(BluetoothService.class, applicationModule.bluetoothServiceInjector);
-    contributions.put(GoogleMessageService.class, applicationModule.googleMessageServiceInjector);
+    contributions.put(MainActivity.class, applicationModule.mainActivityProvider);
+    contributions.put(WidgetConfigActivity.class, applicationModule.widgetConfigActivityProvider);
+    contributions.put(SingleMapWidget.class, applicationModule.singleMapWidgetProvider);
+    contributions.put(DeviceStateWidget.class, applicationModule.deviceStateWidgetProvider);
+    contributions.put(DeviceStateTopWidget.class, applicationModule.deviceStateTopWidgetProvider);
+    contributions.put(WidgetUpdatesDataReceiver.class, applicationModule.widgetUpdatesDataReceiverProvider);
+    contributions.put(BluetoothService.class, applicationModule.bluetoothServiceProvider);
+    contributions.put(GoogleMessageService.class, applicationModule.googleMessageServiceProvider);
     // Fragment entries held by the MainComponent, one field per fragment class.
     contributions.put(LoginFragment.class, fragmentModule.loginFragmentInjector);
     contributions.put(RegisterFragment.class, fragmentModule.registerFragmentInjector);
@@ -170,7 +174,7 @@ public final class AppInjector implements b5.c_2 {
     // This BluetoothDevicesFragment is a different class, from another package, than the one
     // imported above, so it is a separate key. It is written fully qualified because the imported
     // simple name is already taken.
-    contributions.put(ru.melritra.feature.settings.ui.bluetooth.BluetoothDevicesFragment.class, fragmentModule.bluetoothSettingsDevicesFragmentInjector);
+    contributions.put(ru.melritra.feature.settings.ui.bluetooth.BluetoothDevicesFragment.class, fragmentModule.settingsBluetoothDevicesFragmentInjector);
     contributions.put(DeviceSettingsFragment.class, fragmentModule.deviceSettingsFragmentInjector);
     contributions.put(DeviceDataSettingsFragment.class, fragmentModule.deviceDataSettingsFragmentInjector);
     contributions.put(DeviceSensorsSettingsFragment.class, fragmentModule.deviceSensorsSettingsFragmentInjector);
@@ -197,11 +201,11 @@ public final class AppInjector implements b5.c_2 {
     // The only entry held by this class. Its get() builds an EditorSubcomponentBuilder from this
     // injector each time.
     contributions.put(EditorFragment.class, dataProvider);
-    // The builder's result, not the raw contributions map, is what goes on to b5.e_2.
-    Map map = builder.a();
+    // The builder's result, not the raw contributions map, is what goes on to the DispatchingAndroidInjector.
+    Map map = builder.build();
     // No string-keyed entries exist. Collections.emptyMap() is immutable, so nothing can be added
     // through it.
-    Map<String, m6.a_2> stringKeyed = Collections.emptyMap();
-    return new b5.e_2(map, stringKeyed);
+    Map stringKeyed = Collections.emptyMap();
+    return DispatchingAndroidInjector_Factory.newInstance(map, stringKeyed);
   }
 }

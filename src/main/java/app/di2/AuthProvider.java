@@ -13,6 +13,6 @@ public final class AuthProvider implements m6.a_2 {
   @Override
   public final Object get() {
     MainComponent module = this.module;
-    return new BluetoothControlFragmentSubcomponentFactory(module.applicationModule, module.self, null);
+    return new BluetoothControlFragmentSubcomponentFactory(module.appComponent, module.self, null);
   }
 }

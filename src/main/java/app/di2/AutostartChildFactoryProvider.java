@@ -15,6 +15,6 @@ public final class AutostartChildFactoryProvider implements a_2 {
      */
     @Override
     public final Object get() {
-        return new AutostartChildInjectorFactory(this.componentFactory.appComponent, this.componentFactory.featureComponent, this.componentFactory.self, null);
+        return new SettingsKeyInjectorFactory(this.componentFactory.appComponent, this.componentFactory.fragmentComponent, this.componentFactory.self);
     }
 }

@@ -12,7 +12,7 @@ import app.settings.autostart.VipKey;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
-import app.di.MapBuilder;
+import dagger.internal.MapBuilder;
 import javax.inject.Provider;
 import ru.melritra.connect.GoogleMessageService;
 import ru.melritra.connect.MainActivity;
@@ -87,12 +87,12 @@ public final class AutostartFragmentInjector implements AndroidInjector {
      * the providers below receive it.
      */
     public final AutostartFragmentInjector self = this;
-    public SettingsKeyFactoryProvider settingsProvider;
-    public ProfileKeyFactoryProvider profileProvider;
-    public PreheaterKeyFactoryProvider preheaterProvider;
-    public VipKeyFactoryProvider vipProvider;
-    public AutostartFragmentBaseFactoryProvider deviceProvider;
-    public TrackingKeyFactoryProvider trackingProvider;
+    public AutostartChildFactoryProvider settingsProvider;
+    public ScreenSubcomponentFactoryProvider profileProvider;
+    public PreheaterKeyInjectorFactoryProvider preheaterProvider;
+    public ServiceInjectorFactoryProvider vipProvider;
+    public DataFactoryProvider deviceProvider;
+    public HandlerSubcomponentFactoryProvider trackingProvider;
 
     /**
      * The ModuleMarker only selects this overload and is never read. The fragment is passed on but
@@ -119,21 +119,21 @@ public final class AutostartFragmentInjector implements AndroidInjector {
         // The six key providers are created for each injector and capture this instance, unlike
         // the component-wide providers read from appComponent and fragmentComponent. They must
         // exist before buildFactory runs, and inject can only be called after construction.
-        this.settingsProvider = new SettingsKeyFactoryProvider(self);
-        this.deviceProvider = new AutostartFragmentBaseFactoryProvider(self);
-        this.trackingProvider = new TrackingKeyFactoryProvider(self);
-        this.preheaterProvider = new PreheaterKeyFactoryProvider(self);
-        this.profileProvider = new ProfileKeyFactoryProvider(self);
-        this.vipProvider = new VipKeyFactoryProvider(self);
+        this.settingsProvider = new AutostartChildFactoryProvider(self);
+        this.deviceProvider = new DataFactoryProvider(self);
+        this.trackingProvider = new HandlerSubcomponentFactoryProvider(self);
+        this.preheaterProvider = new PreheaterKeyInjectorFactoryProvider(self);
+        this.profileProvider = new ScreenSubcomponentFactoryProvider(self);
+        this.vipProvider = new ServiceInjectorFactoryProvider(self);
 
     }
 
     @Override
     public void inject(Object instance) {
-        // Any other type fails here with ClassCastException. Each call replaces injectorMap with a
+        // Any other type fails here with ClassCastException. Each call replaces androidInjector with a
         // freshly built dispatcher, since nothing is cached between calls.
         BluetoothDeviceAutostartSettingsFragment target = (BluetoothDeviceAutostartSettingsFragment) instance;
-        target.injectorMap = buildFactory();
+        target.androidInjector = buildFactory();
     }
 
     /**

@@ -21,10 +21,10 @@ public final class BalanceFragmentMembersInjector implements c_2 {
     @Override
     public void a(Object instance) {
         BalanceFragment fragment = (BalanceFragment) instance;
-        fragment.injector = mainComponent.buildInjectorFactory();
+        fragment.androidInjector = mainComponent.buildInjectorFactory();
         // This throws NullPointerException when the use case module is missing. By then the
         // injector field is already set, but createBillUseCase stays unset.
-        Objects.requireNonNull(appComponent.useCaseModule);
+        Objects.requireNonNull(appComponent.moduleInstance);
         fragment.createBillUseCase = new CreateBillUseCase();
     }
 }

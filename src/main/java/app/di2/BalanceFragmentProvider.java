@@ -13,6 +13,6 @@ public final class BalanceFragmentProvider implements m6.a_2 {
   @Override
   public Object get() {
     // Every get() returns a new factory; none is cached.
-    return new BalanceFragmentInjectorFactory(mainComponent.appComponent, mainComponent.self, null);
+    return new BalanceFragmentInjectorFactory(mainComponent.appComponent, mainComponent.self);
   }
 }

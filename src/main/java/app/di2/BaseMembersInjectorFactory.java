@@ -29,7 +29,7 @@ public final class BaseMembersInjectorFactory implements b_2 {
         NavControlFragment2 fragment = (NavControlFragment2) instance;
         Objects.requireNonNull(fragment);
         // A new injector is returned on every call.
-        return new NavControlFragmentMembersInjector(
+        return new NavControlFragment2MembersInjector(
                 appComponent,
                 mainComponent,
                 controlFragmentMembersInjector,

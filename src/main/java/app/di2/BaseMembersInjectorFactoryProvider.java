@@ -15,6 +15,6 @@ public final class BaseMembersInjectorFactoryProvider implements Provider {
   @Override
   public Object get() {
     return new BaseMembersInjectorFactory(
-        component.appComponent, component.mainComponent, component.self, null);
+        component.appComponent, component.fragmentModule, component.self);
   }
 }

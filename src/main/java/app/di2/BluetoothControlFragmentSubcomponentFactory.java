@@ -1,5 +1,7 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
+
 import java.util.Objects;
 
 import ru.melritra.feature.control.ui.fragments.BluetoothControlFragment;
@@ -18,7 +20,7 @@ public final class BluetoothControlFragmentSubcomponentFactory implements b5.b_2
   }
 
   @Override
-  public b5.c_2 a(Object fragment) {
+  public AndroidInjector a(Object fragment) {
     // A null would pass the cast below unnoticed, so it is rejected here with
     // NullPointerException.
     Objects.requireNonNull(fragment);

@@ -1,7 +1,8 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
+
 import b5.b_2;
-import b5.c_2;
 import ru.melritra.feature.settings.ui.device.autostart.BluetoothDeviceAutostartSettingsFragment;
 
 /**
@@ -13,7 +14,7 @@ public final class BluetoothDeviceAutostartSettingsFragmentInjectorFactory imple
     public final MainComponent featureComponent;
 
     @Override
-    public final c_2 a(Object instance) {
+    public final AndroidInjector a(Object instance) {
         // A non-matching type throws ClassCastException here; null passes the cast and is rejected
         // below with NullPointerException.
         final BluetoothDeviceAutostartSettingsFragment t = (BluetoothDeviceAutostartSettingsFragment) instance;

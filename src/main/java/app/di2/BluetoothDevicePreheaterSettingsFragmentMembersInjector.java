@@ -12,7 +12,7 @@ public final class BluetoothDevicePreheaterSettingsFragmentMembersInjector imple
 
 	@Override
 	public void injectMembers(Object instance) {
-		((BluetoothDevicePreheaterSettingsFragment) instance).injector = fragmentModule.buildInjectorFactory();
+		((BluetoothDevicePreheaterSettingsFragment) instance).androidInjector = fragmentModule.buildInjectorFactory();
 	}
 
 	BluetoothDevicePreheaterSettingsFragmentMembersInjector(AppComponent appComponent, MainComponent fragmentModule, BluetoothDevicePreheaterSettingsFragment fragment) {

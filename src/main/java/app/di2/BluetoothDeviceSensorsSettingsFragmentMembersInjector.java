@@ -12,7 +12,12 @@ public final class BluetoothDeviceSensorsSettingsFragmentMembersInjector impleme
 
 	@Override
 	public void injectMembers(Object instance) {
-		((BluetoothDeviceSensorsSettingsFragment) instance).injector = fragmentModule.buildInjectorFactory();
+		((BluetoothDeviceSensorsSettingsFragment) instance).androidInjector = fragmentModule.buildInjectorFactory();
+	}
+
+	// The marker argument only distinguishes this constructor from the package-private one.
+	public BluetoothDeviceSensorsSettingsFragmentMembersInjector(AppComponent appComponent, MainComponent fragmentModule, BluetoothDeviceSensorsSettingsFragment fragment, AccessMarker marker) {
+		this(appComponent, fragmentModule, fragment);
 	}
 
 	BluetoothDeviceSensorsSettingsFragmentMembersInjector(AppComponent appComponent, MainComponent fragmentModule, BluetoothDeviceSensorsSettingsFragment fragment) {

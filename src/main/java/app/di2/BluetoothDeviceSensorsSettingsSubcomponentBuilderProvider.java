@@ -16,6 +16,6 @@ public final class BluetoothDeviceSensorsSettingsSubcomponentBuilderProvider
   @Override
   public Object get() {
     return new BluetoothDeviceSensorsSettingsSubcomponentBuilder(
-        screenComponent.appComponent, screenComponent.self, null);
+        screenComponent.appComponent, screenComponent.self);
   }
 }

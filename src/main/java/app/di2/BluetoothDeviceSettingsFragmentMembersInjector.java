@@ -30,7 +30,7 @@ public final class BluetoothDeviceSettingsFragmentMembersInjector implements Inj
   public void injectMembers(Object instance) {
     // Any other type throws ClassCastException here.
     BluetoothDeviceSettingsFragment bluetoothDeviceSettingsFragment = (BluetoothDeviceSettingsFragment) instance;
-    bluetoothDeviceSettingsFragment.injectorFactory =
+    bluetoothDeviceSettingsFragment.androidInjector =
         screenComponent.buildInjectorFactory();
   }
 }

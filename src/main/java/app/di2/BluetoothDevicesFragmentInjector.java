@@ -28,7 +28,7 @@ public final class BluetoothDevicesFragmentInjector implements b5.c_2 {
             BluetoothDevicesFragment instance) {
         // Each injection builds a fresh map from the main component, so two fragments never share
         // one map object.
-        instance.d = fragmentComponent.buildInjectorFactory();
+        instance.androidInjector = fragmentComponent.buildInjectorFactory();
         return instance;
     }
 }

@@ -12,7 +12,7 @@ public final class BluetoothDevicesFragmentMembersInjector implements MembersInj
 
 	@Override
 	public void injectMembers(Object instance) {
-		((BluetoothDevicesFragment) instance).injector = fragmentModule.buildInjectorFactory();
+		((BluetoothDevicesFragment) instance).androidInjector = fragmentModule.buildInjectorFactory();
 	}
 
 	BluetoothDevicesFragmentMembersInjector(AppComponent appComponent, MainComponent fragmentModule, BluetoothDevicesFragment fragment) {

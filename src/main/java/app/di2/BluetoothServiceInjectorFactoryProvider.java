@@ -14,6 +14,6 @@ public final class BluetoothServiceInjectorFactoryProvider implements InstancePr
    */
   @Override
   public Object get() {
-    return new BluetoothServiceInjectorFactory(appComponent.self, null);
+    return new BluetoothServiceInjectorFactory(appComponent.self);
   }
 }

@@ -28,6 +28,6 @@ public final class BluetoothSettingsInjectorFactory implements b_2 {
         return new BluetoothSettingsFragmentInjector(
                 appComponent,
                 mainComponent,
-                fragment);
+                fragment, null);
     }
 }

@@ -15,6 +15,6 @@ public final class ConfiguredInjectorFactoryProvider implements Provider {
   @Override
   public Object get() {
     return new ConfiguredInjectorFactory(
-        component.appComponent, component.mainComponent, component.self, null);
+        component.appComponent, component.fragmentModule, component.self, null);
   }
 }

@@ -23,6 +23,6 @@ public final class ContactInfoFragmentFactory implements b5.b_2 {
     // A null argument passes the cast above, so this check is what rejects it with
     // NullPointerException before an injector is created.
     Objects.requireNonNull(fragment);
-    return new ContactInfoFragmentInjector(applicationModule, module, fragment, null);
+    return new ContactInfoFragmentMembersInjector(applicationModule, module, fragment, null);
   }
 }

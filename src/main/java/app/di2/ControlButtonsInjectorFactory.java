@@ -7,7 +7,7 @@ import ru.melritra.feature.settings.ui.buttons.ControlButtonsFragment;
 
 public final class ControlButtonsInjectorFactory implements InjectorFactory {
     public final AppComponent app;
-    public final FragmentComponent2 activity;
+    public final MainComponent activity;
 
     @Override
     public final MembersInjector createInjector(Object instance) {
@@ -19,11 +19,11 @@ public final class ControlButtonsInjectorFactory implements InjectorFactory {
     /**
      * The marker is not read, and callers pass null.
      */
-    public ControlButtonsInjectorFactory(AppComponent app, FragmentComponent2 activity, ModuleMarker marker) {
+    public ControlButtonsInjectorFactory(AppComponent app, MainComponent activity, ModuleMarker marker) {
         this(app, activity);
     }
 
-    private ControlButtonsInjectorFactory(AppComponent app, FragmentComponent2 activity) {
+    private ControlButtonsInjectorFactory(AppComponent app, MainComponent activity) {
         this.app = app;
         this.activity = activity;
     }

@@ -15,6 +15,6 @@ public final class ControlChildFragmentFactoryProvider implements a_2 {
      */
     @Override
     public final Object get() {
-        return new ControlChildFragmentInjectorFactory(injectorFactory.appComponent, injectorFactory.featureComponent, injectorFactory.sessionModule, injectorFactory.self, null);
+        return new InjectTargetInjectorFactory(injectorFactory.appComponent, injectorFactory.featureComponent, injectorFactory.sessionModule, injectorFactory.self);
     }
 }

@@ -33,6 +33,6 @@ public final class ControlDeviceFragmentInjectorFactory implements b_2 {
                 appComponent,
                 mainComponent,
                 fragmentComponent,
-                fragment);
+                fragment, null);
     }
 }

@@ -32,6 +32,6 @@ public final class ControlFragmentInjectorFactory implements AndroidInjector.Fac
     ControlFragment cast =
         (ControlFragment) object;
     Objects.requireNonNull(cast);
-    return new ControlFragmentMembersInjector(appComponent, sessionComponent, cast, null);
+    return new ControlFragmentMembersInjector(appComponent, sessionComponent, cast);
   }
 }

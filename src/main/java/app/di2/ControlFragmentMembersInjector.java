@@ -1,10 +1,12 @@
 package app.di2;
 
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+
 import java.util.Collections;
 
 import app.di.MapBuilder;
 import app.events.ui.HistoryFragment;
-import app.injection.AndroidInjectorMap;
 import app.injection.MembersInjector;
 import app.nav.control.NavControlFragment;
 import app.nav.control.NavControlFragment2;
@@ -84,9 +86,9 @@ public final class ControlFragmentMembersInjector implements MembersInjector {
 	/**
 	 * Created once in the constructor and reused by every map that createInjectorFactory builds.
 	 */
-	public HistoryInjectorFactoryProvider serviceInjectorProvider;
-	public DeviceControlInjectorFactoryProvider receiverInjectorProvider;
-	public NavControlFragment2InjectorFactoryProvider widgetInjectorProvider;
+	public TrackingSubcomponentBuilderProvider serviceInjectorProvider;
+	public ConfiguredInjectorFactoryProvider receiverInjectorProvider;
+	public BaseMembersInjectorFactoryProvider widgetInjectorProvider;
 	public ScreenFactoryProvider singleWidgetInjectorProvider;
 
 	/**
@@ -95,11 +97,11 @@ public final class ControlFragmentMembersInjector implements MembersInjector {
 	 */
 	@Override
 	public void injectMembers(Object instance) {
-		((ControlFragment) instance).injector = createInjectorFactory();
+		((ControlFragment) instance).androidInjector = createInjectorFactory();
 	}
 
 	// Injector factories keyed by the class they inject, including this screen's child fragments
-	public AndroidInjectorMap createInjectorFactory() {
+	public DispatchingAndroidInjector createInjectorFactory() {
 		// The capacity matches the number of entries: 8 app-level, 51 from the main component and
 		// 4 local, so 8 + 51 + 4 = 63. Keep it in step when adding or removing a put.
 		MapBuilder injectorFactoriesBuilder = MapBuilder.withCapacity(63);
@@ -175,8 +177,8 @@ public final class ControlFragmentMembersInjector implements MembersInjector {
 		injectorFactoriesBuilder.map.put(DeviceControlFragment.class, receiverInjectorProvider);
 		injectorFactoriesBuilder.map.put(NavControlFragment2.class, widgetInjectorProvider);
 		injectorFactoriesBuilder.map.put(NavControlFragment.class, singleWidgetInjectorProvider);
-		// The second map passed to AndroidInjectorMap is always empty here.
-		return new AndroidInjectorMap(injectorFactoriesBuilder.build(), Collections.emptyMap());
+		// The second map passed to the DispatchingAndroidInjector is always empty here.
+		return DispatchingAndroidInjector_Factory.newInstance(injectorFactoriesBuilder.build(), Collections.emptyMap());
 	}
 
 	ControlFragmentMembersInjector(AppComponent appComponent, MainComponent fragmentModule, ControlFragment fragment) {
@@ -184,9 +186,9 @@ public final class ControlFragmentMembersInjector implements MembersInjector {
 		this.fragmentModule = fragmentModule;
 		// The order of these four makes no difference, because each provider receives only self,
 		// which is already set.
-		this.serviceInjectorProvider = new HistoryInjectorFactoryProvider(self);
-		this.receiverInjectorProvider = new DeviceControlInjectorFactoryProvider(self);
-		this.widgetInjectorProvider = new NavControlFragment2InjectorFactoryProvider(self);
+		this.serviceInjectorProvider = new TrackingSubcomponentBuilderProvider(self);
+		this.receiverInjectorProvider = new ConfiguredInjectorFactoryProvider(self);
+		this.widgetInjectorProvider = new BaseMembersInjectorFactoryProvider(self);
 		this.singleWidgetInjectorProvider = new ScreenFactoryProvider(self);
 	}
 }

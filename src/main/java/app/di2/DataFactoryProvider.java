@@ -14,6 +14,6 @@ public final class DataFactoryProvider implements a_2 {
      */
     @Override
     public final Object get() {
-        return new DataSubcomponentFactory(componentFactory.appComponent, componentFactory.featureComponent, componentFactory.self, null);
+        return new DataSubcomponentFactory(componentFactory.appComponent, componentFactory.fragmentComponent, componentFactory.self, null);
     }
 }

@@ -6,7 +6,7 @@ import b5.c_2;
 
 /**
  * Factory for ProfileKey injectors. It also passes on dataModule, whose createInjectorMap() fills
- * ProfileKey.injector in DataMembersInjector.
+ * ProfileKey.androidInjector in DataMembersInjector.
  */
 public final class DataInjectorFactory implements b_2 {
     public final AppComponent appComponent;

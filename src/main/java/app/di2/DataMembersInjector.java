@@ -16,7 +16,7 @@ public final class DataMembersInjector implements c_2 {
     public final void a(Object instance) {
         final ProfileKey t = (ProfileKey) instance;
         // Another type fails the cast, and null fails on this first field write.
-        t.injector = this.dataModule.createInjectorMap();
+        t.androidInjector = this.dataModule.createInjectorMap();
         // The provider returns Object, so the cast is needed; a mismatched type fails here.
         t.localDataSource = (LocalDataSource) appComponent.localDataSourceProvider.get();
     }

@@ -36,7 +36,7 @@ public final class DataMembersInjector2 implements Injector {
   @Override
   public void injectMembers(Object instance) {
     AutostartFragmentBase autostartFragmentBase = (AutostartFragmentBase) instance;
-    autostartFragmentBase.injectorFactory = dataComponent.buildFactory();
+    autostartFragmentBase.androidInjector = dataComponent.buildFactory();
     // The provider's get() returns Object, so a result that is not a LocalDataSource throws
     // ClassCastException here.
     autostartFragmentBase.localDataSource =

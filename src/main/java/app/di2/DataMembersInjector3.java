@@ -6,9 +6,9 @@ import ru.melritra.common.data.source.local.LocalDataSource;
 public final class DataMembersInjector3 implements b5.c_2 {
   public final AppComponent appComponent;
 
-  public final SharedModule activityComponent;
+  public final DeviceAutostartMembersInjector activityComponent;
 
-  public DataMembersInjector3(AppComponent appComponent, MainComponent fragmentComponent, SharedModule activityComponent, AutostartFragmentBase autostartFragmentBase) {
+  public DataMembersInjector3(AppComponent appComponent, MainComponent fragmentComponent, DeviceAutostartMembersInjector activityComponent, AutostartFragmentBase autostartFragmentBase) {
     this.appComponent = appComponent;
     this.activityComponent = activityComponent;
   }
@@ -20,7 +20,7 @@ public final class DataMembersInjector3 implements b5.c_2 {
 
   private AutostartFragmentBase injectAutostartFragmentBase(AutostartFragmentBase instance) {
     // The map comes from the shared module, not from the main component passed to the constructor.
-    instance.d = activityComponent.createInjectorMap();
+    instance.androidInjector = activityComponent.createInjectorMap();
     // Fetched through the app component's provider on every injection.
     instance.localDataSource = (LocalDataSource) appComponent.localDataSourceProvider.get();
     return instance;

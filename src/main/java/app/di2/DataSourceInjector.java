@@ -16,17 +16,17 @@ public final class DataSourceInjector implements MembersInjector {
     @Override
     public final void inject(Object instance) {
         ProfileKey target = (ProfileKey) instance;
-        target.injector = this.serviceModule.buildFactory();
+        target.androidInjector = this.serviceModule.buildFactory();
         // The data source is fetched from the app provider at inject time, so it follows that
         // provider's scope.
         target.localDataSource = (LocalDataSource) this.app.localDataSourceProvider.get();
     }
 
-    public DataSourceInjector(AppComponent app, FragmentComponent2 activityModule, AutostartFragmentInjector serviceModule, ProfileKey container, ModuleMarker marker) {
+    public DataSourceInjector(AppComponent app, MainComponent activityModule, AutostartFragmentInjector serviceModule, ProfileKey container, ModuleMarker marker) {
         this(app, activityModule, serviceModule, container);
     }
 
-    private DataSourceInjector(AppComponent app, FragmentComponent2 activityModule, AutostartFragmentInjector serviceModule, ProfileKey container) {
+    private DataSourceInjector(AppComponent app, MainComponent activityModule, AutostartFragmentInjector serviceModule, ProfileKey container) {
         this.app = app;
         this.serviceModule = serviceModule;
     }

@@ -24,7 +24,7 @@ public final class DataSourceMembersInjector implements c_2 {
     @Override
     public void a(Object instance) {
         TrackingKey trackingKey = (TrackingKey) instance;
-        trackingKey.injector = deviceAutostartMembersInjector.createInjectorMap();
+        trackingKey.androidInjector = deviceAutostartMembersInjector.createInjectorMap();
         trackingKey.localDataSource =
                 (LocalDataSource) appComponent.localDataSourceProvider.get();
     }

@@ -8,9 +8,9 @@ public final class DataSubcomponentBuilder implements b5.b_2 {
 
   public final MainComponent fragmentComponent;
 
-  public final SharedModule activityComponent;
+  public final DeviceAutostartMembersInjector activityComponent;
 
-  public DataSubcomponentBuilder(AppComponent appComponent, MainComponent fragmentComponent, SharedModule activityComponent) {
+  public DataSubcomponentBuilder(AppComponent appComponent, MainComponent fragmentComponent, DeviceAutostartMembersInjector activityComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
     this.activityComponent = activityComponent;

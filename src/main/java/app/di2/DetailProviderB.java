@@ -3,14 +3,14 @@ package app.di2;
 import provider.Provider;
 
 public final class DetailProviderB implements Provider {
-    public final FragmentComponent2 activity;
+    public final MainComponent activity;
 
     @Override
     public final Object get() {
-        return new DetailInjectorFactory(this.activity.appComponent, this.activity.self, null);
+        return new PandoraSatelliteFragmentSubcomponentFactory(this.activity.appComponent, this.activity.self, null);
     }
 
-    public DetailProviderB(FragmentComponent2 activity) {
+    public DetailProviderB(MainComponent activity) {
         this.activity = activity;
     }
 }

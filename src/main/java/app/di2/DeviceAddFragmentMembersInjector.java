@@ -28,6 +28,6 @@ public final class DeviceAddFragmentMembersInjector implements Injector {
   public void injectMembers(Object instance) {
     // Any other type throws ClassCastException here.
     DeviceAddFragment deviceAddFragment = (DeviceAddFragment) instance;
-    deviceAddFragment.injectorFactory = screenComponent.buildInjectorFactory();
+    deviceAddFragment.androidInjector = screenComponent.buildInjectorFactory();
   }
 }

@@ -18,6 +18,6 @@ public final class DeviceAutostartFactory implements a_2 {
         return new DataInjectorFactory(
             deviceAutostartMembersInjector.appComponent,
             deviceAutostartMembersInjector.moduleComponent,
-            deviceAutostartMembersInjector.self);
+            deviceAutostartMembersInjector.self, null);
     }
 }

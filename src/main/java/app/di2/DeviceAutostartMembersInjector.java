@@ -1,11 +1,13 @@
 package app.di2;
 
+import app.di.MapBuilder;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+
 import java.util.Collections;
 import java.util.Map;
 
 import b5.c_2;
-import b5.e_2;
-import app.di.d_2;
 import app.settings.autostart.AutostartFragmentBase;
 import app.settings.autostart.PreheaterKey;
 import app.settings.autostart.ProfileKey;
@@ -88,10 +90,10 @@ public final class DeviceAutostartMembersInjector implements c_2 {
      * profileKeyProvider yields DataInjectorFactory instances and vipKeyProvider yields
      * VipKeyInjectorFactory instances.
      */
-    public StatsProviderFactory statsProvider;
-    public DevicesProviderFactory devicesProvider;
-    public TrackingKeyProviderFactory trackingKeyProvider;
-    public PreheaterKeyProviderFactory preheaterKeyProvider;
+    public ScreenInjectorFactoryProvider statsProvider;
+    public DataSubcomponentProvider devicesProvider;
+    public HistorySubcomponentProvider trackingKeyProvider;
+    public KeyedInjectorSubcomponentProvider preheaterKeyProvider;
     public DeviceAutostartFactory profileKeyProvider;
     public DeviceAutostartProviderFactory vipKeyProvider;
 
@@ -110,13 +112,13 @@ public final class DeviceAutostartMembersInjector implements c_2 {
 
     private void initialize() {
         this.statsProvider =
-            new StatsProviderFactory(this);
+            new ScreenInjectorFactoryProvider(this);
         this.devicesProvider =
-            new DevicesProviderFactory(this);
+            new DataSubcomponentProvider(this);
         this.trackingKeyProvider =
-            new TrackingKeyProviderFactory(this);
+            new HistorySubcomponentProvider(this);
         this.preheaterKeyProvider =
-            new PreheaterKeyProviderFactory(this);
+            new KeyedInjectorSubcomponentProvider(this);
         this.profileKeyProvider =
             new DeviceAutostartFactory(this);
         this.vipKeyProvider =
@@ -130,7 +132,7 @@ public final class DeviceAutostartMembersInjector implements c_2 {
     @Override
     public void a(Object instance) {
         DeviceAutostartSettingsFragment fragment = (DeviceAutostartSettingsFragment) instance;
-        fragment.injector = createInjectorMap();
+        fragment.androidInjector = createInjectorMap();
     }
 
     /**
@@ -138,12 +140,12 @@ public final class DeviceAutostartMembersInjector implements c_2 {
      * objects, and each maps to a provider. The first 8 entries come from appComponent, the next
      * 51 from moduleComponent, and the last 6 from this injector.
      */
-    public e_2 createInjectorMap() {
+    public DispatchingAndroidInjector createInjectorMap() {
         // 65 is the number of put calls below: 8 + 51 + 6.
-        d_2 mapBuilder = d_2.b(65);
-        // Entries go straight into the builder's map field, so every put must come before a() is
+        MapBuilder mapBuilder = MapBuilder.withCapacity(65);
+        // Entries go straight into the builder's map field, so every put must come before build() is
         // called below.
-        Map map = mapBuilder.a;
+        Map map = mapBuilder.map;
         // Putting the same class twice would keep only the later provider, because that is how
         // Map.put works.
         map.put(MainActivity.class, appComponent.mainActivityProvider);
@@ -155,60 +157,60 @@ public final class DeviceAutostartMembersInjector implements c_2 {
         map.put(BluetoothService.class, appComponent.bluetoothServiceProvider);
         map.put(GoogleMessageService.class, appComponent.googleMessageServiceProvider);
         // Screen providers come from moduleComponent, the MainComponent passed to the constructor.
-        map.put(LoginFragment.class, moduleComponent.loginFragmentProvider);
-        map.put(RegisterFragment.class, moduleComponent.registerFragmentProvider);
-        map.put(WebPolicyFragment.class, moduleComponent.webPolicyFragmentProvider);
-        map.put(DevicesFragment.class, moduleComponent.devicesFragmentProvider);
-        map.put(DeviceAddFragment.class, moduleComponent.deviceAddFragmentProvider);
-        map.put(BluetoothDevicesFragment.class, moduleComponent.bluetoothDevicesFragmentProvider);
-        map.put(ControlFragment.class, moduleComponent.controlFragmentProvider);
-        map.put(BluetoothControlFragment.class, moduleComponent.bluetoothControlFragmentProvider);
-        map.put(ProfileFragment.class, moduleComponent.profileFragmentProvider);
-        map.put(BalanceFragment.class, moduleComponent.balanceFragmentProvider);
-        map.put(SputnikActiveSubscribeFragment.class, moduleComponent.sputnikActiveSubscribeFragmentProvider);
-        map.put(PandoraSatelliteFragment.class, moduleComponent.pandoraSatelliteFragmentProvider);
-        map.put(ReCallFragment.class, moduleComponent.reCallFragmentProvider);
-        map.put(TariffsFragment.class, moduleComponent.tariffsFragmentProvider);
-        map.put(OfertaFragment.class, moduleComponent.ofertaFragmentProvider);
-        map.put(ContactInfoFragment.class, moduleComponent.contactInfoFragmentProvider);
-        map.put(PasswordFragment.class, moduleComponent.passwordFragmentProvider);
-        map.put(SpecialMarksFragment.class, moduleComponent.specialMarksFragmentProvider);
-        map.put(Nav08TariffsFragment.class, moduleComponent.nav08TariffsFragmentProvider);
-        map.put(Nav08ActiveSubscribeFragment.class, moduleComponent.nav08ActiveSubscribeFragmentProvider);
-        map.put(Nav08OfertaFragment.class, moduleComponent.nav08OfertaFragmentProvider);
-        map.put(VipDescriptionFragment.class, moduleComponent.vipDescriptionFragmentProvider);
-        map.put(VipFragment.class, moduleComponent.vipFragmentProvider);
-        map.put(RoamingFragment.class, moduleComponent.roamingFragmentProvider);
-        map.put(AddSystemFragment.class, moduleComponent.addSystemFragmentProvider);
-        map.put(SettingsFragment.class, moduleComponent.settingsFragmentProvider);
-        map.put(SettingsBluetoothFragment.class, moduleComponent.settingsBluetoothFragmentProvider);
-        map.put(EditDeviceFragment.class, moduleComponent.editDeviceFragmentProvider);
-        map.put(ControlButtonsFragment.class, moduleComponent.controlButtonsFragmentProvider);
-        map.put(AppSettingsFragment.class, moduleComponent.appSettingsFragmentProvider);
-        map.put(BluetoothSettingsFragment.class, moduleComponent.bluetoothSettingsFragmentProvider);
+        map.put(LoginFragment.class, moduleComponent.loginFragmentInjector);
+        map.put(RegisterFragment.class, moduleComponent.registerFragmentInjector);
+        map.put(WebPolicyFragment.class, moduleComponent.webPolicyFragmentInjector);
+        map.put(DevicesFragment.class, moduleComponent.devicesFragmentInjector);
+        map.put(DeviceAddFragment.class, moduleComponent.deviceAddFragmentInjector);
+        map.put(BluetoothDevicesFragment.class, moduleComponent.bluetoothDevicesFragmentInjector);
+        map.put(ControlFragment.class, moduleComponent.controlFragmentInjector);
+        map.put(BluetoothControlFragment.class, moduleComponent.bluetoothControlFragmentInjector);
+        map.put(ProfileFragment.class, moduleComponent.profileFragmentInjector);
+        map.put(BalanceFragment.class, moduleComponent.balanceFragmentInjector);
+        map.put(SputnikActiveSubscribeFragment.class, moduleComponent.sputnikActiveSubscribeFragmentInjector);
+        map.put(PandoraSatelliteFragment.class, moduleComponent.pandoraSatelliteFragmentInjector);
+        map.put(ReCallFragment.class, moduleComponent.reCallFragmentInjector);
+        map.put(TariffsFragment.class, moduleComponent.tariffsFragmentInjector);
+        map.put(OfertaFragment.class, moduleComponent.ofertaFragmentInjector);
+        map.put(ContactInfoFragment.class, moduleComponent.contactInfoFragmentInjector);
+        map.put(PasswordFragment.class, moduleComponent.passwordFragmentInjector);
+        map.put(SpecialMarksFragment.class, moduleComponent.specialMarksFragmentInjector);
+        map.put(Nav08TariffsFragment.class, moduleComponent.nav08TariffsFragmentInjector);
+        map.put(Nav08ActiveSubscribeFragment.class, moduleComponent.nav08ActiveSubscribeFragmentInjector);
+        map.put(Nav08OfertaFragment.class, moduleComponent.nav08OfertaFragmentInjector);
+        map.put(VipDescriptionFragment.class, moduleComponent.vipDescriptionFragmentInjector);
+        map.put(VipFragment.class, moduleComponent.vipFragmentInjector);
+        map.put(RoamingFragment.class, moduleComponent.roamingFragmentInjector);
+        map.put(AddSystemFragment.class, moduleComponent.addSystemFragmentInjector);
+        map.put(SettingsFragment.class, moduleComponent.settingsFragmentInjector);
+        map.put(SettingsBluetoothFragment.class, moduleComponent.settingsBluetoothFragmentInjector);
+        map.put(EditDeviceFragment.class, moduleComponent.editDeviceFragmentInjector);
+        map.put(ControlButtonsFragment.class, moduleComponent.controlButtonsFragmentInjector);
+        map.put(AppSettingsFragment.class, moduleComponent.appSettingsFragmentInjector);
+        map.put(BluetoothSettingsFragment.class, moduleComponent.bluetoothSettingsFragmentInjector);
         // The name is fully qualified because BluetoothDevicesFragment is already imported from
         // the devices.ui.add package. The two classes are separate keys.
         map.put(ru.melritra.feature.settings.ui.bluetooth.BluetoothDevicesFragment.class,
-                moduleComponent.settingsBluetoothDevicesFragmentProvider);
-        map.put(DeviceSettingsFragment.class, moduleComponent.deviceSettingsFragmentProvider);
-        map.put(DeviceDataSettingsFragment.class, moduleComponent.deviceDataSettingsFragmentProvider);
-        map.put(DeviceSensorsSettingsFragment.class, moduleComponent.deviceSensorsSettingsFragmentProvider);
-        map.put(DevicePreheaterSettingsFragment.class, moduleComponent.devicePreheaterSettingsFragmentProvider);
-        map.put(DeviceAutostartSettingsFragment.class, moduleComponent.deviceAutostartSettingsFragmentProvider);
-        map.put(BluetoothDeviceAutostartSettingsFragment.class, moduleComponent.bluetoothDeviceAutostartSettingsFragmentProvider);
-        map.put(NavSettingsFragment.class, moduleComponent.navSettingsFragmentProvider);
-        map.put(NavMainSettingsFragment.class, moduleComponent.navMainSettingsFragmentProvider);
-        map.put(NavPhoneSettingsFragment.class, moduleComponent.navPhoneSettingsFragmentProvider);
-        map.put(NavCoordintesSettingsFragment.class, moduleComponent.navCoordintesSettingsFragmentProvider);
-        map.put(NavTrackingSettingsFragment.class, moduleComponent.navTrackingSettingsFragmentProvider);
-        map.put(RulesSettingsFragment.class, moduleComponent.rulesSettingsFragmentProvider);
-        map.put(DeviceNotificationsSettingsFragment.class, moduleComponent.deviceNotificationsSettingsFragmentProvider);
-        map.put(HelpFragment.class, moduleComponent.helpFragmentProvider);
-        map.put(WebFragment.class, moduleComponent.webFragmentProvider);
-        map.put(BluetoothDeviceSettingsFragment.class, moduleComponent.bluetoothDeviceSettingsFragmentProvider);
-        map.put(BluetoothDeviceSensorsSettingsFragment.class, moduleComponent.bluetoothDeviceSensorsSettingsFragmentProvider);
-        map.put(BluetoothDevicePreheaterSettingsFragment.class, moduleComponent.bluetoothDevicePreheaterSettingsFragmentProvider);
-        map.put(NavPreheaterSettingsFragment.class, moduleComponent.navPreheaterSettingsFragmentProvider);
+                moduleComponent.settingsBluetoothDevicesFragmentInjector);
+        map.put(DeviceSettingsFragment.class, moduleComponent.deviceSettingsFragmentInjector);
+        map.put(DeviceDataSettingsFragment.class, moduleComponent.deviceDataSettingsFragmentInjector);
+        map.put(DeviceSensorsSettingsFragment.class, moduleComponent.deviceSensorsSettingsFragmentInjector);
+        map.put(DevicePreheaterSettingsFragment.class, moduleComponent.devicePreheaterSettingsFragmentInjector);
+        map.put(DeviceAutostartSettingsFragment.class, moduleComponent.deviceAutostartSettingsFragmentInjector);
+        map.put(BluetoothDeviceAutostartSettingsFragment.class, moduleComponent.bluetoothDeviceAutostartSettingsFragmentInjector);
+        map.put(NavSettingsFragment.class, moduleComponent.navSettingsFragmentInjector);
+        map.put(NavMainSettingsFragment.class, moduleComponent.navMainSettingsFragmentInjector);
+        map.put(NavPhoneSettingsFragment.class, moduleComponent.navPhoneSettingsFragmentInjector);
+        map.put(NavCoordintesSettingsFragment.class, moduleComponent.navCoordinatesSettingsFragmentInjector);
+        map.put(NavTrackingSettingsFragment.class, moduleComponent.navTrackingSettingsFragmentInjector);
+        map.put(RulesSettingsFragment.class, moduleComponent.rulesSettingsFragmentInjector);
+        map.put(DeviceNotificationsSettingsFragment.class, moduleComponent.deviceNotificationsSettingsFragmentInjector);
+        map.put(HelpFragment.class, moduleComponent.helpFragmentInjector);
+        map.put(WebFragment.class, moduleComponent.webFragmentInjector);
+        map.put(BluetoothDeviceSettingsFragment.class, moduleComponent.bluetoothDeviceSettingsFragmentInjector);
+        map.put(BluetoothDeviceSensorsSettingsFragment.class, moduleComponent.bluetoothDeviceSensorsSettingsFragmentInjector);
+        map.put(BluetoothDevicePreheaterSettingsFragment.class, moduleComponent.bluetoothDevicePreheaterSettingsFragmentInjector);
+        map.put(NavPreheaterSettingsFragment.class, moduleComponent.navPreheaterSettingsFragmentInjector);
         // These six entries use providers owned by this injector, built in initialize(), not
         // providers from either component.
         map.put(SettingsKey.class, statsProvider);
@@ -217,10 +219,10 @@ public final class DeviceAutostartMembersInjector implements c_2 {
         map.put(PreheaterKey.class, preheaterKeyProvider);
         map.put(ProfileKey.class, profileKeyProvider);
         map.put(VipKey.class, vipKeyProvider);
-        // The map returned by a() is what gets used, paired with an empty String-keyed map. No
+        // The map returned by build() is what gets used, paired with an empty String-keyed map. No
         // string keys are ever registered here.
-        Map builtMap = mapBuilder.a();
-        Map<String, a_2> stringKeyedMap = Collections.emptyMap();
-        return new e_2(builtMap, stringKeyedMap);
+        Map builtMap = mapBuilder.build();
+        Map stringKeyedMap = Collections.emptyMap();
+        return DispatchingAndroidInjector_Factory.newInstance(builtMap, stringKeyedMap);
     }
 }

@@ -18,6 +18,6 @@ public final class DeviceAutostartProviderFactory implements a_2 {
         return new VipKeyInjectorFactory(
             deviceAutostartMembersInjector.appComponent,
             deviceAutostartMembersInjector.moduleComponent,
-            deviceAutostartMembersInjector.self);
+            deviceAutostartMembersInjector.self, null);
     }
 }

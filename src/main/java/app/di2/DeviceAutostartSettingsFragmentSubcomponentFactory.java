@@ -1,6 +1,7 @@
 package app.di2;
 
-import injection.Injector;
+import dagger.android.AndroidInjector;
+
 import injection.InjectorFactory;
 import java.util.Objects;
 import ru.melritra.feature.settings.ui.device.autostart.DeviceAutostartSettingsFragment;
@@ -28,11 +29,11 @@ public final class DeviceAutostartSettingsFragmentSubcomponentFactory implements
   }
 
   @Override
-  public Injector create(Object instance) {
+  public AndroidInjector create(Object instance) {
     // A wrong type throws ClassCastException. Null passes the cast and is rejected by
     // requireNonNull.
     DeviceAutostartSettingsFragment deviceAutostartSettingsFragment = (DeviceAutostartSettingsFragment) instance;
     Objects.requireNonNull(deviceAutostartSettingsFragment);
-    return new DeviceAutostartMembersInjector(appComponent, screenComponent, deviceAutostartSettingsFragment, null);
+    return new DeviceAutostartMembersInjector(appComponent, screenComponent, deviceAutostartSettingsFragment);
   }
 }

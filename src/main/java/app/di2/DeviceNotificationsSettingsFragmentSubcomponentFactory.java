@@ -1,5 +1,7 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
+
 import java.util.Objects;
 
 import ru.melritra.feature.settings.ui.device.notifications.DeviceNotificationsSettingsFragment;
@@ -18,7 +20,7 @@ public final class DeviceNotificationsSettingsFragmentSubcomponentFactory implem
   }
 
   @Override
-  public b5.c_2 a(Object fragment) {
+  public AndroidInjector a(Object fragment) {
     // A null would pass the cast below unnoticed, so it fails here; a fragment of another type
     // fails the cast instead.
     Objects.requireNonNull(fragment);

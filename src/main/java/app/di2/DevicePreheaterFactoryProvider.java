@@ -3,14 +3,14 @@ package app.di2;
 import provider.Provider;
 
 public final class DevicePreheaterFactoryProvider implements Provider {
-    public final FragmentComponent2 activity;
+    public final MainComponent activity;
 
     @Override
     public final Object get() {
         return new DevicePreheaterInjectorFactory(this.activity.appComponent, this.activity.self, null);
     }
 
-    public DevicePreheaterFactoryProvider(FragmentComponent2 activity) {
+    public DevicePreheaterFactoryProvider(MainComponent activity) {
         this.activity = activity;
     }
 }

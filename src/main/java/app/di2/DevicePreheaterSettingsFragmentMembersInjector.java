@@ -4,7 +4,7 @@ import b5.c_2;
 import ru.melritra.feature.settings.ui.device.preheater.DevicePreheaterSettingsFragment;
 
 /**
- * Sets DevicePreheaterSettingsFragment.injector from featureComponent; only the feature component
+ * Sets DevicePreheaterSettingsFragment.androidInjector from featureComponent; only the feature component
  * is kept from the constructor arguments.
  */
 public final class DevicePreheaterSettingsFragmentMembersInjector implements c_2 {
@@ -14,7 +14,7 @@ public final class DevicePreheaterSettingsFragmentMembersInjector implements c_2
     public final void a(Object instance) {
         // No explicit check: another type fails the cast, and null fails on the field write below.
         final DevicePreheaterSettingsFragment t = (DevicePreheaterSettingsFragment) instance;
-        t.injector = featureComponent.buildInjectorFactory();
+        t.androidInjector = featureComponent.buildInjectorFactory();
     }
 
     private DevicePreheaterSettingsFragmentMembersInjector(AppComponent appComponent, MainComponent featureComponent, DevicePreheaterSettingsFragment instance) {

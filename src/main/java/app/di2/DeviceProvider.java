@@ -13,6 +13,6 @@ public final class DeviceProvider implements m6.a_2 {
   @Override
   public final Object get() {
     MainComponent module = this.module;
-    return new ProfileFragmentInjectorFactory(module.applicationModule, module.self, null);
+    return new ProfileFragmentInjectorFactory(module.appComponent, module.self, null);
   }
 }

@@ -11,7 +11,7 @@ public final class DeviceRepositoryFactory implements Provider {
 
 	@Override
 	public Object get() {
-		Nav08ActiveSubscribeFragmentSubcomponentFactory instance = new Nav08ActiveSubscribeFragmentSubcomponentFactory(fragmentModule.appComponent, fragmentModule.self);
+		Nav08ActiveSubscribeFragmentSubcomponentFactory instance = new Nav08ActiveSubscribeFragmentSubcomponentFactory(fragmentModule.appComponent, fragmentModule.self, null);
 		return instance;
 	}
 

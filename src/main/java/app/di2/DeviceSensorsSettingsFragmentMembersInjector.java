@@ -4,7 +4,7 @@ import b5.c_2;
 import ru.melritra.feature.settings.ui.device.sensors.DeviceSensorsSettingsFragment;
 
 /**
- * Sets DeviceSensorsSettingsFragment.injector from featureComponent. Only the feature component is
+ * Sets DeviceSensorsSettingsFragment.androidInjector from featureComponent. Only the feature component is
  * kept from the constructor arguments.
  */
 public final class DeviceSensorsSettingsFragmentMembersInjector implements c_2 {
@@ -16,7 +16,7 @@ public final class DeviceSensorsSettingsFragmentMembersInjector implements c_2 {
         // write.
         final DeviceSensorsSettingsFragment t =
                 (DeviceSensorsSettingsFragment) instance;
-        t.injector = featureComponent.buildInjectorFactory();
+        t.androidInjector = featureComponent.buildInjectorFactory();
     }
 
     private DeviceSensorsSettingsFragmentMembersInjector(AppComponent appComponent, MainComponent featureComponent, DeviceSensorsSettingsFragment t) {

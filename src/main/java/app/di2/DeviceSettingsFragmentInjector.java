@@ -27,6 +27,6 @@ public final class DeviceSettingsFragmentInjector implements AndroidInjector {
   public void inject(Object delegate) {
     // A wrong type throws ClassCastException; a null delegate fails on the field write below.
     DeviceSettingsFragment fragment = (DeviceSettingsFragment) delegate;
-    fragment.injector = component.buildInjectorFactory();
+    fragment.androidInjector = component.buildInjectorFactory();
   }
 }

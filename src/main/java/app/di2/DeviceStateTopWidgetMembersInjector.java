@@ -1,6 +1,6 @@
 package app.di2;
 
-import appwidget.AppWidgetUpdater;
+import app.widget.AppWidgetUpdater;
 import dagger.android.AndroidInjector;
 import java.util.Objects;
 import ru.melritra.common.domain.usecase.devices.updates.last.GetLastDeviceStatusUseCase;

@@ -19,7 +19,7 @@ public final class DeviceStateWidgetInjector implements AndroidInjector.Factory 
         // Called only to throw NullPointerException on a null widget before any members injector
         // is built.
         widget.getClass();
-        return new DeviceStateWidgetMembersInjector(appComponent, widget, null);
+        return new DeviceStateWidgetMembersInjector(appComponent, widget);
     }
 
     private DeviceStateWidgetInjector(AppComponent appComponent) {

@@ -27,7 +27,7 @@ public final class DeviceStateWidgetMembersInjector implements MembersInjector {
 		injectionTarget.appStorage = (AppStorage) appComponent.appStorageProvider.get();
 		injectionTarget.localDataSource = (LocalDataSource) appComponent.localDataSourceProvider.get();
 		// the module has to be present even though the use case is created directly
-		Objects.requireNonNull(appComponent.applicationModule);
+		Objects.requireNonNull(appComponent.appModule);
 		injectionTarget.getLastDeviceStatusUseCase = new GetLastDeviceStatusUseCase();
 		injectionTarget.geoCodeUseCase = new GeocodeUseCase();
 		injectionTarget.appWidgetUpdater = new AppWidgetUpdater((Context) appComponent.contextProvider.get());

@@ -12,7 +12,7 @@ public final class DevicesFragmentMembersInjector implements MembersInjector {
 
 	@Override
 	public void injectMembers(Object instance) {
-		((DevicesFragment) instance).injector = fragmentModule.buildInjectorFactory();
+		((DevicesFragment) instance).androidInjector = fragmentModule.buildInjectorFactory();
 	}
 
 	DevicesFragmentMembersInjector(AppComponent appComponent, MainComponent fragmentModule, DevicesFragment fragment) {

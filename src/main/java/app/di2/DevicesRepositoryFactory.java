@@ -15,6 +15,6 @@ public final class DevicesRepositoryFactory implements a_2 {
      */
     @Override
     public Object get() {
-        return new ControlFragmentInjectorFactory(mainComponent.appComponent, mainComponent.self);
+        return new ControlFragmentInjectorFactory(mainComponent.appComponent, mainComponent.self, null);
     }
 }

@@ -14,6 +14,6 @@ public final class DevicesSubcomponentBuilderProvider implements InstanceProvide
    */
   @Override
   public Object get() {
-    return new DevicesSubcomponentBuilder(screenComponent.appComponent, screenComponent.self, null);
+    return new DevicesSubcomponentBuilder(screenComponent.appComponent, screenComponent.self);
   }
 }

@@ -12,7 +12,7 @@ public final class EditDeviceFragmentMembersInjector implements MembersInjector 
 
 	@Override
 	public void injectMembers(Object instance) {
-		((EditDeviceFragment) instance).injector = fragmentModule.buildInjectorFactory();
+		((EditDeviceFragment) instance).androidInjector = fragmentModule.buildInjectorFactory();
 	}
 
 	EditDeviceFragmentMembersInjector(AppComponent appComponent, MainComponent fragmentModule, EditDeviceFragment fragment) {

@@ -20,7 +20,7 @@ public final class EditorMembersInjector implements b5.c_2 {
     }
 
     private EditorFragment injectEditor(EditorFragment instance) {
-        instance.d = dependencyHolder.createFactories();
+        instance.androidInjector = dependencyHolder.createFactories();
         return instance;
     }
 }

@@ -1,7 +1,8 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
+
 import b5.b_2;
-import b5.c_2;
 import autostart.schedule.NavDaysSettingsFragment;
 
 /**
@@ -14,14 +15,14 @@ public final class EventInjectorFactory implements b_2 {
     public final NavPreheaterSettingsFragmentComponent serviceModule;
 
     @Override
-    public final c_2 a(Object instance) {
+    public final AndroidInjector a(Object instance) {
         // Null gets past the cast, so it is caught by the check below; a wrong type fails earlier
         // with ClassCastException.
         final NavDaysSettingsFragment t = (NavDaysSettingsFragment) instance;
         if (t == null) {
             throw new NullPointerException();
         } else {
-            return new NavDaysSettingsFragmentMembersInjector(
+            return new NavDaysSettingsFragmentInjector(
                     appComponent,
                     featureComponent,
                     serviceModule,

@@ -17,7 +17,7 @@ public final class EventInjectorFactoryProvider implements InstanceProvider {
   public Object get() {
     return new EventInjectorFactory(
         navPreheaterComponent.appComponent,
-        navPreheaterComponent.moduleComponent,
+        navPreheaterComponent.fragmentComponent,
         navPreheaterComponent.self,
         null);
   }

@@ -10,7 +10,7 @@ public final class FeatureUseCaseFactory implements Provider {
 
 	@Override
 	public Object get() {
-		Nav08OfertaInjectorFactory instance = new Nav08OfertaInjectorFactory(fragmentModule.appComponent, fragmentModule.self);
+		Nav08OfertaInjectorFactory instance = new Nav08OfertaInjectorFactory(fragmentModule.appComponent, fragmentModule.self, null);
 		return instance;
 	}
 

@@ -1,12 +1,14 @@
 package app.di2;
 
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+
 import java.util.Collections;
 import java.util.Map;
 
 import app.di.MapBuilder;
 import app.events.ui.BottomSheetFragment;
 
-import injector.AndroidInjectorMap;
 import injector.MembersInjector;
 
 import control.device.ControlDeviceFragment;
@@ -79,7 +81,7 @@ import ru.melritra.feature.settings.ui.nav.tracking.NavTrackingSettingsFragment;
  */
 public final class FragmentComponent implements MembersInjector {
     public final AppComponent appModule;
-    public final FragmentComponent2 activityModule;
+    public final MainComponent activityModule;
 
     /**
      * Serves BottomSheetFragment. It is not final and is read on every buildFactory call, so
@@ -103,20 +105,20 @@ public final class FragmentComponent implements MembersInjector {
      */
     @Override
     public final void inject(Object instance) {
-        ((BluetoothControlFragment) instance).injector = this.buildFactory();
+        ((BluetoothControlFragment) instance).androidInjector = this.buildFactory();
     }
 
     /**
      * Returns a new map on every call, so changes to the two provider fields show up in later
      * maps.
      */
-    public final AndroidInjectorMap buildFactory() {
+    public final DispatchingAndroidInjector buildFactory() {
         // one entry per injectable class
         MapBuilder builder = MapBuilder.withCapacity(61);
         Map entries = builder.map;
         // Activities, widgets, the receiver and the services come from the app component.
         entries.put(MainActivity.class, this.appModule.mainActivityProvider);
-        entries.put(WidgetConfigActivity.class, this.appModule.widgetConfigProvider);
+        entries.put(WidgetConfigActivity.class, this.appModule.widgetConfigActivityProvider);
         entries.put(SingleMapWidget.class, this.appModule.singleMapWidgetProvider);
         entries.put(DeviceStateWidget.class, this.appModule.deviceStateWidgetProvider);
         entries.put(DeviceStateTopWidget.class, this.appModule.deviceStateTopWidgetProvider);
@@ -184,18 +186,18 @@ public final class FragmentComponent implements MembersInjector {
         // Called only after every put, so the built map sees all 61 entries.
         Map injectors = builder.build();
         // The by-name map is always empty here, so lookups go by class alone.
-        Map<String, Provider> injectorsByName = Collections.emptyMap();
-        return new AndroidInjectorMap(injectors, injectorsByName);
+        Map injectorsByName = Collections.emptyMap();
+        return DispatchingAndroidInjector_Factory.newInstance(injectors, injectorsByName);
     }
 
     /**
      * Public entry point. The marker is not read.
      */
-    public FragmentComponent(AppComponent appModule, FragmentComponent2 activityModule, BluetoothControlFragment activity, ModuleMarker marker) {
+    public FragmentComponent(AppComponent appModule, MainComponent activityModule, BluetoothControlFragment activity, ModuleMarker marker) {
         this(appModule, activityModule, activity);
     }
 
-    private FragmentComponent(AppComponent appModule, FragmentComponent2 activityModule, BluetoothControlFragment self) {
+    private FragmentComponent(AppComponent appModule, MainComponent activityModule, BluetoothControlFragment self) {
         // self points at this component, not at the fragment argument.
         this.self = this;
         this.appModule = appModule;

@@ -35,7 +35,7 @@ public final class HandlerMembersInjector implements Injector {
   @Override
   public void injectMembers(Object instance) {
     TrackingKey trackingKey = (TrackingKey) instance;
-    trackingKey.injectorFactory = dataComponent.buildFactory();
+    trackingKey.androidInjector = dataComponent.buildFactory();
     // The provider's get() returns Object, so a result that is not a LocalDataSource throws
     // ClassCastException.
     trackingKey.localDataSource = (LocalDataSource) appComponent.localDataSourceProvider.get();

@@ -15,6 +15,6 @@ public final class HandlerSubcomponentFactoryProvider implements Provider {
   @Override
   public Object get() {
     return new HandlerSubcomponentFactory(
-        component.appComponent, component.mainComponent, component.self, null);
+        component.appComponent, component.fragmentComponent, component.self, null);
   }
 }

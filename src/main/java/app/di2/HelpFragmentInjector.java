@@ -23,7 +23,7 @@ public final class HelpFragmentInjector implements b5.c_2 {
     }
 
     private HelpFragment injectHelpFragment(HelpFragment instance) {
-        instance.d = fragmentComponent.buildInjectorFactory();
+        instance.androidInjector = fragmentComponent.buildInjectorFactory();
         return instance;
     }
 }

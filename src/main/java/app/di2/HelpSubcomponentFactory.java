@@ -1,6 +1,7 @@
 package app.di2;
 
-import injection.Injector;
+import dagger.android.AndroidInjector;
+
 import injection.InjectorFactory;
 import java.util.Objects;
 import ru.melritra.feature.settings.ui.help.HelpFragment;
@@ -25,11 +26,11 @@ public final class HelpSubcomponentFactory implements InjectorFactory {
   }
 
   @Override
-  public Injector create(Object instance) {
+  public AndroidInjector create(Object instance) {
     // A wrong type throws ClassCastException. Null passes the cast and is rejected by
     // requireNonNull.
     HelpFragment helpFragment = (HelpFragment) instance;
     Objects.requireNonNull(helpFragment);
-    return new HelpFragmentInjector(appComponent, screenComponent, helpFragment, null);
+    return new HelpFragmentInjector(appComponent, screenComponent, helpFragment);
   }
 }

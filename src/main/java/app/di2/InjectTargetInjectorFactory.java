@@ -4,19 +4,19 @@ import java.util.Objects;
 
 import b5.b_2;
 import b5.c_2;
-import control.InjectTarget;
+import controlchild.ControlChildFragment;
 
 public final class InjectTargetInjectorFactory implements b_2 {
     public final AppComponent appComponent;
     public final MainComponent mainComponent;
     public final ControlFragmentMembersInjector controlFragmentMembersInjector;
-    public final DeviceModule deviceModule;
+    public final RootInjector deviceModule;
 
     public InjectTargetInjectorFactory(
             AppComponent appComponent,
             MainComponent mainComponent,
             ControlFragmentMembersInjector controlFragmentMembersInjector,
-            DeviceModule deviceModule) {
+            RootInjector deviceModule) {
         this.appComponent = appComponent;
         this.mainComponent = mainComponent;
         this.controlFragmentMembersInjector = controlFragmentMembersInjector;
@@ -24,13 +24,13 @@ public final class InjectTargetInjectorFactory implements b_2 {
     }
 
     /**
-     * Expects an InjectTarget, and another type fails the cast. Null passes a cast, so
+     * Expects a ControlChildFragment, and another type fails the cast. Null passes a cast, so
      * requireNonNull rejects it. The device module is handed to the member injector, which builds
      * the target's injector from it.
      */
     @Override
     public c_2 a(Object instance) {
-        InjectTarget target = (InjectTarget) instance;
+        ControlChildFragment target = (ControlChildFragment) instance;
         Objects.requireNonNull(target);
         return new InjectTargetMembersInjector(
                 appComponent,

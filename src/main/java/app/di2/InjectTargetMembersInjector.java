@@ -1,27 +1,27 @@
 package app.di2;
 
 import b5.c_2;
-import control.InjectTarget;
+import controlchild.ControlChildFragment;
 
 public final class InjectTargetMembersInjector implements c_2 {
-    public final DeviceModule deviceModule;
+    public final RootInjector deviceModule;
 
     public InjectTargetMembersInjector(
             AppComponent appComponent,
             MainComponent mainComponent,
             ControlFragmentMembersInjector controlFragmentMembersInjector,
-            DeviceModule deviceModule,
-            InjectTarget instance) {
+            RootInjector deviceModule,
+            ControlChildFragment instance) {
         this.deviceModule = deviceModule;
     }
 
     /**
-     * Only the injector field is set. deviceModule.buildInjector() is called again for each
+     * Only the injector field is set. deviceModule.buildInjectorMap() is called again for each
      * injection.
      */
     @Override
     public void a(Object instance) {
-        InjectTarget target = (InjectTarget) instance;
-        target.injector = deviceModule.buildInjector();
+        ControlChildFragment target = (ControlChildFragment) instance;
+        target.androidInjector = deviceModule.buildInjectorMap();
     }
 }

@@ -31,8 +31,7 @@ public final class KeyedInjectorProvider implements AndroidInjector.Factory {
         return new ScreenMembersInjector(
                 appComponent,
                 fragmentComponent,
-                sharedModule, _key,
-                null);
+                sharedModule, _key);
     }
 
     private KeyedInjectorProvider(

@@ -15,7 +15,7 @@ public final class LocalDataSourceMembersInjector implements c_2 {
     @Override
     public final void a(Object instance) {
         final VipKey t = (VipKey) instance;
-        t.injector = fragmentInjector.buildFactory();
+        t.androidInjector = fragmentInjector.buildFactory();
         // The provider returns Object, so the cast is needed; a provider yielding another type
         // fails here with ClassCastException.
         t.localDataSource = (LocalDataSource) appComponent.localDataSourceProvider.get();

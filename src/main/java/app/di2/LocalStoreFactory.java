@@ -10,7 +10,7 @@ public final class LocalStoreFactory implements Provider {
 
 	@Override
 	public Object get() {
-		SingleMapWidgetFactory instance = new SingleMapWidgetFactory(appComponent.application);
+		SingleMapWidgetFactory instance = new SingleMapWidgetFactory(appComponent.self, null);
 		return instance;
 	}
 

@@ -28,7 +28,7 @@ public final class LoginFragmentInjector implements b5.c_2 {
     public final void a(Object object) {
         LoginFragment instance = (LoginFragment) object;
         instance.androidInjector = this.module.buildInjectorFactory();
-        instance.notificationFactory = AppComponent.notificationFactory(this.applicationModule);
+        instance.notificationFactory = AppComponent.createNotificationFactory(this.applicationModule);
     }
 
 }

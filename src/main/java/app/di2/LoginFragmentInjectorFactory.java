@@ -28,6 +28,6 @@ public final class LoginFragmentInjectorFactory implements b_2 {
         return new LoginFragmentInjector(
                 appComponent,
                 mainComponent,
-                fragment);
+                fragment, null);
     }
 }

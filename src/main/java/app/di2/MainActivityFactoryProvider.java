@@ -10,10 +10,10 @@ public final class MainActivityFactoryProvider implements Provider {
   }
 
   /**
-   * Uses only the application module; each call returns a new factory.
+   * Each call returns a new factory.
    */
   @Override
   public Object get() {
-    return new MainActivityFactory(appComponent.applicationModule, null);
+    return new MainActivityFactory(appComponent.self, null);
   }
 }

@@ -1,7 +1,13 @@
 package app.di2;
 
+import app.di.MapBuilder;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+
 import java.util.Collections;
 import java.util.Map;
+
+import config.RemoteConfig;
 
 import ru.melritra.connect.GoogleMessageService;
 import ru.melritra.connect.MainActivity;
@@ -83,9 +89,9 @@ public final class MainComponent implements b5.c_2 {
 
   public ProfileRepositoryFactory2 registerFragmentInjector;
 
-  public WebPolicyFragmentProvider webPolicyFragmentInjector;
+  public WebPolicyFragmentSubcomponentBuilderProvider webPolicyFragmentInjector;
 
-  public DevicesFragmentProvider devicesFragmentInjector;
+  public DevicesSubcomponentBuilderProvider devicesFragmentInjector;
 
   public SettingsViewModelFactory deviceAddFragmentInjector;
 
@@ -101,21 +107,21 @@ public final class MainComponent implements b5.c_2 {
 
   public SubscriptionProvider sputnikActiveSubscribeFragmentInjector;
 
-  public PandoraSatelliteFragmentProvider pandoraSatelliteFragmentInjector;
+  public DetailProviderB pandoraSatelliteFragmentInjector;
 
-  public ReCallFragmentProvider reCallFragmentInjector;
+  public ReCallFragmentInjectorProvider reCallFragmentInjector;
 
-  public TariffsFragmentProvider tariffsFragmentInjector;
+  public TariffsFragmentFactoryProvider tariffsFragmentInjector;
 
-  public OfertaFragmentProvider ofertaFragmentInjector;
+  public OfertaFragmentFactoryProvider ofertaFragmentInjector;
 
-  public ContactInfoFragmentProvider contactInfoFragmentInjector;
+  public ContactInfoFragmentFactoryProvider contactInfoFragmentInjector;
 
-  public PasswordFragmentProvider passwordFragmentInjector;
+  public PasswordInjectorFactoryProvider passwordFragmentInjector;
 
-  public SpecialMarksFragmentProvider specialMarksFragmentInjector;
+  public SpecialMarksFragmentSubcomponentFactoryProvider specialMarksFragmentInjector;
 
-  public Nav08TariffsFragmentProvider nav08TariffsFragmentInjector;
+  public Nav08TariffsFragmentInjectorFactoryProvider nav08TariffsFragmentInjector;
 
   public DeviceRepositoryFactory nav08ActiveSubscribeFragmentInjector;
 
@@ -123,17 +129,17 @@ public final class MainComponent implements b5.c_2 {
 
   public NetworkClientFactory vipDescriptionFragmentInjector;
 
-  public VipFragmentProvider vipFragmentInjector;
+  public VipFragmentInjectorFactoryProvider vipFragmentInjector;
 
   public RoamingFragmentProvider roamingFragmentInjector;
 
-  public AddSystemFragmentProvider addSystemFragmentInjector;
+  public AddSystemFragmentInjectorFactoryProvider addSystemFragmentInjector;
 
-  public SettingsFragmentProvider settingsFragmentInjector;
+  public SettingsFragmentInjectorFactoryProvider settingsFragmentInjector;
 
-  public SettingsBluetoothFragmentProvider settingsBluetoothFragmentInjector;
+  public SettingsBluetoothSubcomponentProvider settingsBluetoothFragmentInjector;
 
-  public EditDeviceFragmentProvider editDeviceFragmentInjector;
+  public EditDeviceSubcomponentProvider editDeviceFragmentInjector;
 
   public ProfileViewModelFactory controlButtonsFragmentInjector;
 
@@ -149,19 +155,19 @@ public final class MainComponent implements b5.c_2 {
 
   public DetailProvider deviceSensorsSettingsFragmentInjector;
 
-  public DevicePreheaterSettingsProvider devicePreheaterSettingsFragmentInjector;
+  public DevicePreheaterFactoryProvider devicePreheaterSettingsFragmentInjector;
 
-  public DeviceAutostartSettingsFragmentProvider deviceAutostartSettingsFragmentInjector;
+  public DeviceAutostartSettingsFragmentFactoryProvider deviceAutostartSettingsFragmentInjector;
 
   public BluetoothDeviceAutostartFactoryProvider bluetoothDeviceAutostartSettingsFragmentInjector;
 
-  public NavSettingsFragmentProvider navSettingsFragmentInjector;
+  public NavSettingsSubcomponentBuilderProvider navSettingsFragmentInjector;
 
-  public NavMainSettingsFragmentProvider navMainSettingsFragmentInjector;
+  public NavMainSettingsInjectorProvider navMainSettingsFragmentInjector;
 
-  public NavPhoneSettingsFragmentProvider navPhoneSettingsFragmentInjector;
+  public NavPhoneSettingsSubcomponentBuilderProvider navPhoneSettingsFragmentInjector;
 
-  public NavCoordinatesSettingsFragmentProvider navCoordinatesSettingsFragmentInjector;
+  public NavCoordinatesSettingsFragmentInjectorFactoryProvider navCoordinatesSettingsFragmentInjector;
 
   public ProfileViewProvider navTrackingSettingsFragmentInjector;
 
@@ -171,15 +177,15 @@ public final class MainComponent implements b5.c_2 {
 
   public SubscriptionRepositoryFactory helpFragmentInjector;
 
-  public WebFragmentProvider webFragmentInjector;
+  public WebFragmentInjectorProvider webFragmentInjector;
 
   public BluetoothDeviceSettingsFragmentProvider bluetoothDeviceSettingsFragmentInjector;
 
-  public BluetoothDeviceSensorsSettingsFragmentProvider bluetoothDeviceSensorsSettingsFragmentInjector;
+  public BluetoothDeviceSensorsSettingsSubcomponentBuilderProvider bluetoothDeviceSensorsSettingsFragmentInjector;
 
-  public BluetoothDevicePreheaterSettingsFragmentProvider bluetoothDevicePreheaterSettingsFragmentInjector;
+  public PreheaterSettingsSubcomponentProvider bluetoothDevicePreheaterSettingsFragmentInjector;
 
-  public NavPreheaterSettingsFragmentProvider navPreheaterSettingsFragmentInjector;
+  public NavPreheaterSettingsSubcomponentProvider navPreheaterSettingsFragmentInjector;
 
   // The marker parameter only sets this constructor apart from the private one.
   public MainComponent(final AppComponent appComponent, final MainActivity mainActivity, final ConstructorMarker marker) {
@@ -205,8 +211,8 @@ public final class MainComponent implements b5.c_2 {
     // through mainComponent.appComponent when get() runs.
     this.loginFragmentInjector = new ProfileServiceProvider(self);
     this.registerFragmentInjector = new ProfileRepositoryFactory2(self);
-    this.webPolicyFragmentInjector = new WebPolicyFragmentProvider(self);
-    this.devicesFragmentInjector = new DevicesFragmentProvider(self);
+    this.webPolicyFragmentInjector = new WebPolicyFragmentSubcomponentBuilderProvider(self);
+    this.devicesFragmentInjector = new DevicesSubcomponentBuilderProvider(self);
     this.deviceAddFragmentInjector = new SettingsViewModelFactory(self);
     this.bluetoothDevicesFragmentInjector = new SettingsRepositoryFactory(self);
     this.controlFragmentInjector = new DevicesRepositoryFactory(self);
@@ -214,23 +220,23 @@ public final class MainComponent implements b5.c_2 {
     this.profileFragmentInjector = new DeviceProvider(self);
     this.balanceFragmentInjector = new BalanceFragmentProvider(self);
     this.sputnikActiveSubscribeFragmentInjector = new SubscriptionProvider(self);
-    this.pandoraSatelliteFragmentInjector = new PandoraSatelliteFragmentProvider(self);
-    this.reCallFragmentInjector = new ReCallFragmentProvider(self);
-    this.tariffsFragmentInjector = new TariffsFragmentProvider(self);
-    this.ofertaFragmentInjector = new OfertaFragmentProvider(self);
-    this.contactInfoFragmentInjector = new ContactInfoFragmentProvider(self);
-    this.passwordFragmentInjector = new PasswordFragmentProvider(self);
-    this.specialMarksFragmentInjector = new SpecialMarksFragmentProvider(self);
-    this.nav08TariffsFragmentInjector = new Nav08TariffsFragmentProvider(self);
+    this.pandoraSatelliteFragmentInjector = new DetailProviderB(self);
+    this.reCallFragmentInjector = new ReCallFragmentInjectorProvider(self);
+    this.tariffsFragmentInjector = new TariffsFragmentFactoryProvider(self);
+    this.ofertaFragmentInjector = new OfertaFragmentFactoryProvider(self);
+    this.contactInfoFragmentInjector = new ContactInfoFragmentFactoryProvider(self);
+    this.passwordFragmentInjector = new PasswordInjectorFactoryProvider(self);
+    this.specialMarksFragmentInjector = new SpecialMarksFragmentSubcomponentFactoryProvider(self);
+    this.nav08TariffsFragmentInjector = new Nav08TariffsFragmentInjectorFactoryProvider(self);
     this.nav08ActiveSubscribeFragmentInjector = new DeviceRepositoryFactory(self);
     this.nav08OfertaFragmentInjector = new FeatureUseCaseFactory(self);
     this.vipDescriptionFragmentInjector = new NetworkClientFactory(self);
-    this.vipFragmentInjector = new VipFragmentProvider(self);
+    this.vipFragmentInjector = new VipFragmentInjectorFactoryProvider(self);
     this.roamingFragmentInjector = new RoamingFragmentProvider(self);
-    this.addSystemFragmentInjector = new AddSystemFragmentProvider(self);
-    this.settingsFragmentInjector = new SettingsFragmentProvider(self);
-    this.settingsBluetoothFragmentInjector = new SettingsBluetoothFragmentProvider(self);
-    this.editDeviceFragmentInjector = new EditDeviceFragmentProvider(self);
+    this.addSystemFragmentInjector = new AddSystemFragmentInjectorFactoryProvider(self);
+    this.settingsFragmentInjector = new SettingsFragmentInjectorFactoryProvider(self);
+    this.settingsBluetoothFragmentInjector = new SettingsBluetoothSubcomponentProvider(self);
+    this.editDeviceFragmentInjector = new EditDeviceSubcomponentProvider(self);
     this.controlButtonsFragmentInjector = new ProfileViewModelFactory(self);
     this.appSettingsFragmentInjector = new RoutesRepositoryFactory(self);
     this.bluetoothSettingsFragmentInjector = new SessionProvider2(self);
@@ -238,22 +244,22 @@ public final class MainComponent implements b5.c_2 {
     this.deviceSettingsFragmentInjector = new PreferenceProvider(self);
     this.deviceDataSettingsFragmentInjector = new DeviceDataSettingsFragmentProvider(self);
     this.deviceSensorsSettingsFragmentInjector = new DetailProvider(self);
-    this.devicePreheaterSettingsFragmentInjector = new DevicePreheaterSettingsProvider(self);
-    this.deviceAutostartSettingsFragmentInjector = new DeviceAutostartSettingsFragmentProvider(self);
+    this.devicePreheaterSettingsFragmentInjector = new DevicePreheaterFactoryProvider(self);
+    this.deviceAutostartSettingsFragmentInjector = new DeviceAutostartSettingsFragmentFactoryProvider(self);
     this.bluetoothDeviceAutostartSettingsFragmentInjector = new BluetoothDeviceAutostartFactoryProvider(self);
-    this.navSettingsFragmentInjector = new NavSettingsFragmentProvider(self);
-    this.navMainSettingsFragmentInjector = new NavMainSettingsFragmentProvider(self);
-    this.navPhoneSettingsFragmentInjector = new NavPhoneSettingsFragmentProvider(self);
-    this.navCoordinatesSettingsFragmentInjector = new NavCoordinatesSettingsFragmentProvider(self);
+    this.navSettingsFragmentInjector = new NavSettingsSubcomponentBuilderProvider(self);
+    this.navMainSettingsFragmentInjector = new NavMainSettingsInjectorProvider(self);
+    this.navPhoneSettingsFragmentInjector = new NavPhoneSettingsSubcomponentBuilderProvider(self);
+    this.navCoordinatesSettingsFragmentInjector = new NavCoordinatesSettingsFragmentInjectorFactoryProvider(self);
     this.navTrackingSettingsFragmentInjector = new ProfileViewProvider(self);
     this.rulesSettingsFragmentInjector = new TariffRepositoryFactory(self);
     this.deviceNotificationsSettingsFragmentInjector = new AlarmRepositoryFactory(self);
     this.helpFragmentInjector = new SubscriptionRepositoryFactory(self);
-    this.webFragmentInjector = new WebFragmentProvider(self);
+    this.webFragmentInjector = new WebFragmentInjectorProvider(self);
     this.bluetoothDeviceSettingsFragmentInjector = new BluetoothDeviceSettingsFragmentProvider(self);
-    this.bluetoothDeviceSensorsSettingsFragmentInjector = new BluetoothDeviceSensorsSettingsFragmentProvider(self);
-    this.bluetoothDevicePreheaterSettingsFragmentInjector = new BluetoothDevicePreheaterSettingsFragmentProvider(self);
-    this.navPreheaterSettingsFragmentInjector = new NavPreheaterSettingsFragmentProvider(self);
+    this.bluetoothDeviceSensorsSettingsFragmentInjector = new BluetoothDeviceSensorsSettingsSubcomponentBuilderProvider(self);
+    this.bluetoothDevicePreheaterSettingsFragmentInjector = new PreheaterSettingsSubcomponentProvider(self);
+    this.navPreheaterSettingsFragmentInjector = new NavPreheaterSettingsSubcomponentProvider(self);
   }
 
   @Override
@@ -265,21 +271,21 @@ public final class MainComponent implements b5.c_2 {
     // A new factory is built on every injection; nothing is cached on this component.
     instance.androidInjector = buildInjectorFactory();
     // The provider returns Object, so the cast fixes the type the remoteConfig field needs.
-    instance.remoteConfig = (i9.c_2) appComponent.provideRemoteConfigProvider.get();
+    instance.remoteConfig = (RemoteConfig) appComponent.remoteConfigProvider.get();
     instance.notificationFactory = AppComponent.createNotificationFactory(appComponent);
     return instance;
   }
 
-  public b5.e_2 buildInjectorFactory() {
+  public DispatchingAndroidInjector buildInjectorFactory() {
     // 59 equals the number of put calls below: 8 entries taken from appComponent plus 51 from this
     // component's fields.
-    d5.d_2 builder = d5.d_2.b(59);
-    // Entries go straight into the builder's map, and builder.a() is called only after all of them
-    // are added.
-    Map map = builder.a;
+    MapBuilder builder = MapBuilder.withCapacity(59);
+    // Entries go straight into the builder's map, and builder.build() is called only after all of
+    // them are added.
+    Map map = builder.map;
     // These first eight keys (activities, widgets, the receiver and the services) take their
     // injectors from appComponent, not from fields of this class.
-    map.put(MainActivity.class, appComponent.providerActivityProvider);
+    map.put(MainActivity.class, appComponent.mainActivityProvider);
     map.put(WidgetConfigActivity.class, appComponent.widgetConfigActivityProvider);
     map.put(SingleMapWidget.class, appComponent.singleMapWidgetProvider);
     map.put(DeviceStateWidget.class, appComponent.deviceStateWidgetProvider);
@@ -342,10 +348,10 @@ public final class MainComponent implements b5.c_2 {
     map.put(BluetoothDeviceSensorsSettingsFragment.class, bluetoothDeviceSensorsSettingsFragmentInjector);
     map.put(BluetoothDevicePreheaterSettingsFragment.class, bluetoothDevicePreheaterSettingsFragmentInjector);
     map.put(NavPreheaterSettingsFragment.class, navPreheaterSettingsFragmentInjector);
-    Map builtMap = builder.a();
+    Map builtMap = builder.build();
     // Only class keys are registered; the string-keyed map passed alongside is always empty.
-    Map<String, m6.a_2> emptyMap = Collections.emptyMap();
+    Map emptyMap = Collections.emptyMap();
     // Each call repeats all 59 puts and returns a new object, so callers never share one instance.
-    return new b5.e_2(builtMap, emptyMap);
+    return DispatchingAndroidInjector_Factory.newInstance(builtMap, emptyMap);
   }
 }

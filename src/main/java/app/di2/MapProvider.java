@@ -14,6 +14,6 @@ public final class MapProvider implements m6.a_2 {
   @Override
   public final Object get() {
     AppInjector injector = this.self;
-    return new EditorSubcomponentBuilder(injector.applicationModule, injector.fragmentModule, injector.dataModule, injector.self, null);
+    return new EditorSubcomponentBuilder(injector.applicationModule, injector.fragmentModule, injector.dataModule, injector.self);
   }
 }

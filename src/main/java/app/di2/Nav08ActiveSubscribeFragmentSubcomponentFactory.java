@@ -1,5 +1,7 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
+
 import java.util.Objects;
 
 import ru.melritra.feature.profile.ui.services.pandora_nav_08.Nav08ActiveSubscribeFragment;
@@ -18,7 +20,7 @@ public final class Nav08ActiveSubscribeFragmentSubcomponentFactory implements b5
   }
 
   @Override
-  public b5.c_2 a(Object fragment) {
+  public AndroidInjector a(Object fragment) {
     // A null would pass the cast below unnoticed, so it fails here with NullPointerException.
     Objects.requireNonNull(fragment);
     return new Nav08ActiveSubscribeInjector(appComponent, mainComponent, (Nav08ActiveSubscribeFragment) fragment, null);

@@ -5,7 +5,7 @@ import injector.MembersInjector;
 import ru.melritra.feature.profile.ui.services.pandora_nav_08.Nav08ActiveSubscribeFragment;
 
 public final class Nav08ActiveSubscribeInjector implements MembersInjector {
-    public final FragmentComponent2 activity;
+    public final MainComponent activity;
 
     /**
      * Each inject gives the fragment a new injector map from the activity component. Other types
@@ -13,17 +13,17 @@ public final class Nav08ActiveSubscribeInjector implements MembersInjector {
      */
     @Override
     public final void inject(Object instance) {
-        ((Nav08ActiveSubscribeFragment) instance).injector = this.activity.buildInjectorFactory();
+        ((Nav08ActiveSubscribeFragment) instance).androidInjector = this.activity.buildInjectorFactory();
     }
 
     /**
      * The marker is not read. Only the activity component is kept.
      */
-    public Nav08ActiveSubscribeInjector(AppComponent app, FragmentComponent2 activity, Nav08ActiveSubscribeFragment fragment, ModuleMarker marker) {
+    public Nav08ActiveSubscribeInjector(AppComponent app, MainComponent activity, Nav08ActiveSubscribeFragment fragment, ModuleMarker marker) {
         this(app, activity, fragment);
     }
 
-    private Nav08ActiveSubscribeInjector(AppComponent app, FragmentComponent2 activity, Nav08ActiveSubscribeFragment container) {
+    private Nav08ActiveSubscribeInjector(AppComponent app, MainComponent activity, Nav08ActiveSubscribeFragment container) {
         this.activity = activity;
     }
 }

@@ -4,7 +4,7 @@ import b5.c_2;
 import ru.melritra.feature.profile.ui.services.pandora_nav_08.Nav08OfertaFragment;
 
 /**
- * Sets Nav08OfertaFragment.injector from featureComponent; the app component and instance given to
+ * Sets Nav08OfertaFragment.androidInjector from featureComponent; the app component and instance given to
  * the constructor are not kept.
  */
 public final class Nav08OfertaFragmentMembersInjector implements c_2 {
@@ -14,7 +14,7 @@ public final class Nav08OfertaFragmentMembersInjector implements c_2 {
     public final void a(Object instance) {
         // Another type fails the cast, and null fails on the field write.
         final Nav08OfertaFragment t = (Nav08OfertaFragment) instance;
-        t.injector = featureComponent.buildInjectorFactory();
+        t.androidInjector = featureComponent.buildInjectorFactory();
     }
 
     private Nav08OfertaFragmentMembersInjector(AppComponent appComponent, MainComponent featureComponent, Nav08OfertaFragment instance) {

@@ -1,7 +1,8 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
+
 import b5.b_2;
-import b5.c_2;
 import ru.melritra.feature.profile.ui.services.pandora_nav_08.Nav08TariffsFragment;
 
 /**
@@ -13,7 +14,7 @@ public final class Nav08TariffsFragmentInjectorFactory implements b_2 {
     public final MainComponent featureComponent;
 
     @Override
-    public final c_2 a(Object instance) {
+    public final AndroidInjector a(Object instance) {
         // The cast runs first, so a wrong type fails with ClassCastException and only null reaches
         // the check below.
         final Nav08TariffsFragment t = (Nav08TariffsFragment) instance;

@@ -35,8 +35,8 @@ public final class NavControlFragmentMembersInjector implements AndroidInjector 
   public void inject(Object delegate) {
     // A wrong type throws ClassCastException; null fails on the first field write.
     NavControlFragment fragment = (NavControlFragment) delegate;
-    fragment.injector = parentComponent.createInjectorFactory();
+    fragment.androidInjector = parentComponent.createInjectorFactory();
     // Fetched through the app-level provider on every injection.
-    fragment.remoteConfig = appComponent.remoteConfigProvider.get();
+    fragment.setRemoteConfig(appComponent.remoteConfigProvider.get());
   }
 }

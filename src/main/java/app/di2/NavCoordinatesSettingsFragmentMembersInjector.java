@@ -27,6 +27,6 @@ public final class NavCoordinatesSettingsFragmentMembersInjector implements Andr
   public void inject(Object delegate) {
     // A wrong type throws ClassCastException; a null delegate fails on the field write.
     NavCoordintesSettingsFragment fragment = (NavCoordintesSettingsFragment) delegate;
-    fragment.injector = component.buildInjectorFactory();
+    fragment.androidInjector = component.buildInjectorFactory();
   }
 }

@@ -33,6 +33,6 @@ public final class NavDaysSettingsFragmentInjector implements AndroidInjector {
     // A wrong type throws ClassCastException; a null delegate throws NullPointerException on the
     // assignment below.
     NavDaysSettingsFragment fragment = (NavDaysSettingsFragment) delegate;
-    fragment.injector = component.buildInjectorFactory();
+    fragment.androidInjector = component.buildInjectorFactory();
   }
 }

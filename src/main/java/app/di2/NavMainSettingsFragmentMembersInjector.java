@@ -12,7 +12,7 @@ public final class NavMainSettingsFragmentMembersInjector implements MembersInje
 
 	@Override
 	public void injectMembers(Object instance) {
-		((NavMainSettingsFragment) instance).injector = fragmentModule.buildInjectorFactory();
+		((NavMainSettingsFragment) instance).androidInjector = fragmentModule.buildInjectorFactory();
 	}
 
 	NavMainSettingsFragmentMembersInjector(AppComponent appComponent, MainComponent fragmentModule, NavMainSettingsFragment fragment) {

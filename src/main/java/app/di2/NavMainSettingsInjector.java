@@ -29,9 +29,7 @@ public final class NavMainSettingsInjector implements AndroidInjector.Factory {
         return new NavMainSettingsFragmentMembersInjector(
                 appComponent,
                 fragmentComponent,
-                _fragment,
-                null
-        );
+                _fragment);
     }
 
     private NavMainSettingsInjector(

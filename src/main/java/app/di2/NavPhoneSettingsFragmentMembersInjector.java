@@ -12,7 +12,7 @@ public final class NavPhoneSettingsFragmentMembersInjector implements MembersInj
 
 	@Override
 	public void injectMembers(Object instance) {
-		((NavPhoneSettingsFragment) instance).injector = fragmentModule.buildInjectorFactory();
+		((NavPhoneSettingsFragment) instance).androidInjector = fragmentModule.buildInjectorFactory();
 	}
 
 	NavPhoneSettingsFragmentMembersInjector(AppComponent appComponent, MainComponent fragmentModule, NavPhoneSettingsFragment fragment) {

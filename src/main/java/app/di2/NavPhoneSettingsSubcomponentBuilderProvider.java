@@ -15,6 +15,6 @@ public final class NavPhoneSettingsSubcomponentBuilderProvider implements Provid
    */
   @Override
   public Object get() {
-    return new NavPhoneSettingsSubcomponentBuilder(component.appComponent, component.self, null);
+    return new NavPhoneSettingsSubcomponentBuilder(component.appComponent, component.self);
   }
 }

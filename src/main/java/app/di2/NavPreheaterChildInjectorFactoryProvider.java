@@ -16,9 +16,9 @@ public final class NavPreheaterChildInjectorFactoryProvider implements InstanceP
    */
   @Override
   public Object get() {
-    return new NavPreheaterChildInjectorFactory(
+    return new NavPreheaterSettingsFragment2InjectorFactory(
         navPreheaterComponent.appComponent,
-        navPreheaterComponent.moduleComponent,
+        navPreheaterComponent.fragmentComponent,
         navPreheaterComponent.self,
         null);
   }

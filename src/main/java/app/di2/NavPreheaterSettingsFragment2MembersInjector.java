@@ -36,7 +36,7 @@ public final class NavPreheaterSettingsFragment2MembersInjector implements Andro
     // A wrong type throws ClassCastException; a null delegate fails on the first assignment, so
     // neither field is set.
     NavPreheaterSettingsFragment2 fragment = (NavPreheaterSettingsFragment2) delegate;
-    fragment.injector = parentComponent.buildInjectorFactory();
+    fragment.androidInjector = parentComponent.buildInjectorFactory();
     fragment.localDataSource = appComponent.localDataSourceProvider.get();
   }
 }

@@ -1,5 +1,9 @@
 package app.di2;
 
+import app.di.MapBuilder;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+
 import autostart.schedule.NavDaysSettingsFragment;
 import autostart.schedule.NavPreheaterSettingsFragment2;
 import java.util.Collections;
@@ -76,8 +80,8 @@ public final class NavPreheaterSettingsFragmentComponent implements b5.c_2 {
      */
     public final NavPreheaterSettingsFragmentComponent self = this;
     public final MainComponent fragmentComponent;
-    public NavPreheaterSettingsFragment2Provider providerFactory;
-    public NavDaysSettingsFragmentProvider subcomponentFactory;
+    public NavPreheaterChildInjectorFactoryProvider providerFactory;
+    public EventInjectorFactoryProvider subcomponentFactory;
 
     public NavPreheaterSettingsFragmentComponent(AppComponent appComponent, MainComponent fragmentComponent, NavPreheaterSettingsFragment navPreheaterSettingsFragment) {
         this.appComponent = appComponent;
@@ -93,8 +97,8 @@ public final class NavPreheaterSettingsFragmentComponent implements b5.c_2 {
      * every map built later shares the same two instances.
      */
     private void initialize(final NavPreheaterSettingsFragment navPreheaterSettingsFragment) {
-        this.subcomponentFactory = new NavDaysSettingsFragmentProvider(this);
-        this.providerFactory = new NavPreheaterSettingsFragment2Provider(this);
+        this.subcomponentFactory = new EventInjectorFactoryProvider(this);
+        this.providerFactory = new NavPreheaterChildInjectorFactoryProvider(this);
     }
 
     @Override
@@ -105,19 +109,19 @@ public final class NavPreheaterSettingsFragmentComponent implements b5.c_2 {
     private NavPreheaterSettingsFragment injectNavPreheaterSettingsFragment(NavPreheaterSettingsFragment instance) {
         // A new map is built on every injection. Only the providers inside it are shared across
         // calls.
-        instance.d = buildInjectorFactory();
+        instance.androidInjector = buildInjectorFactory();
         return instance;
     }
 
     // Maps every injectable class to the provider of its injector factory.
-    public b5.e_2 buildInjectorFactory() {
+    public DispatchingAndroidInjector buildInjectorFactory() {
         // The size hint matches the entries below: 8 from the app component, 51 from the main
         // component and 2 from this component, giving 61. Keep it in step when entries are added
         // or removed.
-        d5.d_2 mapBuilder = d5.d_2.b(61);
+        MapBuilder mapBuilder = MapBuilder.withCapacity(61);
         // Keys must be distinct classes. A repeated key silently replaces the earlier value,
         // because Map.put keeps only the last value for a key.
-        Map contributions = mapBuilder.a;
+        Map contributions = mapBuilder.map;
         contributions.put(MainActivity.class, appComponent.mainActivityProvider);
         contributions.put(WidgetConfigActivity.class, appComponent.widgetConfigActivityProvider);
         contributions.put(SingleMapWidget.class, appComponent.singleMapWidgetProvider);
@@ -186,6 +190,6 @@ public final class NavPreheaterSettingsFragmentComponent implements b5.c_2 {
         contributions.put(NavDaysSettingsFragment.class, subcomponentFactory);
         contributions.put(NavPreheaterSettingsFragment2.class, providerFactory);
         // No entries are keyed by string, so the second argument is always an empty map.
-        return new b5.e_2(mapBuilder.a(), Collections.<String, m6.a_2>emptyMap());
+        return DispatchingAndroidInjector_Factory.newInstance(mapBuilder.build(), Collections.emptyMap());
     }
 }

@@ -1,5 +1,7 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
+
 import injection.Injector;
 import injection.InjectorFactory;
 import java.util.Objects;
@@ -27,12 +29,12 @@ public final class NavPreheaterSettingsFragmentSubcomponentFactory implements In
   }
 
   @Override
-  public Injector create(Object instance) {
+  public AndroidInjector create(Object instance) {
     // A wrong type throws ClassCastException. Null is rejected by requireNonNull before any
     // component is built.
     NavPreheaterSettingsFragment navPreheaterSettingsFragment = (NavPreheaterSettingsFragment) instance;
     Objects.requireNonNull(navPreheaterSettingsFragment);
     return new NavPreheaterSettingsFragmentComponent(
-        appComponent, screenComponent, navPreheaterSettingsFragment, null);
+        appComponent, screenComponent, navPreheaterSettingsFragment);
   }
 }

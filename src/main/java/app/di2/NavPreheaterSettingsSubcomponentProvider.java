@@ -10,6 +10,6 @@ public final class NavPreheaterSettingsSubcomponentProvider implements m6.a_2 {
     @Override
     public Object get() {
         // Each call returns a new factory built from the main component's fields.
-        return new NavPreheaterSettingsFragmentSubcomponentFactory(fragmentComponent.appComponent, fragmentComponent.self);
+        return new NavPreheaterSettingsFragmentSubcomponentFactory(fragmentComponent.appComponent, fragmentComponent.self, null);
     }
 }

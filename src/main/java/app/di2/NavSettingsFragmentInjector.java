@@ -23,7 +23,7 @@ public final class NavSettingsFragmentInjector implements b5.c_2 {
 
     private NavSettingsFragment injectNavSettingsFragment(NavSettingsFragment instance) {
         // Each injection builds a fresh map from the main component.
-        instance.d = fragmentComponent.buildInjectorFactory();
+        instance.androidInjector = fragmentComponent.buildInjectorFactory();
         return instance;
     }
 }

@@ -14,6 +14,6 @@ public final class NavSettingsSubcomponentBuilderProvider implements Provider {
    */
   @Override
   public Object get() {
-    return new NavSettingsSubcomponentBuilder(component.appComponent, component.self, null);
+    return new NavSettingsSubcomponentBuilder(component.appComponent, component.self);
   }
 }

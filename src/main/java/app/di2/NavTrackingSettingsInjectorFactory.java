@@ -28,6 +28,6 @@ public final class NavTrackingSettingsInjectorFactory implements b_2 {
         return new NavTrackingSettingsFragmentInjector(
                 appComponent,
                 mainComponent,
-                fragment);
+                fragment, null);
     }
 }

@@ -11,7 +11,7 @@ public final class NetworkClientFactory implements Provider {
 
 	@Override
 	public Object get() {
-		VipDescriptionFragmentInjectorFactory instance = new VipDescriptionFragmentInjectorFactory(fragmentModule.appComponent, fragmentModule.self);
+		VipDescriptionFragmentInjectorFactory instance = new VipDescriptionFragmentInjectorFactory(fragmentModule.appComponent, fragmentModule.self, null);
 		return instance;
 	}
 

@@ -1,5 +1,7 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
+
 import java.util.Objects;
 
 import ru.melritra.feature.profile.ui.services.pandora_satellite.PandoraSatelliteFragment;
@@ -18,7 +20,7 @@ public final class PandoraSatelliteFragmentSubcomponentFactory implements b5.b_2
   }
 
   @Override
-  public b5.c_2 a(Object fragment) {
+  public AndroidInjector a(Object fragment) {
     // A null would pass the cast below unnoticed, so it fails here with NullPointerException.
     Objects.requireNonNull(fragment);
     return new PandoraSatelliteInjector(appComponent, mainComponent, (PandoraSatelliteFragment) fragment, null);

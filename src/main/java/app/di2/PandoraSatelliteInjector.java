@@ -5,24 +5,24 @@ import injector.MembersInjector;
 import ru.melritra.feature.profile.ui.services.pandora_satellite.PandoraSatelliteFragment;
 
 public final class PandoraSatelliteInjector implements MembersInjector {
-    public final FragmentComponent2 activity;
+    public final MainComponent activity;
 
     /**
      * Each inject gives the fragment a new injector map. Other types throw ClassCastException.
      */
     @Override
     public final void inject(Object instance) {
-        ((PandoraSatelliteFragment) instance).injector = this.activity.buildInjectorFactory();
+        ((PandoraSatelliteFragment) instance).androidInjector = this.activity.buildInjectorFactory();
     }
 
     /**
      * The marker is not read. Only the activity component is kept.
      */
-    public PandoraSatelliteInjector(AppComponent app, FragmentComponent2 activity, PandoraSatelliteFragment fragment, ModuleMarker marker) {
+    public PandoraSatelliteInjector(AppComponent app, MainComponent activity, PandoraSatelliteFragment fragment, ModuleMarker marker) {
         this(app, activity, fragment);
     }
 
-    private PandoraSatelliteInjector(AppComponent app, FragmentComponent2 activity, PandoraSatelliteFragment container) {
+    private PandoraSatelliteInjector(AppComponent app, MainComponent activity, PandoraSatelliteFragment container) {
         this.activity = activity;
     }
 }

@@ -4,7 +4,7 @@ import b5.c_2;
 import ru.melritra.feature.profile.ui.services.pandora_satellite.fr_input_fields.PasswordFragment;
 
 /**
- * Sets PasswordFragment.injector from featureComponent; the app component and instance given to
+ * Sets PasswordFragment.androidInjector from featureComponent; the app component and instance given to
  * the constructor are not kept.
  */
 public final class PasswordFragmentMembersInjector implements c_2 {
@@ -14,7 +14,7 @@ public final class PasswordFragmentMembersInjector implements c_2 {
     public final void a(Object instance) {
         // Another type fails the cast, and null fails on the field write.
         final PasswordFragment t = (PasswordFragment) instance;
-        t.injector = featureComponent.buildInjectorFactory();
+        t.androidInjector = featureComponent.buildInjectorFactory();
     }
 
     private PasswordFragmentMembersInjector(AppComponent appComponent, MainComponent featureComponent, PasswordFragment instance) {

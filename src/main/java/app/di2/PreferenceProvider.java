@@ -13,6 +13,6 @@ public final class PreferenceProvider implements m6.a_2 {
   @Override
   public final Object get() {
     MainComponent module = this.module;
-    return new DeviceSettingsFragmentInjectorFactory(module.applicationModule, module.self, null);
+    return new DeviceSettingsFragmentInjectorFactory(module.appComponent, module.self, null);
   }
 }

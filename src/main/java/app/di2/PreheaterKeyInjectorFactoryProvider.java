@@ -16,6 +16,6 @@ public final class PreheaterKeyInjectorFactoryProvider implements Provider {
   @Override
   public Object get() {
     return new PreheaterKeyInjectorFactory(
-        component.appComponent, component.mainComponent, component.self, null);
+        component.appComponent, component.fragmentComponent, component.self, null);
   }
 }

@@ -32,6 +32,6 @@ public final class PreheaterKeyMembersInjector implements AndroidInjector {
   public void inject(Object delegate) {
     // A wrong type throws ClassCastException; a null delegate fails on the field write.
     PreheaterKey fragment = (PreheaterKey) delegate;
-    fragment.injector = component.buildFactory();
+    fragment.androidInjector = component.buildFactory();
   }
 }

@@ -29,9 +29,7 @@ public final class PreheaterSettingsInjector implements AndroidInjector.Factory 
         return new BluetoothDevicePreheaterSettingsFragmentMembersInjector(
                 appComponent,
                 fragmentComponent,
-                _fragment,
-                null
-        );
+                _fragment);
     }
 
     private PreheaterSettingsInjector(

@@ -9,6 +9,6 @@ public final class PreheaterSettingsSubcomponentProvider implements m6.a_2 {
 
     @Override
     public Object get() {
-        return new PreheaterSettingsInjector(fragmentComponent.appComponent, fragmentComponent.self);
+        return new PreheaterSettingsInjector(fragmentComponent.appComponent, fragmentComponent.self, null);
     }
 }

@@ -27,6 +27,6 @@ public final class ProfileFragmentMembersInjector implements AndroidInjector {
   public void inject(Object delegate) {
     // A wrong type throws ClassCastException; a null delegate fails on the field write.
     ProfileFragment fragment = (ProfileFragment) delegate;
-    fragment.injector = component.buildInjectorFactory();
+    fragment.androidInjector = component.buildInjectorFactory();
   }
 }

@@ -10,7 +10,7 @@ public final class ProfileRepositoryFactory implements Provider {
 
 	@Override
 	public Object get() {
-		DeviceStateWidgetInjector instance = new DeviceStateWidgetInjector(appComponent.application);
+		DeviceStateWidgetInjector instance = new DeviceStateWidgetInjector(appComponent.self, null);
 		return instance;
 	}
 

@@ -22,8 +22,7 @@ public final class ProfileServiceProvider implements Provider {
         MainComponent presentationComponent = fragmentComponent.self;
         return new LoginFragmentInjectorFactory(
                 appComponent,
-                presentationComponent,
-                null);
+                presentationComponent);
 
     }
 }

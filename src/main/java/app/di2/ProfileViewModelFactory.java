@@ -15,6 +15,6 @@ public final class ProfileViewModelFactory implements a_2 {
      */
     @Override
     public Object get() {
-        return new ControlButtonsInjectorFactory(mainComponent.appComponent, mainComponent.self);
+        return new ControlButtonsInjectorFactory(mainComponent.appComponent, mainComponent.self, null);
     }
 }

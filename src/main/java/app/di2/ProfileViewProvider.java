@@ -20,6 +20,6 @@ public final class ProfileViewProvider implements Provider {
         MainComponent presentationComponent = fragmentComponent.self;
         return new NavTrackingSettingsInjectorFactory(
                 appComponent,
-                presentationComponent, null);
+                presentationComponent);
     }
 }

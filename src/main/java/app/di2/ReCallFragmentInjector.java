@@ -29,9 +29,7 @@ public final class ReCallFragmentInjector implements AndroidInjector.Factory {
         return new ReCallFragmentMembersInjector(
                 appComponent,
                 fragmentComponent,
-                _fragment,
-                null
-        );
+                _fragment);
     }
 
     private ReCallFragmentInjector(

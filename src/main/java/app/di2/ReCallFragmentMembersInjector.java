@@ -12,7 +12,7 @@ public final class ReCallFragmentMembersInjector implements MembersInjector {
 
 	@Override
 	public void injectMembers(Object instance) {
-		((ReCallFragment) instance).injector = fragmentModule.buildInjectorFactory();
+		((ReCallFragment) instance).androidInjector = fragmentModule.buildInjectorFactory();
 	}
 
 	ReCallFragmentMembersInjector(AppComponent appComponent, MainComponent fragmentModule, ReCallFragment fragment) {

@@ -28,6 +28,6 @@ public final class RegisterFragmentMembersInjector implements Injector {
   public void injectMembers(Object instance) {
     // Any other type throws ClassCastException here.
     RegisterFragment registerFragment = (RegisterFragment) instance;
-    registerFragment.injectorFactory = screenComponent.buildInjectorFactory();
+    registerFragment.androidInjector = screenComponent.buildInjectorFactory();
   }
 }

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
+
 import java.util.Objects;
 
 import app.injection.InjectorFactory;
-import app.injection.MembersInjector;
 import ru.melritra.feature.login.ui.RegisterFragment;
 
 /**
@@ -14,11 +15,11 @@ public final class RegisterFragmentSubcomponentBuilder implements InjectorFactor
 	public final MainComponent fragmentModule;
 
 	@Override
-	public MembersInjector create(Object view) {
+	public AndroidInjector create(Object view) {
 		// A null view fails here. A view of another type fails at the cast with
 		// ClassCastException.
 		Objects.requireNonNull(view);
-		return new RegisterFragmentMembersInjector(appComponent, fragmentModule, (RegisterFragment) view);
+		return new RegisterFragmentMembersInjector(appComponent, fragmentModule, (RegisterFragment) view, null);
 	}
 
 	RegisterFragmentSubcomponentBuilder(AppComponent appComponent, MainComponent fragmentModule) {

@@ -24,7 +24,7 @@ public final class RemoteConfigMembersInjector implements b5.c_2 {
 
     private BottomSheetFragment injectRemoteConfig(BottomSheetFragment instance) {
         // The main component passed to the constructor is not kept and plays no part here.
-        instance.d = moduleInstance.buildFactory();
+        instance.androidInjector = moduleInstance.buildFactory();
         instance.remoteConfig = (RemoteConfig) appComponent.remoteConfigProvider.get();
         return instance;
     }

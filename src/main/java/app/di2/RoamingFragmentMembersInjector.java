@@ -28,6 +28,6 @@ public final class RoamingFragmentMembersInjector implements Injector {
   public void injectMembers(Object instance) {
     // Any other type throws ClassCastException here.
     RoamingFragment roamingFragment = (RoamingFragment) instance;
-    roamingFragment.injectorFactory = screenComponent.buildInjectorFactory();
+    roamingFragment.androidInjector = screenComponent.buildInjectorFactory();
   }
 }

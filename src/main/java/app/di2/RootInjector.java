@@ -1,14 +1,16 @@
 package app.di2;
 
+import app.di.MapBuilder;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+
 import java.util.Collections;
 import java.util.Map;
 
 import b5.c_2;
-import b5.e_2;
 import config.RemoteConfig;
 import control.device.DeviceControlFragment;
 import controlchild.ControlChildFragment;
-import app.di.d_2;
 import app.events.ui.HistoryFragment;
 import m6.a_2;
 import app.nav.control.NavControlFragment;
@@ -101,7 +103,7 @@ public final class RootInjector implements c_2 {
         // Another type fails the cast; null fails on the first field write.
         final DeviceControlFragment t = (DeviceControlFragment) instance;
         // A fresh map is built on every injection, so each fragment gets its own map instance.
-        t.injector = buildInjectorMap();
+        t.androidInjector = buildInjectorMap();
         // The providers return Object. If one yields another type, the cast fails here with
         // ClassCastException before remoteConfig is set.
         t.localDataSource = (LocalDataSource) appComponent.localDataSourceProvider.get();
@@ -112,15 +114,15 @@ public final class RootInjector implements c_2 {
      * Keys are Class objects, so a second put for the same class replaces the earlier entry. Each
      * class must appear only once. Entries can only be added before the builder's result is taken.
      */
-    public final e_2 buildInjectorMap() {
+    public final DispatchingAndroidInjector buildInjectorMap() {
         // The argument 64 matches the entries put below: 8 app-level, 51 feature, 4 session and 1
         // child, so 8 + 51 + 4 + 1 = 64. Keep it in step when adding or removing a binding.
-        d_2 mapBuilder = d_2.b(64);
-        Map map = mapBuilder.a;
+        MapBuilder mapBuilder = MapBuilder.withCapacity(64);
+        Map map = mapBuilder.map;
         // App-level bindings for the activities, widgets, receiver and services come from
         // appComponent.
         map.put(MainActivity.class, appComponent.mainActivityProvider);
-        map.put(WidgetConfigActivity.class, appComponent.widgetConfigProvider);
+        map.put(WidgetConfigActivity.class, appComponent.widgetConfigActivityProvider);
         map.put(SingleMapWidget.class, appComponent.singleMapWidgetProvider);
         map.put(DeviceStateWidget.class, appComponent.deviceStateWidgetProvider);
         map.put(DeviceStateTopWidget.class, appComponent.deviceStateTopWidgetProvider);
@@ -191,10 +193,10 @@ public final class RootInjector implements c_2 {
         // ControlChildFragment maps to this injector's own provider, so child factories receive
         // this injector through self.
         map.put(ControlChildFragment.class, subcomponentProvider);
-        Map result = mapBuilder.a();
+        Map result = mapBuilder.build();
         // No string-keyed entries are supplied.
-        Map<String, a_2> emptyMap = Collections.emptyMap();
-        return new e_2(result, emptyMap);
+        Map emptyMap = Collections.emptyMap();
+        return DispatchingAndroidInjector_Factory.newInstance(result, emptyMap);
     }
 
     /**

@@ -23,7 +23,7 @@ public final class RulesSettingsFragmentInjector implements b5.c_2 {
     }
 
     private RulesSettingsFragment injectRulesSettingsFragment(RulesSettingsFragment instance) {
-        instance.d = fragmentComponent.buildInjectorFactory();
+        instance.androidInjector = fragmentComponent.buildInjectorFactory();
         return instance;
     }
 }

@@ -1,6 +1,7 @@
 package app.di2;
 
-import injection.Injector;
+import dagger.android.AndroidInjector;
+
 import injection.InjectorFactory;
 import java.util.Objects;
 import ru.melritra.feature.settings.ui.app.rules.RulesSettingsFragment;
@@ -27,12 +28,12 @@ public final class RulesSettingsFragmentSubcomponentFactory implements InjectorF
   }
 
   @Override
-  public Injector create(Object instance) {
+  public AndroidInjector create(Object instance) {
     // A wrong type throws ClassCastException. Null passes the cast and is rejected by
     // requireNonNull.
     RulesSettingsFragment rulesSettingsFragment = (RulesSettingsFragment) instance;
     Objects.requireNonNull(rulesSettingsFragment);
     return new RulesSettingsFragmentInjector(
-        appComponent, screenComponent, rulesSettingsFragment, null);
+        appComponent, screenComponent, rulesSettingsFragment);
   }
 }

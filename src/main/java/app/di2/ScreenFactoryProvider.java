@@ -19,6 +19,6 @@ public final class ScreenFactoryProvider implements Provider {
         MainComponent fragmentComponent = parentComponent.fragmentModule;
         ControlFragmentMembersInjector presentationComponent = parentComponent.self;
 
-        return new ControlChildInjectorFactory(appComponent, fragmentComponent, presentationComponent, null);
+        return new NavControlFragmentInjectorFactory(appComponent, fragmentComponent, presentationComponent, null);
     }
 }

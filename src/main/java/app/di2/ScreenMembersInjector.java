@@ -12,7 +12,7 @@ public final class ScreenMembersInjector implements MembersInjector {
 
 	@Override
 	public void injectMembers(Object instance) {
-		((PreheaterKey) instance).injector = screenComponent.createInjectorMap();
+		((PreheaterKey) instance).androidInjector = screenComponent.createInjectorMap();
 	}
 
 	ScreenMembersInjector(AppComponent appComponent, MainComponent fragmentModule, DeviceAutostartMembersInjector screenComponent, PreheaterKey preheaterKey) {

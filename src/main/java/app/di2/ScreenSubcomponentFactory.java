@@ -1,5 +1,7 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
+
 import java.util.Objects;
 
 import app.settings.autostart.ProfileKey;
@@ -20,7 +22,7 @@ public final class ScreenSubcomponentFactory implements b5.b_2 {
   }
 
   @Override
-  public b5.c_2 a(Object fragment) {
+  public AndroidInjector a(Object fragment) {
     Objects.requireNonNull(fragment);
     // The argument must be a ProfileKey; any other type throws ClassCastException.
     return new DataSourceInjector(appComponent, mainComponent, screenComponent, (ProfileKey) fragment, null);

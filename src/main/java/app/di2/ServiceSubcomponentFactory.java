@@ -1,7 +1,8 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
+
 import app.events.ui.BottomSheetFragment;
-import injection.Injector;
 import injection.InjectorFactory;
 import java.util.Objects;
 
@@ -35,12 +36,12 @@ public final class ServiceSubcomponentFactory implements InjectorFactory {
   }
 
   @Override
-  public Injector create(Object instance) {
+  public AndroidInjector create(Object instance) {
     // A wrong type throws ClassCastException. Null passes the cast and is rejected by
     // requireNonNull.
     BottomSheetFragment bottomSheetFragment = (BottomSheetFragment) instance;
     Objects.requireNonNull(bottomSheetFragment);
     return new RemoteConfigMembersInjector(
-        appComponent, screenComponent, serviceComponent, bottomSheetFragment, null);
+        appComponent, screenComponent, serviceComponent, bottomSheetFragment);
   }
 }

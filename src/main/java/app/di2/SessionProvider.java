@@ -7,7 +7,7 @@ public final class SessionProvider implements Provider {
 
     @Override
     public final Object get() {
-        return new IMembersInjectorFactory(this.container.appModule, this.container.activityModule, this.container.self, null);
+        return new ControlDeviceFragmentInjectorFactory(this.container.appModule, this.container.activityModule, this.container.self);
     }
 
     public SessionProvider(FragmentComponent container) {

@@ -14,6 +14,6 @@ public final class SessionProvider2 implements m6.a_2 {
   @Override
   public final Object get() {
     MainComponent module = this.module;
-    return new BluetoothSettingsInjectorFactory(module.applicationModule, module.self, null);
+    return new BluetoothSettingsInjectorFactory(module.appComponent, module.self);
   }
 }

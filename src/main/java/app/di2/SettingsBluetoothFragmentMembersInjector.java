@@ -19,6 +19,6 @@ public final class SettingsBluetoothFragmentMembersInjector implements c_2 {
      */
     @Override
     public void a(Object instance) {
-        ((SettingsBluetoothFragment) instance).injector = mainComponent.buildInjectorFactory();
+        ((SettingsBluetoothFragment) instance).androidInjector = mainComponent.buildInjectorFactory();
     }
 }

@@ -28,6 +28,6 @@ public final class SettingsFragmentInjectorFactory implements b_2 {
         return new SettingsFragmentInjector(
                 appComponent,
                 mainComponent,
-                fragment);
+                fragment, null);
     }
 }

@@ -16,6 +16,6 @@ public final class SettingsFragmentInjectorFactoryProvider implements InstancePr
   @Override
   public Object get() {
     return new SettingsFragmentInjectorFactory(
-        screenComponent.appComponent, screenComponent.self, null);
+        screenComponent.appComponent, screenComponent.self);
   }
 }

@@ -9,12 +9,12 @@ import app.settings.autostart.SettingsKey;
 public final class SettingsKeyInjectorFactory implements b_2 {
     public final AppComponent appComponent;
     public final MainComponent mainComponent;
-    public final DataComponent dataComponent;
+    public final AutostartFragmentInjector dataComponent;
 
     public SettingsKeyInjectorFactory(
             AppComponent appComponent,
             MainComponent mainComponent,
-            DataComponent dataComponent) {
+            AutostartFragmentInjector dataComponent) {
         this.appComponent = appComponent;
         this.mainComponent = mainComponent;
         this.dataComponent = dataComponent;

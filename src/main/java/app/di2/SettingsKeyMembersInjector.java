@@ -4,12 +4,12 @@ import b5.c_2;
 import app.settings.autostart.SettingsKey;
 
 public final class SettingsKeyMembersInjector implements c_2 {
-    public final DataComponent dataComponent;
+    public final AutostartFragmentInjector dataComponent;
 
     public SettingsKeyMembersInjector(
             AppComponent appComponent,
             MainComponent mainComponent,
-            DataComponent dataComponent,
+            AutostartFragmentInjector dataComponent,
             SettingsKey instance) {
         this.dataComponent = dataComponent;
     }
@@ -19,6 +19,6 @@ public final class SettingsKeyMembersInjector implements c_2 {
         SettingsKey settingsKey = (SettingsKey) instance;
         // Only the injector field is set, taken from dataComponent.buildFactory() on each
         // injection.
-        settingsKey.injector = dataComponent.buildFactory();
+        settingsKey.androidInjector = dataComponent.buildFactory();
     }
 }

@@ -15,6 +15,6 @@ public final class SettingsViewModelFactory implements a_2 {
      */
     @Override
     public Object get() {
-        return new DeviceAddFragmentSubcomponentFactory(mainComponent.appComponent, mainComponent.self);
+        return new DeviceAddFragmentSubcomponentFactory(mainComponent.appComponent, mainComponent.self, null);
     }
 }

@@ -23,6 +23,6 @@ public final class SingleMapWidgetFactory implements b5.b_2 {
     SingleMapWidget widget = (SingleMapWidget) instance;
     // Null passes the cast, so this check throws NullPointerException first.
     Objects.requireNonNull(widget);
-    return new SingleMapWidgetInjector(applicationModule, widget, null);
+    return new SingleMapWidgetMembersInjector(applicationModule, widget, null);
   }
 }

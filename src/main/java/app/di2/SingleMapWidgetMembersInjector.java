@@ -24,11 +24,11 @@ public final class SingleMapWidgetMembersInjector implements b5.c_2 {
   public void a(Object instance) {
     // Throws ClassCastException if instance is not a SingleMapWidget.
     final SingleMapWidget singleMapWidget = (SingleMapWidget) instance;
-    singleMapWidget.appStorage = (AppStorage) appComponent.providesStrageProvider.get();
-    singleMapWidget.localDataSource = (LocalDataSource) appComponent.provideDataSourceProvider.get();
+    singleMapWidget.appStorage = (AppStorage) appComponent.appStorageProvider.get();
+    singleMapWidget.localDataSource = (LocalDataSource) appComponent.localDataSourceProvider.get();
     singleMapWidget.getLastDeviceStatusUseCase = new GetLastDeviceStatusUseCase();
     singleMapWidget.geoCodeUseCase = new GeocodeUseCase();
-    singleMapWidget.appWidgetUpdater = new AppWidgetUpdater((Context) appComponent.provideContextProvider.get());
+    singleMapWidget.appWidgetUpdater = new AppWidgetUpdater((Context) appComponent.contextProvider.get());
   }
 
   private SingleMapWidgetMembersInjector(AppComponent appComponent, SingleMapWidget widget) {

@@ -4,7 +4,7 @@ import b5.c_2;
 import ru.melritra.feature.profile.ui.services.pandora_satellite.SputnikActiveSubscribeFragment;
 
 /**
- * Sets SputnikActiveSubscribeFragment.injector from featureComponent; the app component and
+ * Sets SputnikActiveSubscribeFragment.androidInjector from featureComponent; the app component and
  * instance given to the constructor are not kept.
  */
 public final class SputnikActiveSubscribeFragmentMembersInjector implements c_2 {
@@ -15,7 +15,7 @@ public final class SputnikActiveSubscribeFragmentMembersInjector implements c_2 
         // There is no explicit check: another type fails the cast, and null fails on the field
         // write.
         final SputnikActiveSubscribeFragment t = (SputnikActiveSubscribeFragment) instance;
-        t.injector = featureComponent.buildInjectorFactory();
+        t.androidInjector = featureComponent.buildInjectorFactory();
     }
 
     private SputnikActiveSubscribeFragmentMembersInjector(AppComponent appComponent, MainComponent featureComponent, SputnikActiveSubscribeFragment instance) {

@@ -10,7 +10,7 @@ public final class SubscriptionRepositoryFactory implements Provider {
 
 	@Override
 	public Object get() {
-		HelpSubcomponentFactory instance = new HelpSubcomponentFactory(fragmentModule.appComponent, fragmentModule.self);
+		HelpSubcomponentFactory instance = new HelpSubcomponentFactory(fragmentModule.appComponent, fragmentModule.self, null);
 		return instance;
 	}
 

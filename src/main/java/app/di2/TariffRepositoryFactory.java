@@ -11,7 +11,7 @@ public final class TariffRepositoryFactory implements Provider {
 
 	@Override
 	public Object get() {
-		RulesSettingsFragmentSubcomponentFactory instance = new RulesSettingsFragmentSubcomponentFactory(fragmentModule.appComponent, fragmentModule.self);
+		RulesSettingsFragmentSubcomponentFactory instance = new RulesSettingsFragmentSubcomponentFactory(fragmentModule.appComponent, fragmentModule.self, null);
 		return instance;
 	}
 

@@ -28,6 +28,6 @@ public final class TariffsFragmentInjector implements AndroidInjector {
     // Any other type throws ClassCastException; a null delegate passes the cast and then fails on
     // the field write.
     Nav08TariffsFragment fragment = (Nav08TariffsFragment) delegate;
-    fragment.injector = component.buildInjectorFactory();
+    fragment.androidInjector = component.buildInjectorFactory();
   }
 }

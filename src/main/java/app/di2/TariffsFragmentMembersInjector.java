@@ -27,6 +27,6 @@ public final class TariffsFragmentMembersInjector implements AndroidInjector {
   public void inject(Object delegate) {
     // A wrong type throws ClassCastException; null fails on the field write.
     TariffsFragment fragment = (TariffsFragment) delegate;
-    fragment.injector = component.buildInjectorFactory();
+    fragment.androidInjector = component.buildInjectorFactory();
   }
 }

@@ -23,7 +23,7 @@ public final class TrackingMembersInjector implements b5.c_2 {
 
   private HistoryFragment injectHistoryFragment(HistoryFragment instance) {
     // Taken from the ControlFragmentMembersInjector passed in, not from the main component.
-    instance.d = moduleInstance.createInjectorFactory();
+    instance.androidInjector = moduleInstance.createInjectorFactory();
     // Either check throws when the app component has no module instance. Fields assigned before a
     // failing check stay set, leaving the fragment partly injected.
     Objects.requireNonNull(appComponent.moduleInstance);
@@ -31,7 +31,7 @@ public final class TrackingMembersInjector implements b5.c_2 {
     Objects.requireNonNull(appComponent.moduleInstance);
     // Both use cases are created new for each injection rather than taken from providers.
     instance.trackUseCase = new TrackUseCase();
-    instance.remoteConfig = (RemoteConfig) appComponent.remoteConfigProvider.get();
+    instance.setRemoteConfig((RemoteConfig) appComponent.remoteConfigProvider.get());
     return instance;
   }
 }

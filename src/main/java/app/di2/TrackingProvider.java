@@ -13,6 +13,6 @@ public final class TrackingProvider implements m6.a_2 {
   @Override
   public final Object get() {
     MainComponent module = this.module;
-    return new BluetoothDevicesSubcomponentBuilder2(module.applicationModule, module.self, null);
+    return new BluetoothDevicesSubcomponentBuilder2(module.appComponent, module.self);
   }
 }

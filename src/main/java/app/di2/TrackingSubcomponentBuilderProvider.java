@@ -15,6 +15,6 @@ public final class TrackingSubcomponentBuilderProvider implements Provider {
   @Override
   public Object get() {
     return new TrackingSubcomponentBuilder(
-        component.appComponent, component.mainComponent, component.self, null);
+        component.appComponent, component.fragmentModule, component.self);
   }
 }

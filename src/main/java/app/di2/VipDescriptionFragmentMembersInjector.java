@@ -27,6 +27,6 @@ public final class VipDescriptionFragmentMembersInjector implements AndroidInjec
   public void inject(Object delegate) {
     // A wrong type throws ClassCastException; a null delegate fails on the field write.
     VipDescriptionFragment fragment = (VipDescriptionFragment) delegate;
-    fragment.injector = component.buildInjectorFactory();
+    fragment.androidInjector = component.buildInjectorFactory();
   }
 }

@@ -35,7 +35,7 @@ public final class VipKeyMembersInjector implements AndroidInjector {
   public void inject(Object delegate) {
     // A wrong type throws ClassCastException; a null delegate fails on the first field write.
     VipKey fragment = (VipKey) delegate;
-    fragment.injector = parentComponent.createInjectorMap();
+    fragment.androidInjector = parentComponent.createInjectorMap();
     // Fetched through the provider on every injection, so whether instances are shared depends on
     // that provider.
     fragment.localDataSource = appComponent.localDataSourceProvider.get();

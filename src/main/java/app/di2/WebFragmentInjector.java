@@ -30,9 +30,7 @@ public final class WebFragmentInjector implements AndroidInjector.Factory {
         return new WebFragmentMembersInjector(
                 appComponent,
                 fragmentComponent,
-                _webFragment,
-                null
-        );
+                _webFragment);
     }
 
     private WebFragmentInjector(AppComponent appComponent, MainComponent fragmentComponent) {

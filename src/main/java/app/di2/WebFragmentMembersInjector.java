@@ -11,7 +11,7 @@ public final class WebFragmentMembersInjector implements MembersInjector {
 
 	@Override
 	public void injectMembers(Object instance) {
-		((WebFragment) instance).injector = fragmentModule.buildInjectorFactory();
+		((WebFragment) instance).androidInjector = fragmentModule.buildInjectorFactory();
 	}
 
 	WebFragmentMembersInjector(AppComponent appComponent, MainComponent fragmentModule, WebFragment fragment) {

@@ -28,6 +28,6 @@ public final class WebPolicyFragmentMembersInjector implements Injector {
   public void injectMembers(Object instance) {
     // Any other type throws ClassCastException here.
     WebPolicyFragment webPolicyFragment = (WebPolicyFragment) instance;
-    webPolicyFragment.injectorFactory = screenComponent.buildInjectorFactory();
+    webPolicyFragment.androidInjector = screenComponent.buildInjectorFactory();
   }
 }

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
+
 import java.util.Objects;
 
 import app.injection.InjectorFactory;
-import app.injection.MembersInjector;
 import ru.melritra.feature.login.ui.WebPolicyFragment;
 
 /**
@@ -14,11 +15,11 @@ public final class WebPolicyFragmentSubcomponentBuilder implements InjectorFacto
 	public final MainComponent fragmentModule;
 
 	@Override
-	public MembersInjector create(Object view) {
+	public AndroidInjector create(Object view) {
 		// A null view fails here with NullPointerException. A view of another type fails at the
 		// cast.
 		Objects.requireNonNull(view);
-		return new WebPolicyFragmentMembersInjector(appComponent, fragmentModule, (WebPolicyFragment) view);
+		return new WebPolicyFragmentMembersInjector(appComponent, fragmentModule, (WebPolicyFragment) view, null);
 	}
 
 	WebPolicyFragmentSubcomponentBuilder(AppComponent appComponent, MainComponent fragmentModule) {

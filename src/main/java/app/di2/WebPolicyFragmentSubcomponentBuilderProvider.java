@@ -14,6 +14,6 @@ public final class WebPolicyFragmentSubcomponentBuilderProvider implements Provi
    */
   @Override
   public Object get() {
-    return new WebPolicyFragmentSubcomponentBuilder(component.appComponent, component.self, null);
+    return new WebPolicyFragmentSubcomponentBuilder(component.appComponent, component.self);
   }
 }

@@ -1,6 +1,7 @@
 package app.di2;
 
-import injection.Injector;
+import dagger.android.AndroidInjector;
+
 import injection.InjectorFactory;
 import java.util.Objects;
 import ru.melritra.connect.receivers.WidgetUpdatesDataReceiver;
@@ -22,10 +23,10 @@ public final class WidgetUpdatesDataReceiverSubcomponentFactory implements Injec
   }
 
   @Override
-  public Injector create(Object instance) {
+  public AndroidInjector create(Object instance) {
     // A wrong type throws ClassCastException. Null is rejected by requireNonNull.
     WidgetUpdatesDataReceiver widgetUpdatesDataReceiver = (WidgetUpdatesDataReceiver) instance;
     Objects.requireNonNull(widgetUpdatesDataReceiver);
-    return new WidgetUpdatesDataInjector(appComponent, widgetUpdatesDataReceiver, null);
+    return new WidgetUpdatesDataInjector(appComponent, widgetUpdatesDataReceiver);
   }
 }

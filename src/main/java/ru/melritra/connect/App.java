@@ -2,6 +2,17 @@ package ru.melritra.connect;
 
 import android.app.Application;
 
-/** The application named in the manifest. */
-public class App extends Application {
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+
+/** The application named in the manifest: it dispatches injections into the app's graph. */
+public class App extends Application implements HasAndroidInjector {
+    /** Set by AppComponent when it injects this application. */
+    public DispatchingAndroidInjector<Object> androidInjector;
+
+    @Override
+    public AndroidInjector<Object> androidInjector() {
+        return androidInjector;
+    }
 }

@@ -7,9 +7,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.main.AppIdRes;
 import app.main.AppLayoutRes;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
 
 /** The launcher activity: the toolbar and the navigation host of the app's screens. */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends AppCompatActivity implements HasAndroidInjector {
+    /** Set by MainComponent: the injector of the screens this activity hosts. */
+    public DispatchingAndroidInjector<Object> androidInjector;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -17,5 +22,10 @@ public class MainActivity extends AppCompatActivity {
         setContentView(AppLayoutRes.activity_main);
         Toolbar toolbar = findViewById(AppIdRes.toolbar);
         setSupportActionBar(toolbar);
+    }
+
+    @Override
+    public AndroidInjector<Object> androidInjector() {
+        return androidInjector;
     }
 }

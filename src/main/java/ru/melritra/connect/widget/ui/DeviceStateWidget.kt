@@ -11,7 +11,7 @@ import android.graphics.drawable.LayerDrawable
 import android.view.View
 import android.widget.RemoteViews
 import androidx.core.graphics.drawable.toBitmap
-import b5.AppModule
+import dagger.android.AndroidInjection
 import c9.AppWidgetUpdater
 import c9.WidgetConfig
 import app.res.DrawableResources
@@ -453,7 +453,7 @@ class DeviceStateWidget : AppWidgetProvider() {
         // Fields must be injected before super.onReceive. That call dispatches to onUpdate,
         // onEnabled and onDisabled, which read these lateinit fields and would throw if they were
         // not set.
-        AppModule.inject(this, context)
+        AndroidInjection.inject(this, context)
 
         super.onReceive(context, intent)
         val thisWidget = ComponentName(context.packageName, DeviceStateWidget::class.java.name)

@@ -2,14 +2,14 @@ package app.di2;
 
 import app.nav.control.NavControlFragment2;
 import b5.c_2;
-import config.RemoteConfigManager;
+import config.RemoteConfig;
 import ru.melritra.common.data.source.local.LocalDataSource;
 
-public final class NavControlFragmentMembersInjector implements c_2 {
+public final class NavControlFragment2MembersInjector implements c_2 {
     public final AppComponent appComponent;
     public final ControlFragmentMembersInjector controlFragmentMembersInjector;
 
-    public NavControlFragmentMembersInjector(
+    public NavControlFragment2MembersInjector(
             AppComponent appComponent,
             MainComponent mainComponent,
             ControlFragmentMembersInjector controlFragmentMembersInjector,
@@ -26,8 +26,8 @@ public final class NavControlFragmentMembersInjector implements c_2 {
     @Override
     public void a(Object instance) {
         NavControlFragment2 fragment = (NavControlFragment2) instance;
-        fragment.injector = controlFragmentMembersInjector.createInjectorFactory();
+        fragment.androidInjector = controlFragmentMembersInjector.createInjectorFactory();
         fragment.localDataSource = (LocalDataSource) appComponent.localDataSourceProvider.get();
-        fragment.remoteConfig = (RemoteConfigManager) appComponent.remoteConfigProvider.get();
+        fragment.remoteConfig = (RemoteConfig) appComponent.remoteConfigProvider.get();
     }
 }

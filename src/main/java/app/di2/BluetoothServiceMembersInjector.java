@@ -1,0 +1,28 @@
+package app.di2;
+
+import app.notification.NotificationManagerHelper;
+import b5.c_2;
+import ru.melritra.common.bluetooth.PandoraBluetoothWrapper;
+import ru.melritra.common.domain.storage.AppStorage;
+import ru.melritra.connect.bluetooth.BluetoothService;
+
+/**
+ * Injects the members of {@link BluetoothService}: its notification helpers, the app storage and
+ * the app's one Bluetooth wrapper.
+ */
+public final class BluetoothServiceMembersInjector implements c_2 {
+    public final AppComponent appComponent;
+
+    public BluetoothServiceMembersInjector(AppComponent appComponent, BluetoothService service) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public void a(Object instance) {
+        BluetoothService service = (BluetoothService) instance;
+        service.notifications = new NotificationManagerHelper(appComponent.contextProvider.get());
+        service.notificationFactory = AppComponent.createNotificationFactory(appComponent);
+        service.appStorage = (AppStorage) appComponent.appStorageProvider.get();
+        service.pandoraBluetoothWrapper = (PandoraBluetoothWrapper) appComponent.bluetoothWrapperProvider.get();
+    }
+}

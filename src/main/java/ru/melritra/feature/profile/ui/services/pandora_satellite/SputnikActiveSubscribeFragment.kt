@@ -1,0 +1,6 @@
+package ru.melritra.feature.profile.ui.services.pandora_satellite
+
+import app.injection.fragment.InjectableFragment
+
+/** Screen entered in MainComponent's injector map; its content comes with its feature issue. */
+class SputnikActiveSubscribeFragment : InjectableFragment()
