@@ -1,0 +1,88 @@
+package ru.melritra.common.domain.storage
+
+import android.content.SharedPreferences
+import ru.melritra.common.base.FuelType
+import ru.melritra.common.base.SkinTypes
+import ru.melritra.common.data.source.local.appPreferences
+import ru.melritra.common.di.JsonProvider
+import ru.melritra.common.domain.entity.device.Device
+
+/** [AppStorage] on the app's SharedPreferences; the chosen unit is kept as JSON. */
+class AppStorageImpl : AppStorage {
+
+    private val preferences: SharedPreferences
+        get() = appPreferences()
+
+    private fun string(key: String): String? = preferences.getString(key, null)
+
+    private fun putString(key: String, value: String?) {
+        preferences.edit().putString(key, value).apply()
+    }
+
+    private fun int(key: String): Int? = if (preferences.contains(key)) preferences.getInt(key, 0) else null
+
+    private fun putInt(key: String, value: Int?) {
+        if (value == null) preferences.edit().remove(key).apply()
+        else preferences.edit().putInt(key, value).apply()
+    }
+
+    override var accessToken: String?
+        get() = string("access_token")
+        set(value) = putString("access_token", value)
+
+    override var currentUserLogin: String?
+        get() = string("current_user_login")
+        set(value) = putString("current_user_login", value)
+
+    override var mobileId: String?
+        get() = string("mobile_id")
+        set(value) = putString("mobile_id", value)
+
+    override var currentDevice: Device?
+        get() = string("current_device")?.let { JsonProvider.jsonParser.decodeFromString(Device.serializer(), it) }
+        set(value) = putString("current_device", value?.let { JsonProvider.jsonParser.encodeToString(Device.serializer(), it) })
+
+    override var bluetoothDeviceAddress: String?
+        get() = string("bluetooth_device_address")
+        set(value) = putString("bluetooth_device_address", value)
+
+    override var bluetoothDeviceName: String?
+        get() = string("bluetooth_device_name")
+        set(value) = putString("bluetooth_device_name", value)
+
+    override var skinType: SkinTypes
+        get() = string("skin_type")?.let { SkinTypes.valueOf(it) } ?: SkinTypes.NOSKIN
+        set(value) = putString("skin_type", value.name)
+
+    override var skinColor: String
+        get() = string("skin_color") ?: "#FFFFFF"
+        set(value) = putString("skin_color", value)
+
+    override var fuelType: FuelType
+        get() = string("fuel_type")?.let { FuelType.valueOf(it) } ?: FuelType.DISABLE
+        set(value) = putString("fuel_type", value.name)
+
+    override var engineTempEnabled: Boolean
+        get() = preferences.getBoolean("engine_temp_enabled", true)
+        set(value) = preferences.edit().putBoolean("engine_temp_enabled", value).apply()
+
+    override var internalTempEnabled: Boolean
+        get() = preferences.getBoolean("internal_temp_enabled", true)
+        set(value) = preferences.edit().putBoolean("internal_temp_enabled", value).apply()
+
+    override var topLeftCommand: Int?
+        get() = int("top_left_command")
+        set(value) = putInt("top_left_command", value)
+
+    override var topRightCommand: Int?
+        get() = int("top_right_command")
+        set(value) = putInt("top_right_command", value)
+
+    override var bottomLeftCommand: Int?
+        get() = int("bottom_left_command")
+        set(value) = putInt("bottom_left_command", value)
+
+    override var bottomRightCommand: Int?
+        get() = int("bottom_right_command")
+        set(value) = putInt("bottom_right_command", value)
+}
