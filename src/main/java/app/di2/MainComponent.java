@@ -7,8 +7,6 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import java.util.Collections;
 import java.util.Map;
 
-import config.RemoteConfig;
-
 import ru.melritra.connect.GoogleMessageService;
 import ru.melritra.connect.MainActivity;
 import ru.melritra.connect.bluetooth.BluetoothService;
@@ -271,7 +269,7 @@ public final class MainComponent implements b5.c_2 {
     // A new factory is built on every injection; nothing is cached on this component.
     instance.androidInjector = buildInjectorFactory();
     // The provider returns Object, so the cast fixes the type the remoteConfig field needs.
-    instance.remoteConfig = (RemoteConfig) appComponent.remoteConfigProvider.get();
+    instance.remoteConfig = (i9.c_2) appComponent.remoteConfigProvider.get();
     instance.notificationFactory = AppComponent.createNotificationFactory(appComponent);
     return instance;
   }

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.nav.control.NavControlFragment2;
 import b5.c_2;
-import config.RemoteConfig;
+import config.RemoteConfigManager;
 import ru.melritra.common.data.source.local.LocalDataSource;
 
 public final class NavControlFragment2MembersInjector implements c_2 {
@@ -28,6 +28,6 @@ public final class NavControlFragment2MembersInjector implements c_2 {
         NavControlFragment2 fragment = (NavControlFragment2) instance;
         fragment.androidInjector = controlFragmentMembersInjector.createInjectorFactory();
         fragment.localDataSource = (LocalDataSource) appComponent.localDataSourceProvider.get();
-        fragment.remoteConfig = (RemoteConfig) appComponent.remoteConfigProvider.get();
+        fragment.remoteConfig = (RemoteConfigManager) appComponent.remoteConfigProvider.get();
     }
 }
