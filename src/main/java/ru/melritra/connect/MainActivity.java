@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.main.AppIdRes;
 import app.main.AppLayoutRes;
+import config.RemoteConfig;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
@@ -15,6 +16,7 @@ import dagger.android.HasAndroidInjector;
 public class MainActivity extends AppCompatActivity implements HasAndroidInjector {
     /** Set by MainComponent: the injector of the screens this activity hosts. */
     public DispatchingAndroidInjector<Object> androidInjector;
+    public RemoteConfig remoteConfig;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
