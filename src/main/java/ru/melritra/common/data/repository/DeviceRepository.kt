@@ -4,6 +4,13 @@ import io.ktor.http.HttpMethod
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.builtins.ListSerializer
 import ru.melritra.common.base.Response
+import ru.melritra.common.data.mapper.toAlarmSettings
+import ru.melritra.common.data.mapper.toApi
+import ru.melritra.common.data.mapper.toDevice
+import ru.melritra.common.data.mapper.toEvent
+import ru.melritra.common.data.mapper.toGeofence
+import ru.melritra.common.data.mapper.toNavSettings
+import ru.melritra.common.data.mapper.toTrack
 import ru.melritra.common.data.source.network.ApiClient
 import ru.melritra.common.data.source.network.entity.ApiBaseResponse
 import ru.melritra.common.data.source.network.entity.command.ApiSendCommandRequest
@@ -20,6 +27,13 @@ import ru.melritra.common.data.source.network.entity.settings.ApiDeviceSettings
 import ru.melritra.common.data.source.network.entity.settings.ApiSettingsResponse
 import ru.melritra.common.data.source.network.entity.track.ApiCurrentTrackResponse
 import ru.melritra.common.data.source.network.entity.updates.ApiUpdatesResponse
+import ru.melritra.common.domain.entity.device.Device
+import ru.melritra.common.domain.entity.events.BaseEvent
+import ru.melritra.common.domain.entity.geofence.Geofence
+import ru.melritra.common.domain.entity.settings.AlarmSettings
+import ru.melritra.common.domain.entity.settings.NavSettings
+import ru.melritra.common.domain.entity.track.Point
+import ru.melritra.common.domain.entity.track.Track
 
 /**
  * The units' side of the server API: the list of units, their updates (polled, or pushed over the
@@ -27,9 +41,11 @@ import ru.melritra.common.data.source.network.entity.updates.ApiUpdatesResponse
  */
 class DeviceRepository(private val client: ApiClient) {
 
-    suspend fun getDevices(): Response<List<ApiDevice>> =
+    suspend fun getDevices(): Response<List<Device>> =
         client.call(HttpMethod.Get, "/api/devices", ListSerializer(ApiDevice.serializer()))
+            .map { devices -> devices.mapNotNull { it.toDevice() } }
 
+    /** Renames a unit. */
     suspend fun updateDevice(request: ApiDeviceProfilePutRequest): Response<ApiBaseResponse> =
         client.call(HttpMethod.Put, "/api/devices", ApiBaseResponse.serializer(),
             body = client.encode(ApiDeviceProfilePutRequest.serializer(), request))
@@ -38,16 +54,18 @@ class DeviceRepository(private val client: ApiClient) {
         client.call(HttpMethod.Delete, "/api/devices", ApDeviceDeleteResponse.serializer(),
             query = mapOf("id" to ids.joinToString(",")))
 
-    /** Changes since [ts] (all of them when [ts] is -1); the answer's ts is the next one to ask with. */
+    /** Changes since [ts] (all statuses when [ts] is -1); the answer's ts is the next one to ask with. */
     suspend fun getUpdates(ts: Long): Response<ApiUpdatesResponse> =
         client.call(HttpMethod.Get, "/api/v4/updates", ApiUpdatesResponse.serializer(),
             query = mapOf("ts" to ts))
 
     fun updatesSocket(): Flow<ApiUpdatesResponse> = client.updates()
 
-    suspend fun getLenta(deviceId: Long, from: Long?, to: Long?): Response<ApiLentaResponse> =
+    /** The unit's feed between the two times (seconds; null: no bound), newest first. */
+    suspend fun getEvents(deviceId: Long, from: Long?, to: Long?): Response<List<BaseEvent>> =
         client.call(HttpMethod.Get, "/api/lenta", ApiLentaResponse.serializer(),
             query = mapOf("id" to deviceId, "from" to from, "to" to to))
+            .map { response -> response.lenta.orEmpty().mapNotNull { it.toEvent() } }
 
     suspend fun sendCommand(request: ApiSendCommandRequest): Response<ApiSendCommandResponse> =
         client.call(HttpMethod.Post, "/api/devices/command", ApiSendCommandResponse.serializer(),
@@ -57,33 +75,58 @@ class DeviceRepository(private val client: ApiClient) {
                 "params" to request.params?.let { client.encode(ApiSendCommandRequest.Params.serializer(), it) },
             ))
 
-    suspend fun getSettings(deviceId: Long): Response<ApiSettingsResponse> =
+    private suspend fun getSettings(deviceId: Long): Response<ApiDeviceSettings?> =
         client.call(HttpMethod.Get, "/api/devices/settings", ApiSettingsResponse.serializer(),
-            query = mapOf("id" to deviceId))
+            query = mapOf("id" to deviceId)).map { it.device_settings?.get(deviceId)?.firstOrNull() }
 
-    /** The server keeps the keys it had and takes the ones given here. */
-    suspend fun saveSettings(deviceId: Long, settings: ApiDeviceSettings): Response<ApiBaseResponse> =
+    private suspend fun saveSettings(deviceId: Long, settings: ApiDeviceSettings): Response<ApiBaseResponse> =
         client.call(HttpMethod.Post, "/api/devices/settings", ApiBaseResponse.serializer(),
             query = mapOf("id" to deviceId),
             body = client.encode(ApiDeviceSettings.serializer(), settings))
 
-    suspend fun getRules(deviceId: Long, mobileId: String?): Response<ApiRulesResponse> =
+    suspend fun getAlarmSettings(deviceId: Long): Response<AlarmSettings?> =
+        getSettings(deviceId).map { it?.alarm_settings?.toAlarmSettings() }
+
+    suspend fun getNavSettings(deviceId: Long): Response<NavSettings?> =
+        getSettings(deviceId).map { it?.nav8_settings?.toNavSettings() }
+
+    /** The server keeps the keys it had and takes the ones given here. */
+    suspend fun saveAlarmSettings(deviceId: Long, settings: AlarmSettings): Response<ApiBaseResponse> =
+        saveSettings(deviceId, ApiDeviceSettings(alarm_settings = settings.toApi()))
+
+    suspend fun saveNavSettings(deviceId: Long, settings: NavSettings): Response<ApiBaseResponse> =
+        saveSettings(deviceId, ApiDeviceSettings(nav8_settings = settings.toApi()))
+
+    /** The event types pushed to this phone for the unit. */
+    suspend fun getRules(deviceId: Long, mobileId: String?): Response<List<Int>> =
         client.call(HttpMethod.Get, "/api/rules", ApiRulesResponse.serializer(),
-            query = mapOf("dev_id" to deviceId, "mobile_id" to mobileId))
+            query = mapOf("dev_id" to deviceId, "mobile_id" to mobileId)).map { it.events.orEmpty() }
 
-    suspend fun saveRules(request: ApiPutRulesRequest): Response<ApiBaseResponse> =
+    suspend fun saveRules(deviceId: Long, mobileId: String?, events: List<Int>): Response<ApiBaseResponse> =
         client.call(HttpMethod.Put, "/api/rules", ApiBaseResponse.serializer(),
-            body = client.encode(ApiPutRulesRequest.serializer(), request))
+            body = client.encode(ApiPutRulesRequest.serializer(), ApiPutRulesRequest(deviceId, mobileId, events)))
 
-    suspend fun getTrack(trackId: Long, deviceId: Long): Response<ApiCurrentTrackResponse> =
+    /** A track of a unit; without [deviceId] the track of any unit of the user. */
+    suspend fun getTrack(trackId: Long, deviceId: Long?): Response<Track> =
         client.call(HttpMethod.Get, "/api/tracks", ApiCurrentTrackResponse.serializer(),
-            query = mapOf("id" to trackId, "dev_id" to deviceId))
+            query = mapOf("id" to trackId, "dev_id" to deviceId?.takeIf { it >= 0 }))
+            .map { it.track?.toTrack() ?: Track() }
 
-    suspend fun getGeofences(deviceId: Long): Response<List<ApiGeofence>> =
+    /** The points of the tracks in order, the ones that could not be had left out. */
+    suspend fun getDeviceTrack(trackIds: List<Long>?): List<Point> =
+        trackIds.orEmpty().flatMap { id ->
+            when (val track = getTrack(id, null)) {
+                is Response.Success -> track.data.points.orEmpty()
+                else -> emptyList()
+            }
+        }
+
+    suspend fun getGeofences(deviceId: Long): Response<List<Geofence>> =
         client.call(HttpMethod.Get, "/api/geofences", ListSerializer(ApiGeofence.serializer()),
-            query = mapOf("dev_id" to deviceId))
+            query = mapOf("dev_id" to deviceId)).map { geofences -> geofences.map { it.toGeofence() } }
 
-    suspend fun geocode(latitude: Double, longitude: Double): Response<ApiGeocodeResponse> =
+    /** The short address of a place. */
+    suspend fun geocode(latitude: Double, longitude: Double): Response<String?> =
         client.call(HttpMethod.Get, "/api/geocode", ApiGeocodeResponse.serializer(),
-            query = mapOf("lat" to latitude, "lng" to longitude))
+            query = mapOf("lat" to latitude, "lng" to longitude)).map { it.short }
 }

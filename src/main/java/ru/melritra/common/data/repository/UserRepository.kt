@@ -3,8 +3,10 @@ package ru.melritra.common.data.repository
 import io.ktor.http.HttpMethod
 import kotlinx.serialization.builtins.ListSerializer
 import ru.melritra.common.base.Response
+import ru.melritra.common.data.mapper.toPaidBundleGroup
 import ru.melritra.common.data.source.network.ApiClient
 import ru.melritra.common.data.source.network.entity.ApiBaseResponse
+import ru.melritra.common.data.source.network.entity.bundles.ApiPaidBundle
 import ru.melritra.common.data.source.network.entity.bundles.ApiPaidBundleGroup
 import ru.melritra.common.data.source.network.entity.bundles.ApiPaidBundlesResponse
 import ru.melritra.common.data.source.network.entity.pay.ApiCreateBillResponse
@@ -13,21 +15,23 @@ import ru.melritra.common.data.source.network.entity.profile.ApiUserContact
 import ru.melritra.common.data.source.network.entity.profile.ApiUserProfile
 import ru.melritra.common.data.source.network.entity.profile.ApiUserProfileResponse
 import ru.melritra.common.data.source.network.entity.token.ApiTokenResponse
+import ru.melritra.common.domain.entity.bundles.PaidBundleGroup
 
 /** The user's side of the server API: sign-in, profile, contacts, PIN, paid services, bills. */
 class UserRepository(private val client: ApiClient) {
 
-    /** A wrong login or password comes back as [Response.Error] with code 401. */
-    suspend fun login(login: String, password: String): Response<ApiTokenResponse> =
+    /** The access token; a wrong login or password comes back as [Response.Error] with code 401. */
+    suspend fun login(login: String, password: String): Response<String> =
         client.call(HttpMethod.Post, "/api/users/login", ApiTokenResponse.serializer(),
-            form = mapOf("login" to login, "password" to password))
+            form = mapOf("login" to login, "password" to password)).map { it.access_token }
 
     suspend fun logout(): Response<ApiBaseResponse> =
         client.call(HttpMethod.Post, "/api/users/logout", ApiBaseResponse.serializer())
 
-    suspend fun getProfile(): Response<ApiUserProfileResponse> =
-        client.call(HttpMethod.Get, "/api/users/profile", ApiUserProfileResponse.serializer())
+    suspend fun getProfile(): Response<ApiUserProfile?> =
+        client.call(HttpMethod.Get, "/api/users/profile", ApiUserProfileResponse.serializer()).map { it.response }
 
+    /** The server keeps the keys it had and takes the ones given here. */
     suspend fun saveProfile(profile: ApiUserProfile): Response<ApiBaseResponse> =
         client.call(HttpMethod.Put, "/api/users/profile", ApiBaseResponse.serializer(),
             body = client.encode(ApiUserProfile.serializer(), profile))
@@ -39,18 +43,20 @@ class UserRepository(private val client: ApiClient) {
         client.call(HttpMethod.Put, "/api/users/contacts", ApiBaseResponse.serializer(),
             body = client.encode(ListSerializer(ApiUserContact.serializer()), contacts))
 
-    suspend fun generatePin(): Response<ApiGeneratePinResponse> =
-        client.call(HttpMethod.Post, "/api/users/pin", ApiGeneratePinResponse.serializer())
+    /** A new PIN code made by the server. */
+    suspend fun generatePin(): Response<String?> =
+        client.call(HttpMethod.Post, "/api/users/pin", ApiGeneratePinResponse.serializer()).map { it.code }
 
-    suspend fun getPaidBundles(deviceId: Long): Response<ApiPaidBundlesResponse> =
+    suspend fun getPaidBundles(deviceId: Long): Response<List<ApiPaidBundle>> =
         client.call(HttpMethod.Get, "/api/paid_bundles", ApiPaidBundlesResponse.serializer(),
-            query = mapOf("dev_id" to deviceId))
+            query = mapOf("dev_id" to deviceId)).map { it.response ?: emptyList() }
 
-    suspend fun getPaidBundleGroups(deviceId: Long): Response<List<ApiPaidBundleGroup>> =
+    suspend fun getPaidBundleGroups(deviceId: Long): Response<List<PaidBundleGroup>> =
         client.call(HttpMethod.Get, "/api/paid_bundles/groups", ListSerializer(ApiPaidBundleGroup.serializer()),
-            query = mapOf("dev_id" to deviceId))
+            query = mapOf("dev_id" to deviceId)).map { groups -> groups.map { it.toPaidBundleGroup() } }
 
-    suspend fun createBill(amount: Int): Response<ApiCreateBillResponse> =
+    /** The address of the payment page of a new bill. */
+    suspend fun createBill(amount: Int): Response<String?> =
         client.call(HttpMethod.Post, "/api/pay/bill", ApiCreateBillResponse.serializer(),
-            form = mapOf("amount" to amount))
+            form = mapOf("amount" to amount)).map { it.url }
 }

@@ -1,0 +1,3 @@
+package ru.melritra.common.domain.usecase.geocode
+
+data class GeocodeRequest(val latitude: Double, val longitude: Double)
