@@ -1,5 +1,8 @@
-// Stand-in for Firebase Remote Config: values are only what is activated on the device; there is
-// no server to fetch from.
+/*
+ * Stand-in for Firebase Remote Config: one in-process store of parameter values. There is no
+ * backend to fetch from, so a parameter reads what was activated on the device, else its in-app
+ * default (false when it has none).
+ */
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -9,7 +12,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class FirebaseRemoteConfig {
+    private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
+
     private final Map<Object, Object> activated = new HashMap<>();
+
+    private final Map<String, Object> defaults = new HashMap<>();
+
+    public static FirebaseRemoteConfig getInstance() {
+        return INSTANCE;
+    }
 
     /**
      * The activation step: when the fetch task succeeded with a map of values, they become the
@@ -19,9 +30,19 @@ public class FirebaseRemoteConfig {
         if (!fetched.isSuccessful() || !(fetched.getResult() instanceof Map)) {
             return Tasks.forResult(false);
         }
-        synchronized (config.activated) {
+        synchronized (config) {
             config.activated.putAll((Map<?, ?>) fetched.getResult());
         }
         return Tasks.forResult(true);
+    }
+
+    public synchronized void setDefaultsAsync(Map<String, Object> values) {
+        defaults.clear();
+        defaults.putAll(values);
+    }
+
+    public synchronized boolean getBoolean(String key) {
+        Object value = activated.containsKey(key) ? activated.get(key) : defaults.get(key);
+        return value != null && Boolean.parseBoolean(value.toString());
     }
 }
