@@ -1,8 +1,5 @@
-/*
- * Stand-in for Firebase Remote Config: one in-process store of parameter values. There is no
- * backend to fetch from, so a parameter reads what was activated on the device, else its in-app
- * default (false when it has none).
- */
+// Stand-in for Firebase Remote Config: values are only what is activated on the device, over the
+// in-app defaults; there is no server to fetch from.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -15,7 +12,6 @@ public class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
     private final Map<Object, Object> activated = new HashMap<>();
-
     private final Map<String, Object> defaults = new HashMap<>();
 
     public static FirebaseRemoteConfig getInstance() {
@@ -30,19 +26,25 @@ public class FirebaseRemoteConfig {
         if (!fetched.isSuccessful() || !(fetched.getResult() instanceof Map)) {
             return Tasks.forResult(false);
         }
-        synchronized (config) {
+        synchronized (config.activated) {
             config.activated.putAll((Map<?, ?>) fetched.getResult());
         }
         return Tasks.forResult(true);
     }
 
-    public synchronized void setDefaultsAsync(Map<String, Object> values) {
-        defaults.clear();
-        defaults.putAll(values);
+    /** The in-app values of the parameters that nothing has activated. */
+    public void setDefaultsAsync(Map<String, Object> values) {
+        synchronized (activated) {
+            defaults.putAll(values);
+        }
     }
 
-    public synchronized boolean getBoolean(String key) {
-        Object value = activated.containsKey(key) ? activated.get(key) : defaults.get(key);
+    /** The activated value, else the default, as a boolean (false when there is neither). */
+    public boolean getBoolean(String key) {
+        Object value;
+        synchronized (activated) {
+            value = activated.containsKey(key) ? activated.get(key) : defaults.get(key);
+        }
         return value != null && Boolean.parseBoolean(value.toString());
     }
 }
