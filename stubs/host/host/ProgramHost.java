@@ -1,6 +1,7 @@
 /*
- * Stand-in for the Android device (the host): starts the program under Robolectric the way a launcher
- * does (App, then MainActivity), prints the first screen's visible views and writes a PNG of it.
+ * Stand-in for the Android device (the host): starts the server stand-in (stubs/server) on 127.0.0.1,
+ * points the app's API settings at it, starts the program under Robolectric the way a launcher does
+ * (App, then MainActivity), prints the first screen's visible views and writes a PNG of it.
  * Run by the README's start command; it does the host's part and no more.
  */
 package host;
@@ -21,6 +22,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
+import java.nio.file.Paths;
+
+import telematics.TelematicsServer;
 
 import ru.melritra.connect.MainActivity;
 
@@ -28,8 +32,13 @@ import ru.melritra.connect.MainActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProgramHost {
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
+        TelematicsServer server = TelematicsServer.start(0, Paths.get("stubs/server/seed.json"));
+        System.setProperty("melritra.api.base_url", server.getBaseUrl());
+        System.setProperty("melritra.api.ws_url", server.getWsUrl());
+        System.out.println("server stand-in at " + server.getBaseUrl());
         Result result = JUnitCore.runClasses(ProgramHost.class);
+        server.stop();
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
