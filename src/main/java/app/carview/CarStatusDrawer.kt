@@ -580,8 +580,8 @@ abstract class CarStatusDrawer(val context: Context) {
         }
 
         if (status.deviceState?.parking ?: false) {
-            if (!drawableCache.containsKey("getIgnitionOn")) {
-                drawableCache["getIgnitionOn"] = getParking()
+            if (!drawableCache.containsKey("getParking")) {
+                drawableCache["getParking"] = getParking()
             }
             layers.add(getParking())
         }
@@ -979,7 +979,7 @@ abstract class CarStatusDrawer(val context: Context) {
      * Same cross-fade flow as updateStatusAsync, but built from the door-only layers. Each call
      * launches an independent coroutine on the main thread.
      */
-    fun updateEventAsync(
+    open fun updateEventAsync(
         image: ImageView?,
         status: AlarmStatus,
         event: DeviceEvent?,

@@ -16,7 +16,7 @@ internal class ImageAnimationListener(
     override fun onAnimationRepeat(animation: Animation) {}
     override fun onAnimationStart(animation: Animation) {
         // The event icon is shown and blinking stays true only while the animation runs.
-        imageView.setImageDrawable(holder.eventIcon)
+        imageView.setImageDrawable(holder.getEventIcon())
         holder.blinking = true
     }
 }

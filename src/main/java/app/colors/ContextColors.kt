@@ -1,0 +1,4 @@
+package app.colors
+
+/** compat.ContextColors (androidx ContextCompat) under the name this package's callers use. */
+typealias ContextColors = compat.ContextColors

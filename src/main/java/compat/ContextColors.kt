@@ -1,0 +1,4 @@
+package compat
+
+/** Colours and drawables of the app's resources, read through androidx ContextCompat. */
+typealias ContextColors = androidx.core.content.ContextCompat

@@ -1,0 +1,4 @@
+package r2
+
+/** compat.ContextColors (androidx ContextCompat) under the name this package's callers use. */
+typealias ContextColors = compat.ContextColors
