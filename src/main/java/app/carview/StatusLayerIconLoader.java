@@ -54,7 +54,7 @@ public final class StatusLayerIconLoader extends j_2 implements z6.e_2 {
         p0_2.S2(obj);
         // Layers are drawn in list order, so later entries paint over earlier ones. An empty list
         // gives a drawable with no layers.
-        ArrayList layers = this.this$0.collectStatusLayers(this.$status, this.$event, this.$label, true);
+        java.util.List layers = this.this$0.collectStatusLayers(this.$status, this.$event, this.$label, true);
         LayerDrawable layerDrawable = new LayerDrawable((Drawable[]) layers.toArray(new Drawable[0]));
         int width = this.$width;
         // Square bitmap of the combined layers

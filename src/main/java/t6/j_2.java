@@ -1,0 +1,15 @@
+package t6;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * A suspend block compiled to a class (Kotlin's SuspendLambda): create makes a fresh copy of the
+ * block for a completion, and invokeSuspend runs its body.
+ */
+public abstract class j_2 extends SuspendLambda implements r6.e_2 {
+    protected j_2(int arity, r6.e_2 completion) {
+        super(arity, completion);
+    }
+
+    public abstract r6.e_2 create(Object value, r6.e_2 completion);
+}
