@@ -1,14 +1,13 @@
 package app.res;
 
-import app.ui.UiAnimRes;
-
 /**
- * Animation resources under the holder name the car drawer reads; the ids are those of
- * app.ui.UiAnimRes.
+ * Animation resources under the holder name the car drawer and the NAV screen read.
  */
 public final class AnimRes {
     private AnimRes() {
     }
 
-    public static int fast_blink = UiAnimRes.fast_blink;
+    public static int fast_blink = R.anim.fast_blink;
+
+    public static int scale_loop_anim = R.anim.scale_loop_anim;
 }

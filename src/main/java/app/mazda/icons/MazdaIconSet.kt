@@ -140,35 +140,35 @@ class MazdaIconSet(context: Context) : CarStatusDrawer(context) {
         return ContextColors.getDrawable(context, DrawableIds.mazda_trunk_closed_top_flare)
     }
 
-    override fun getBackLeftOpenedPaint(): Drawable? {
+    override fun getBackLeftDoorOpenedPaint(): Drawable? {
         return ContextColors.getDrawable(context, DrawableIds.mazda_back_left_door_opened_top_paint)
     }
 
-    override fun getFrontRightOpenedPaint(): Drawable? {
+    override fun getFrontRightDoorOpenedPaint(): Drawable? {
         return ContextColors.getDrawable(context, DrawableIds.mazda_front_right_door_opened_top_paint)
     }
 
-    override fun getBackRightOpenedPaint(): Drawable? {
+    override fun getBackRightDoorOpenedPaint(): Drawable? {
         return ContextColors.getDrawable(context, DrawableIds.mazda_back_right_door_opened_top_paint)
     }
 
-    override fun getBackLeftOpenedFlare(): Drawable? {
+    override fun getBackLeftDoorOpenedFlare(): Drawable? {
         return ContextColors.getDrawable(context, DrawableIds.mazda_back_left_door_opened_top_flare)
     }
 
-    override fun getFrontRightOpenedFlare(): Drawable? {
+    override fun getFrontRightDoorOpenedFlare(): Drawable? {
         return ContextColors.getDrawable(context, DrawableIds.mazda_front_right_door_opened_top_flare)
     }
 
-    override fun getBackRightOpenedFlare(): Drawable? {
+    override fun getBackRightDoorOpenedFlare(): Drawable? {
         return ContextColors.getDrawable(context, DrawableIds.mazda_back_right_door_opened_top_flare)
     }
 
-    override fun getFrontLeftOpenedPaint(): Drawable? {
+    override fun getFrontLeftDoorOpenedPaint(): Drawable? {
         return ContextColors.getDrawable(context, DrawableIds.mazda_front_left_door_opened_top_paint)
     }
 
-    override fun getFrontLeftOpenedFlare(): Drawable? {
+    override fun getFrontLeftDoorOpenedFlare(): Drawable? {
         return ContextColors.getDrawable(context, DrawableIds.mazda_front_left_door_opened_top_flare)
     }
 
@@ -180,35 +180,35 @@ class MazdaIconSet(context: Context) : CarStatusDrawer(context) {
         return ContextColors.getDrawable(context, DrawableIds.mazda_body_top_flare)
     }
 
-    override fun getBackLeftClosedPaint(): Drawable? {
+    override fun getBackLeftDoorClosedPaint(): Drawable? {
         return ContextColors.getDrawable(context, DrawableIds.mazda_back_left_door_closed_top_paint)
     }
 
-    override fun getFrontRightClosedPaint(): Drawable? {
+    override fun getFrontRightDoorClosedPaint(): Drawable? {
         return ContextColors.getDrawable(context, DrawableIds.mazda_front_right_door_closed_top_paint)
     }
 
-    override fun getBackRightClosedPaint(): Drawable? {
+    override fun getBackRightDoorClosedPaint(): Drawable? {
         return ContextColors.getDrawable(context, DrawableIds.mazda_back_right_door_closed_top_paint)
     }
 
-    override fun getBackLeftClosedFlare(): Drawable? {
+    override fun getBackLeftDoorClosedFlare(): Drawable? {
         return ContextColors.getDrawable(context, DrawableIds.mazda_back_left_door_closed_top_flare)
     }
 
-    override fun getFrontRightClosedFlare(): Drawable? {
+    override fun getFrontRightDoorClosedFlare(): Drawable? {
         return ContextColors.getDrawable(context, DrawableIds.mazda_front_right_door_closed_top_flare)
     }
 
-    override fun getBackRightClosedFlare(): Drawable? {
+    override fun getBackRightDoorClosedFlare(): Drawable? {
         return ContextColors.getDrawable(context, DrawableIds.mazda_back_right_door_closed_top_flare)
     }
 
-    override fun getFrontLeftClosedPaint(): Drawable? {
+    override fun getFrontLeftDoorClosedPaint(): Drawable? {
         return ContextColors.getDrawable(context, DrawableIds.mazda_front_left_door_closed_top_paint)
     }
 
-    override fun getFrontLeftClosedFlare(): Drawable? {
+    override fun getFrontLeftDoorClosedFlare(): Drawable? {
         return ContextColors.getDrawable(context, DrawableIds.mazda_front_left_door_closed_top_flare)
     }
 
