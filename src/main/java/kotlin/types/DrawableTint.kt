@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import android.os.VibrationEffect
 import android.os.Vibrator
 import androidx.core.content.ContextCompat
+import extensions.getResourceId
 import extensions.tint
 import extensions.tintColor
 
@@ -33,7 +34,7 @@ object DrawableTint {
     /** The id of the resource [name] of [type] ("drawable", "string" ...) in the app, 0 if none. */
     @JvmStatic
     fun getResourceIdByName(context: Context, name: String, type: String): Int =
-        context.resources.getIdentifier(name, type, context.packageName)
+        context.getResourceId(name, type)
 
     /** The same look-up as [getResourceIdByName], under the name the widget calls. */
     @JvmStatic
