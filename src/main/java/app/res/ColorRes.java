@@ -1,8 +1,8 @@
 package app.res;
 
 /**
- * Colour ids the screens tint their icons and texts with. Non-final, so the ids are read at run
- * time.
+ * Colour resource ids, static but not final like the other holders here, so each use reads the
+ * field at run time.
  */
 public final class ColorRes {
     private ColorRes() {
