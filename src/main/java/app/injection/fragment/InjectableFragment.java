@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
-import app.di.Preconditions;
+import dagger.internal.Preconditions;
 
 // базовый фрагмент, который в onAttach() выполняет инекцию зависимостей,
 // а все его наследники пользуются уже внедрёнными полями

@@ -67,7 +67,7 @@ class NavPreheaterSettingsFragment : BaseFragment() {
 
     override fun isToolbarVisible() = false
 
-    override fun hasOptionsMenu() = true
+    init { setHasOptionsMenu(true) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         fragmentBinding = HeaterSettingsBinding.inflate(inflater)

@@ -64,7 +64,7 @@ class NavTrackingSettingsFragment : BaseFragment() {
 
     override fun isToolbarVisible() = false
 
-    override fun hasOptionsMenu() = true
+    init { setHasOptionsMenu(true) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         fragmentBinding = NavTrackingSettingsBinding.inflate(inflater)

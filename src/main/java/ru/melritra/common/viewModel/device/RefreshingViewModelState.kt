@@ -1,0 +1,4 @@
+package ru.melritra.common.viewModel.device
+
+/** The device's data is being refreshed. */
+class RefreshingViewModelState : DeviceViewModelState()
