@@ -1,0 +1,28 @@
+package ru.melritra.common.viewModel.base
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+
+/**
+ * The view models' live values. The screens observe them with plain functions, added and removed
+ * by the screens themselves (on view creation and destruction).
+ */
+class ObservableLiveData<T> : MutableLiveData<T>() {
+
+    private val observers = HashMap<(T) -> Unit, Observer<T>>()
+
+    fun addObserver(observer: (T) -> Unit) {
+        val wrapper = Observer<T> { observer(it) }
+        observers[observer] = wrapper
+        observeForever(wrapper)
+    }
+
+    fun removeObserver(observer: (T) -> Unit) {
+        observers.remove(observer)?.let { removeObserver(it) }
+    }
+
+    /** Sets the value from any thread; the observers get it on the main thread. */
+    fun postV(value: T) {
+        postValue(value)
+    }
+}
