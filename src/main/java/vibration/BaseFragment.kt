@@ -73,7 +73,7 @@ open class BaseFragment : InjectableFragment() {
     /** The app's sections that [globalRouter] opens. */
     enum class Sections(val destinationId: Int) {
         balance(R.id.balanceFragment),
-        settings(R.id.settingsFragment)
+        settings(R.id.feature_settings_nav_graph)
     }
 
     /** Leaves this screen for the one before it. */

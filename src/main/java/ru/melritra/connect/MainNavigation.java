@@ -11,7 +11,10 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.flow.ViewModelFactory;
 import app.layout2.ViewIds;
+import ru.melritra.common.domain.entity.device.Device;
+import ru.melritra.common.viewModel.common.ApplicationViewModel;
 import vibration.BaseFragment;
 
 /**
@@ -34,11 +37,22 @@ final class MainNavigation extends FragmentManager.FragmentLifecycleCallbacks {
         host.getChildFragmentManager().registerFragmentLifecycleCallbacks(this, false);
     }
 
-    /** Sets the app's graph, opening it at the given first screen. */
-    void start(int firstScreen) {
+    /** Sets the app's graph, opening it at the first screen. */
+    void start() {
         NavGraph graph = navController.getNavInflater().inflate(R.xml.main_nav_graph);
-        graph.setStartDestination(firstScreen);
+        graph.setStartDestination(firstScreen());
         navController.setGraph(graph, null);
+    }
+
+    /**
+     * Login without a token; else the control screen of the current device: over Bluetooth for a
+     * device without GSM, else online.
+     */
+    private int firstScreen() {
+        ApplicationViewModel appViewModel = ViewModelFactory.viewModel(activity, ApplicationViewModel.class);
+        if (appViewModel.getAccessToken() == null) return R.id.loginFragment;
+        Device device = appViewModel.getCurrentDevice();
+        return device != null && device.getWithoutGsm() ? R.id.bluetoothControlFragment : R.id.controlFragment;
     }
 
     /** The toolbar's back arrow. */

@@ -1,0 +1,105 @@
+package ru.melritra.common.viewModel.common
+
+import androidx.lifecycle.ViewModel
+import ru.melritra.common.base.FuelType
+import ru.melritra.common.base.SkinTypes
+import ru.melritra.common.domain.entity.device.Device
+import ru.melritra.common.domain.storage.AppStorage
+import ru.melritra.common.domain.storage.AppStorageImpl
+
+/**
+ * The activity's view model: the session and the user's choices kept in [AppStorage] (token,
+ * current unit, Bluetooth unit, car picture, fuel and temperature display, corner commands), and
+ * what the control screens keep while the app runs (the car picture page, the option buttons).
+ */
+class ApplicationViewModel : ViewModel() {
+
+    private val appStorage: AppStorage = AppStorageImpl()
+
+    var accessToken: String?
+        get() = appStorage.accessToken
+        set(value) {
+            appStorage.accessToken = value
+        }
+
+    var currentUserLogin: String?
+        get() = appStorage.currentUserLogin
+        set(value) {
+            appStorage.currentUserLogin = value
+        }
+
+    var mobileId: String?
+        get() = appStorage.mobileId
+        set(value) {
+            appStorage.mobileId = value
+        }
+
+    @get:JvmName("currentDevice")
+    @set:JvmName("currentDevice")
+    var currentDevice: Device?
+        get() = appStorage.currentDevice
+        set(value) {
+            appStorage.currentDevice = value
+        }
+
+    fun getCurrentDevice(): Device? = currentDevice
+
+    var bluetoothDeviceAddress: String?
+        get() = appStorage.bluetoothDeviceAddress
+        set(value) {
+            appStorage.bluetoothDeviceAddress = value
+        }
+
+    @get:JvmName("skinType")
+    @set:JvmName("skinType")
+    var skinType: SkinTypes
+        get() = appStorage.skinType
+        set(value) {
+            appStorage.skinType = value
+        }
+
+    fun getSkinType(): SkinTypes = skinType
+
+    @get:JvmName("skinColor")
+    @set:JvmName("skinColor")
+    var skinColor: String
+        get() = appStorage.skinColor
+        set(value) {
+            appStorage.skinColor = value
+        }
+
+    fun getSkinColor(): String = skinColor
+
+    var fuelType: FuelType
+        get() = appStorage.fuelType
+        set(value) {
+            appStorage.fuelType = value
+        }
+
+    var engineTempEnabled: Boolean
+        get() = appStorage.engineTempEnabled
+        set(value) {
+            appStorage.engineTempEnabled = value
+        }
+
+    var internalTempEnabled: Boolean
+        get() = appStorage.internalTempEnabled
+        set(value) {
+            appStorage.internalTempEnabled = value
+        }
+
+    /** The command of a corner option button: the one chosen, else [default]. */
+    fun topLeftCommand(default: Int): Int = appStorage.topLeftCommand ?: default
+
+    fun topRightCommand(default: Int): Int = appStorage.topRightCommand ?: default
+
+    fun bottomLeftCommand(default: Int): Int = appStorage.bottomLeftCommand ?: default
+
+    fun bottomRightCommand(default: Int): Int = appStorage.bottomRightCommand ?: default
+
+    /** The car picture page shown on the control screen. */
+    var skinViewPosition: Int = 0
+
+    /** Whether the option buttons of the control pad are open. */
+    var optionButtonsOpened: Boolean = false
+}
