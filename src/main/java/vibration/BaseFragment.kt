@@ -1,9 +1,7 @@
 package vibration
 
-import android.content.Context
 import androidx.navigation.fragment.findNavController
 import app.injection.fragment.InjectableFragment
-import dagger.android.DispatchingAndroidInjector
 import ru.melritra.connect.R
 
 /**
@@ -13,19 +11,6 @@ import ru.melritra.connect.R
  * each name falls back on the next one, so whichever a screen overrides is the one read.
  */
 open class BaseFragment : InjectableFragment() {
-
-    /** The injector map, as some injectors name it; it is the one [androidInjector] hands to child fragments. */
-    @JvmField
-    var injector: DispatchingAndroidInjector<Any>? = null
-
-    /** The same injector map under the name other injectors use. */
-    @JvmField
-    var d: DispatchingAndroidInjector<Any>? = null
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        if (androidInjector == null) androidInjector = injector ?: d
-    }
 
     /** String resource of the toolbar title; 0 leaves the title as it is. */
     open fun getTitleResId(): Int = 0

@@ -1,0 +1,67 @@
+package ru.melritra.common.viewModel.settings.nav
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import ru.melritra.common.base.Response
+import ru.melritra.common.data.mapper.toApi
+import ru.melritra.common.data.mapper.toNavSettings
+import ru.melritra.common.data.repository.DeviceRepository
+import ru.melritra.common.data.source.network.ApiClient
+import ru.melritra.common.data.source.network.entity.settings.ApiDeviceSettings
+import ru.melritra.common.domain.entity.settings.NavSettings
+import ru.melritra.common.domain.storage.AppStorageImpl
+import ru.melritra.common.viewModel.base.ObservableLiveData
+import ru.melritra.common.viewModel.settings.FailLoadSettingsViewModelState
+import ru.melritra.common.viewModel.settings.LoadedNavSettingsViewModelState
+import ru.melritra.common.viewModel.settings.LoadingSettingsViewModelState
+import ru.melritra.common.viewModel.settings.SettingsViewModelState
+
+/**
+ * The settings of a NAV tracker: read from the server, changed by the settings screens in
+ * [lastNavSettings], and written back. Each step is reported in [loadSettingsStateLiveData].
+ */
+class NavSettingsViewModel : ViewModel() {
+
+    private val appStorage = AppStorageImpl()
+    private val deviceRepository = DeviceRepository(ApiClient { appStorage.accessToken })
+
+    val loadSettingsStateLiveData = ObservableLiveData<SettingsViewModelState>()
+
+    /** The settings last read (or saved), which the screens change before [saveIntoServer]. */
+    var lastNavSettings: NavSettings? = null
+
+    /** The tracker the settings belong to. */
+    private var deviceId: Long? = null
+
+    fun loadFromServer(deviceId: Long) {
+        this.deviceId = deviceId
+        loadSettingsStateLiveData.postV(LoadingSettingsViewModelState())
+        viewModelScope.launch {
+            when (val response = deviceRepository.getSettings(deviceId)) {
+                is Response.Success -> {
+                    lastNavSettings = response.data.device_settings?.get(deviceId)
+                        ?.firstNotNullOfOrNull { it.nav8_settings }?.toNavSettings()
+                    loadSettingsStateLiveData.postV(LoadedNavSettingsViewModelState(lastNavSettings, true))
+                }
+                is Response.Error ->
+                    loadSettingsStateLiveData.postV(FailLoadSettingsViewModelState(response.code, response.message))
+            }
+        }
+    }
+
+    /** Writes [lastNavSettings] to the tracker they were read for. */
+    fun saveIntoServer() {
+        val deviceId = deviceId ?: return
+        val settings = lastNavSettings ?: return
+        loadSettingsStateLiveData.postV(LoadingSettingsViewModelState())
+        viewModelScope.launch {
+            when (val response = deviceRepository.saveSettings(deviceId, ApiDeviceSettings(nav8_settings = settings.toApi()))) {
+                is Response.Success ->
+                    loadSettingsStateLiveData.postV(LoadedNavSettingsViewModelState(settings, true))
+                is Response.Error ->
+                    loadSettingsStateLiveData.postV(FailLoadSettingsViewModelState(response.code, response.message))
+            }
+        }
+    }
+}
