@@ -4,13 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import ru.melritra.common.base.Response
-import ru.melritra.common.data.mapper.toApi
-import ru.melritra.common.data.mapper.toNavSettings
-import ru.melritra.common.data.repository.DeviceRepository
-import ru.melritra.common.data.source.network.ApiClient
-import ru.melritra.common.data.source.network.entity.settings.ApiDeviceSettings
+import ru.melritra.common.data.repository.ApiRepository
 import ru.melritra.common.domain.entity.settings.NavSettings
-import ru.melritra.common.domain.storage.AppStorageImpl
 import ru.melritra.common.viewModel.base.ObservableLiveData
 import ru.melritra.common.viewModel.settings.FailLoadSettingsViewModelState
 import ru.melritra.common.viewModel.settings.LoadedNavSettingsViewModelState
@@ -23,8 +18,7 @@ import ru.melritra.common.viewModel.settings.SettingsViewModelState
  */
 class NavSettingsViewModel : ViewModel() {
 
-    private val appStorage = AppStorageImpl()
-    private val deviceRepository = DeviceRepository(ApiClient { appStorage.accessToken })
+    private val deviceRepository = ApiRepository.instance.deviceRepository
 
     val loadSettingsStateLiveData = ObservableLiveData<SettingsViewModelState>()
 
@@ -38,10 +32,9 @@ class NavSettingsViewModel : ViewModel() {
         this.deviceId = deviceId
         loadSettingsStateLiveData.postV(LoadingSettingsViewModelState())
         viewModelScope.launch {
-            when (val response = deviceRepository.getSettings(deviceId)) {
+            when (val response = deviceRepository.getNavSettings(deviceId)) {
                 is Response.Success -> {
-                    lastNavSettings = response.data.device_settings?.get(deviceId)
-                        ?.firstNotNullOfOrNull { it.nav8_settings }?.toNavSettings()
+                    lastNavSettings = response.data
                     loadSettingsStateLiveData.postV(LoadedNavSettingsViewModelState(lastNavSettings, true))
                 }
                 is Response.Error ->
@@ -56,7 +49,7 @@ class NavSettingsViewModel : ViewModel() {
         val settings = lastNavSettings ?: return
         loadSettingsStateLiveData.postV(LoadingSettingsViewModelState())
         viewModelScope.launch {
-            when (val response = deviceRepository.saveSettings(deviceId, ApiDeviceSettings(nav8_settings = settings.toApi()))) {
+            when (val response = deviceRepository.saveNavSettings(deviceId, settings)) {
                 is Response.Success ->
                     loadSettingsStateLiveData.postV(LoadedNavSettingsViewModelState(settings, true))
                 is Response.Error ->
