@@ -2,8 +2,11 @@ package ru.melritra.common.viewModel.common
 
 import androidx.lifecycle.ViewModel
 import ru.melritra.common.base.FuelType
+import ru.melritra.common.base.Response
 import ru.melritra.common.base.SkinTypes
+import ru.melritra.common.data.repository.ApiRepository
 import ru.melritra.common.domain.entity.device.Device
+import ru.melritra.common.domain.entity.events.BaseEvent
 import ru.melritra.common.domain.storage.AppStorage
 import ru.melritra.common.domain.storage.AppStorageImpl
 
@@ -15,6 +18,9 @@ import ru.melritra.common.domain.storage.AppStorageImpl
 class ApplicationViewModel : ViewModel() {
 
     private val appStorage: AppStorage = AppStorageImpl()
+
+    /** The server API, for the screens that read it directly. */
+    val apiRepository: ApiRepository = ApiRepository.instance
 
     var accessToken: String?
         get() = appStorage.accessToken
@@ -102,4 +108,11 @@ class ApplicationViewModel : ViewModel() {
 
     /** Whether the option buttons of the control pad are open. */
     var optionButtonsOpened: Boolean = false
+
+    /** The address of the place of an event, or null when it has none or the server gave none. */
+    suspend fun getEventAddress(event: BaseEvent): String? {
+        val latitude = event.latitude ?: return null
+        val longitude = event.longitude ?: return null
+        return (apiRepository.deviceRepository.geocode(latitude, longitude) as? Response.Success)?.data
+    }
 }
