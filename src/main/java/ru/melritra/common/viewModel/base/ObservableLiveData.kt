@@ -1,5 +1,6 @@
 package ru.melritra.common.viewModel.base
 
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
@@ -21,8 +22,11 @@ class ObservableLiveData<T> : MutableLiveData<T>() {
         observers.remove(observer)?.let { removeObserver(it) }
     }
 
-    /** Sets the value from any thread; the observers get it on the main thread. */
+    /**
+     * Sets the value from any thread; the observers get it on the main thread, each value in turn
+     * when it is set there.
+     */
     fun postV(value: T) {
-        postValue(value)
+        if (Looper.myLooper() == Looper.getMainLooper()) setValue(value) else postValue(value)
     }
 }
