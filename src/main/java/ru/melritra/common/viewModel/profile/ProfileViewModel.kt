@@ -1,0 +1,62 @@
+package ru.melritra.common.viewModel.profile
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import ru.melritra.common.base.Response
+import ru.melritra.common.data.repository.ApiRepository
+import ru.melritra.common.data.source.network.entity.profile.ApiUserProfile
+import ru.melritra.common.domain.entity.bundles.PaidBundleGroup
+import ru.melritra.common.domain.storage.AppStorageImpl
+import ru.melritra.common.viewModel.base.ObservableLiveData
+
+/**
+ * The user's profile (name, balance) as the server keeps it, the paid service groups of a unit, a
+ * new PIN code from the server, and logging out.
+ */
+class ProfileViewModel : ViewModel() {
+
+    private val appStorage = AppStorageImpl()
+    private val userRepository = ApiRepository.instance.userRepository
+
+    /** The profile; null until it is read. */
+    val profileStateLiveData = ObservableLiveData<ApiUserProfile?>()
+
+    val profileState: ObservableLiveData<ApiUserProfile?>
+        get() = profileStateLiveData
+
+    /** The paid service groups of the unit last asked for; null when they could not be read. */
+    val paidBundlesGroupStateLiveData = ObservableLiveData<List<PaidBundleGroup>?>()
+
+    /** The PIN code the server made last. */
+    val pinCodeLiveData = ObservableLiveData<String?>()
+
+    init {
+        viewModelScope.launch {
+            (userRepository.getProfile() as? Response.Success)?.let { profileStateLiveData.postV(it.data) }
+        }
+    }
+
+    /** Reads the paid service groups of a unit, by default of the current one. */
+    fun getPaidBundlesGroup(deviceId: Long = appStorage.currentDevice?.id ?: -1L) {
+        viewModelScope.launch {
+            val response = userRepository.getPaidBundleGroups(deviceId)
+            paidBundlesGroupStateLiveData.postV((response as? Response.Success)?.data)
+        }
+    }
+
+    fun generatePin() {
+        viewModelScope.launch {
+            (userRepository.generatePin() as? Response.Success)?.let { pinCodeLiveData.postV(it.data) }
+        }
+    }
+
+    /** Ends the session on the server and forgets the token and the current unit. */
+    fun logout() {
+        viewModelScope.launch {
+            userRepository.logout()
+            appStorage.accessToken = null
+            appStorage.currentDevice = null
+        }
+    }
+}
