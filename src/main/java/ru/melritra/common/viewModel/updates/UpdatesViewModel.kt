@@ -34,8 +34,16 @@ class UpdatesViewModel : ViewModel() {
     private val deviceRepository = ApiRepository.instance.deviceRepository
     private val updatesUseCase = UpdatesUseCase()
 
+    @get:JvmName("statusLiveData")
     val statusLiveData = ObservableLiveData<AlarmStatus?>()
+
+    @get:JvmName("eventLiveData")
     val eventLiveData = ObservableLiveData<DeviceEvent?>()
+
+    fun getStatusLiveData(): ObservableLiveData<AlarmStatus?> = statusLiveData
+
+    fun getEventLiveData(): ObservableLiveData<DeviceEvent?> = eventLiveData
+
     val commandLiveData = ObservableLiveData<CommandResult?>()
 
     /** Whether the server answers the updates. */
