@@ -4,14 +4,13 @@ import android.app.Activity
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
-import app.layout2.ViewIds
 import ru.melritra.connect.R
 
 /** Opens the app's sections on the navigation of the activity, whichever screen asks. */
 class GlobalRouter(private val activity: Activity) {
 
     private val navController: NavController
-        get() = Navigation.findNavController(activity, ViewIds.nav_host_fragment_container)
+        get() = Navigation.findNavController(activity, R.id.nav_host_fragment_container)
 
     fun openFragment(section: BaseFragment.Sections) {
         navController.navigate(section.destinationId)

@@ -12,7 +12,6 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.flow.ViewModelFactory;
-import app.layout2.ViewIds;
 import ru.melritra.common.domain.entity.device.Device;
 import ru.melritra.common.viewModel.common.ApplicationViewModel;
 import vibration.BaseFragment;
@@ -31,7 +30,7 @@ final class MainNavigation extends FragmentManager.FragmentLifecycleCallbacks {
         this.activity = activity;
         this.toolbar = toolbar;
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(ViewIds.nav_host_fragment_container);
+                .findFragmentById(R.id.nav_host_fragment_container);
         navController = host.getNavController();
         // Only the screens the host shows itself; the fragments nested in them leave the toolbar alone.
         host.getChildFragmentManager().registerFragmentLifecycleCallbacks(this, false);
