@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 
 public class MapView extends FrameLayout {
     private final BaiduMap map = new BaiduMap(this);
-    private boolean zoomControlsShown = true;
 
     public MapView(Context context) {
         this(context, null);
@@ -24,8 +23,8 @@ public class MapView extends FrameLayout {
         return map;
     }
 
+    /** The empty area has no zoom controls to show or hide. */
     public void showZoomControls(boolean show) {
-        zoomControlsShown = show;
     }
 
     /** Nothing to release, pause or resume: no tiles are loaded. */
