@@ -1,0 +1,15 @@
+package v6;
+
+import compat.PlatformFactory;
+
+import sdk.SdkAwareFactory;
+
+/**
+ * Holds the platform implementations in use: the SDK-aware ones.
+ */
+public final class c_2 {
+    public static final PlatformFactory IMPLEMENTATIONS = new SdkAwareFactory();
+
+    private c_2() {
+    }
+}
