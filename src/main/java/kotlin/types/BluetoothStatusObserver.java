@@ -1,0 +1,7 @@
+package kotlin.types;
+
+/**
+ * An element that may carry annotations (the role of KAnnotatedElement).
+ */
+public interface BluetoothStatusObserver {
+}

@@ -1,0 +1,7 @@
+package kotlin.types;
+
+/**
+ * Something that declares members (the role of KDeclarationContainer).
+ */
+public interface FragmentComponent {
+}
