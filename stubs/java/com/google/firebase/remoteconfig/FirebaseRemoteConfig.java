@@ -1,5 +1,5 @@
-// Stand-in for Firebase Remote Config: values are only what is activated on the device; there is
-// no server to fetch from.
+// Stand-in for Firebase Remote Config: values are only what is activated on the device, over the
+// in-app defaults; there is no server to fetch from.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -9,7 +9,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class FirebaseRemoteConfig {
+    private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
+
     private final Map<Object, Object> activated = new HashMap<>();
+    private final Map<String, Object> defaults = new HashMap<>();
+
+    public static FirebaseRemoteConfig getInstance() {
+        return INSTANCE;
+    }
 
     /**
      * The activation step: when the fetch task succeeded with a map of values, they become the
@@ -23,5 +30,21 @@ public class FirebaseRemoteConfig {
             config.activated.putAll((Map<?, ?>) fetched.getResult());
         }
         return Tasks.forResult(true);
+    }
+
+    /** The in-app values of the parameters that nothing has activated. */
+    public void setDefaultsAsync(Map<String, Object> values) {
+        synchronized (activated) {
+            defaults.putAll(values);
+        }
+    }
+
+    /** The activated value, else the default, as a boolean (false when there is neither). */
+    public boolean getBoolean(String key) {
+        Object value;
+        synchronized (activated) {
+            value = activated.containsKey(key) ? activated.get(key) : defaults.get(key);
+        }
+        return value != null && Boolean.parseBoolean(value.toString());
     }
 }

@@ -5,11 +5,11 @@ import b5.c_2;
 import config.RemoteConfigManager;
 import ru.melritra.common.data.source.local.LocalDataSource;
 
-public final class NavControlFragmentMembersInjector implements c_2 {
+public final class NavControlFragment2MembersInjector implements c_2 {
     public final AppComponent appComponent;
     public final ControlFragmentMembersInjector controlFragmentMembersInjector;
 
-    public NavControlFragmentMembersInjector(
+    public NavControlFragment2MembersInjector(
             AppComponent appComponent,
             MainComponent mainComponent,
             ControlFragmentMembersInjector controlFragmentMembersInjector,
@@ -26,7 +26,7 @@ public final class NavControlFragmentMembersInjector implements c_2 {
     @Override
     public void a(Object instance) {
         NavControlFragment2 fragment = (NavControlFragment2) instance;
-        fragment.injector = controlFragmentMembersInjector.createInjectorFactory();
+        fragment.androidInjector = controlFragmentMembersInjector.createInjectorFactory();
         fragment.localDataSource = (LocalDataSource) appComponent.localDataSourceProvider.get();
         fragment.remoteConfig = (RemoteConfigManager) appComponent.remoteConfigProvider.get();
     }
