@@ -1,6 +1,8 @@
 package app.carview
 
+import android.graphics.Bitmap
 import android.widget.ImageView
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.melritra.common.domain.entity.events.DeviceEvent
@@ -17,7 +19,7 @@ internal class LoadEventIcon(
     suspend fun load() {
         // The loader runs on the IO pool. The bitmap is applied back on the caller's dispatcher,
         // which must allow view access.
-        val load = withContext(Dispatchers.IO, StatusLayerIconLoader(holder, status, event, text, position))
+        val load = withContext(Dispatchers.IO, StatusLayerIconLoader(holder, status, event, text, position, null) as suspend CoroutineScope.() -> Bitmap)
 
         if (imageView != null) {
             imageView.setImageBitmap(load)
