@@ -1,0 +1,5 @@
+package app.core;
+
+/** The view side of a ViewPair. */
+public interface ViewSource {
+}

@@ -1,0 +1,5 @@
+package app.layout2;
+
+/** The layout host side of a ViewPair. */
+public interface LayoutHost {
+}

@@ -1,0 +1,7 @@
+package config;
+
+/** The companion object of {@link SettingsHolder}. */
+public final class Companion {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+    }
+}

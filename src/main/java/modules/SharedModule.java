@@ -1,0 +1,5 @@
+package modules;
+
+/** The secondary settings that SettingsHolder keeps. */
+public final class SharedModule {
+}

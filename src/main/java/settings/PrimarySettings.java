@@ -1,0 +1,5 @@
+package settings;
+
+/** The primary settings that SettingsHolder keeps. */
+public interface PrimarySettings {
+}
