@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the alarm unit (a device) over Bluetooth LE: sits behind Robolectric's Bluetooth
+ * shadows, offers the unit's data service and answers the app's status requests and commands.
+ */
 package alarmunit;
 
 import static org.robolectric.Shadows.shadowOf;
