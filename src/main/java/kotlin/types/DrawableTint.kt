@@ -41,6 +41,10 @@ object DrawableTint {
     fun getResourceId(context: Context, name: String, type: String): Int =
         getResourceIdByName(context, name, type)
 
+    /** The time as text in [pattern]; [inSeconds] when it counts seconds (formatTimestamp). */
+    @JvmStatic
+    fun formatTime(time: Long, pattern: String, inSeconds: Boolean): String = time.formatTimestamp(pattern, inSeconds)
+
     /** One vibration of [milliseconds]. */
     @JvmStatic
     fun vibrate(context: Context, milliseconds: Long) {

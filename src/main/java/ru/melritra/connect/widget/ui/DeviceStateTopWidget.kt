@@ -273,8 +273,8 @@ class DeviceStateTopWidget: AppWidgetProvider() {
                     LayerDrawable(
                         skinView.collectStatusLayers(
                             updates,
-                            skinView = null,
-                            skinColor = appStorage.skinColor,
+                            event = null,
+                            colorHex = appStorage.skinColor,
                             false
                         ).toTypedArray()
                     ).toBitmap(
