@@ -1,0 +1,27 @@
+package ru.melritra.connect.widget;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+
+/**
+ * Robolectric leaves the kotlin.* packages to the outer class loader, but the app has its own
+ * package kotlin.types whose classes use android.* types: they must load inside the sandbox too.
+ */
+public class SandboxKotlinRunner extends RobolectricTestRunner {
+    public SandboxKotlinRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+    }
+
+    @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        InstrumentationConfiguration.Builder builder =
+                new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method));
+        builder.packagesToNotAcquire.remove("kotlin.");
+        // Robolectric reuses a sandbox whose configuration is equal, and equality does not look at
+        // the packages: a class name that no code has sets this configuration apart.
+        builder.doNotAcquireClass("kotlin.types.SandboxKotlinRunnerKey");
+        return builder.build();
+    }
+}
