@@ -1,0 +1,5 @@
+package runtime;
+
+/** The bus an app.flow.BinderFactory builds a handler for. */
+public interface Bus {
+}
