@@ -49,13 +49,13 @@ class MapFragment: SupportMapFragment(), MapBridge, OnMapLoadedCallback {
 
       private var ready = false
       /**
-       * moveCamera only stores this update; it is applied later by attach.
+       * addMarkers only stores this update; it is applied later by attach.
        */
       var pendingCamera : CameraUpdate? = null
       var mapLoadedAction : (() -> Unit)? = null
 
       override fun attach() {
-            // Does nothing until moveCamera has stored a camera update.
+            // Does nothing until addMarkers has stored a camera update.
             if (pendingCamera == null) return
 
             getMapAsync { map ->
@@ -85,7 +85,7 @@ class MapFragment: SupportMapFragment(), MapBridge, OnMapLoadedCallback {
             }
       }
 
-      override fun moveCamera(
+      override fun addMarkers(
             padding: Int,
             vararg coordinates: LatLng2
       ) {
@@ -119,7 +119,7 @@ class MapFragment: SupportMapFragment(), MapBridge, OnMapLoadedCallback {
             }
       }
 
-      override fun drawCircle(
+      override fun moveCamera(
             strokeColor: Int,
             fillColor: Int,
             radius: Int,

@@ -149,7 +149,7 @@ class MapFragment : Fragment(), MapBridge, UserLocationObjectListener {
     override fun addMarker(
         id: Int,
         icon: Drawable?,
-        title: String,
+        title: String?,
         coordinate: LatLng2,
         isVisible: Boolean,
         rotate: Int?,
@@ -238,7 +238,7 @@ class MapFragment : Fragment(), MapBridge, UserLocationObjectListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?):
     View {
-        fragmentBinding = YandexMapFragmentBinding.inflate(inflater, container, false)
+        fragmentBinding = YandexMapFragmentBinding.inflate(inflater, container)
         // The returned view is the wrapper, so touches reach MapTouchListener before the map.
         val touchableWrapper = TouchableWrapper(activity)
         touchableWrapper.addView(fragmentBinding.rootView)

@@ -12,12 +12,9 @@ import org.jetbrains.annotations.Nullable;
  * Map operations keyed by integer ids, with every coordinate given as LatLng2.
  */
 public interface MapBridge {
-    /**
-     * The raw ArrayList leaves the element type of circles unchecked at compile time.
-     */
-    void addCircles(int first, int second, @NotNull ArrayList circles);
+    void addCircles(int first, int second, @NotNull ArrayList<LatLng2> circles);
 
-    void addMarker(int id, @NotNull Drawable drawable, @NotNull String text, @NotNull LatLng2 position, boolean flag, @Nullable Integer value, boolean secondFlag);
+    void addMarker(int id, @Nullable Drawable drawable, @Nullable String text, @NotNull LatLng2 position, boolean flag, @Nullable Integer value, boolean secondFlag);
 
     void addMarkers(int id, @NotNull LatLng2... points);
 

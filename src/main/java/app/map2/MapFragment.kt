@@ -27,9 +27,15 @@ open class MapFragment : Fragment() {
      * skipped.
      */
     private var mapFragment: MapBridge? = null
+
+    /** The event screens reach the chosen map as [map], and its view (for padding) as [map2]. */
+    val map: MapBridge?
+        get() = mapFragment
+    val map2: View?
+        get() = view
     var onFullscreenChanged: ((Boolean) -> Unit)? = null
     var onRouteRequested: ((Boolean) -> Unit)? = null
-    private var fullscreenHidden = false
+    var fullscreenHidden = false
     private var isFullscreen = false
     private var isGoogleMapEnabled = true
     private var isYandexMapEnabled = true
@@ -160,29 +166,29 @@ open class MapFragment : Fragment() {
         setSelected: Boolean
     ) {
         mapFragment?.addMarker(
-            id = id,
-            drawable = drawable,
+            id,
+            drawable,
             null,
-            location = coordinate,
-            movable = movable,
-            order = order,
-            setSelected = setSelected
+            coordinate,
+            movable,
+            order,
+            setSelected
         )
     }
 
-    fun moveCamera(id: Int, zoom: Int, animationTimeMs: Int, location: LatLng2?) {
+    fun moveCamera(id: Int, zoom: Int, animationTimeMs: Int, location: LatLng2) {
         mapFragment?.moveCamera(
-            id = id,
-            zoom = zoom,
-            animationTimeMs = animationTimeMs, location = location
+            id,
+            zoom,
+            animationTimeMs, location
         )
     }
 
     fun drawPolyline(id: Int, @ColorInt color: Int, points: List<LatLng2>) {
         mapFragment?.addPolylines(
-            id = id,
-            color = color,
-            coordinates = points
+            id,
+            color,
+            points
         )
     }
 

@@ -138,10 +138,10 @@ class EventRenderer(val fragment: EventsFragment) : (BaseEvent) -> Unit {
                             binding.telemetryPanelInfo.visibility = View.VISIBLE
                         }
                         if (skinType == SkinTypes.CAMPER && fragment.appViewModel.skinType != SkinTypes.MULTIVAN)
-                            skinTheme?.collectDoorLayers(binding.body, AlarmStatus(deviceState = event.deviceState), event, fragment.appViewModel.skinColor, fragment.appViewModel.skinType)
+                            skinTheme?.updateEventAsync(binding.body, AlarmStatus(deviceState = event.deviceState), event, fragment.appViewModel.skinColor, fragment.appViewModel.skinType)
                         else
-                            skinTheme?.collectStatusLayers(binding.body, AlarmStatus(deviceState = event.deviceState), event, fragment.appViewModel.skinColor, fragment.appViewModel.skinType)
-                        skinTheme?.updateEventAsync(binding.eventHolder, AlarmStatus(deviceState = event.deviceState), event)
+                            skinTheme?.updateStatusAsync(binding.body, AlarmStatus(deviceState = event.deviceState), event, fragment.appViewModel.skinColor, fragment.appViewModel.skinType)
+                        skinTheme?.updateEventImage(binding.eventHolder, AlarmStatus(deviceState = event.deviceState), event)
                         binding.historyEngineMode.visibility = if (event.deviceState?.engine == true) View.VISIBLE else View.GONE
                         binding.historyAlarmMode.visibility = View.VISIBLE
                         // Branch order sets the priority: stay-home, then service, then active
@@ -194,7 +194,7 @@ class EventRenderer(val fragment: EventsFragment) : (BaseEvent) -> Unit {
                 if (event.body?.pointType() != "GPS") {
                     val destFillCircle = ContextCompat.getColor(fragment.requireContext(), CommonR.color.main_color)
                     val destStrokeCircle = ContextCompat.getColor(fragment.requireContext(), CommonR.color.transparent_main_color)
-                    map.zoomCamera(destFillCircle, destStrokeCircle, event.body!!.radius!!, LatLng2(event.latitude!!, event.longitude!!))
+                    map.moveCamera(destFillCircle, destStrokeCircle, event.body!!.radius!!, LatLng2(event.latitude!!, event.longitude!!))
                 }
                 binding.eventName.text =
                     binding.eventName.text.toString() +
@@ -264,7 +264,7 @@ class EventRenderer(val fragment: EventsFragment) : (BaseEvent) -> Unit {
                                 val destStrokeCircle = ContextCompat.getColor(fragment.requireContext(), CommonR.color.transparent_main_color)
                                 // A circle is centered on the first point, and its radius must be
                                 // set or this throws.
-                                map.zoomCamera(destFillCircle, destStrokeCircle, it.radius!!, LatLng2(it.points!!.first().latitude, it.points!!.first().longitude))
+                                map.moveCamera(destFillCircle, destStrokeCircle, it.radius!!, LatLng2(it.points!!.first().latitude, it.points!!.first().longitude))
                             }
                             "polygon" -> {
                                 val list = it.points!!.map { p -> LatLng2(p.latitude, p.longitude) }
@@ -272,7 +272,7 @@ class EventRenderer(val fragment: EventsFragment) : (BaseEvent) -> Unit {
                                 val destColorAlpha = ContextCompat.getColor(fragment.requireContext(), CommonR.color.transparent_main_color)
                                 // Nothing is drawn if the underlying map is not ready, but the
                                 // camera is still fitted to the points.
-                                map.map?.addCircles(destColor, destColorAlpha, list)
+                                map.map?.addCircles(destColor, destColorAlpha, ArrayList(list))
                                 map.setCoordinates(100, *list.toTypedArray())
                             }
                             "polyline" -> {

@@ -99,7 +99,7 @@ class HistoryFragment : InjectableFragment(),HistoryView {
         historyVM.loadGeofences()
 
 
-        appViewModel.currentDevice?.let { (activity as AppCompatActivity).supportActionBar?.r(it.name) }
+        appViewModel.currentDevice?.let { (activity as AppCompatActivity).supportActionBar?.setTitle(it.name) }
 
 
         // The sheet starts hidden and cannot be dragged, so it changes state only through the
@@ -242,7 +242,7 @@ class HistoryFragment : InjectableFragment(),HistoryView {
             }
             else
             {
-                appViewModel.currentDevice?.let { (activity as AppCompatActivity).supportActionBar?.r(it.name) }
+                appViewModel.currentDevice?.let { (activity as AppCompatActivity).supportActionBar?.setTitle(it.name) }
 
                 // The first page loads only when nothing is loaded; later visits just scroll to
                 // the top.

@@ -37,7 +37,7 @@ suspend fun loadTrack(event :BaseEvent, fragment: HistoryFragment, binding: Hist
                 val points = section.second.map { LatLng2(it.latitude, it.longitude) }
                 mapPoints.addAll(points)
                 mapManager.drawPolyline(
-                    Color.parseColor(fragment.getString(fragment.requireContext().getResourceId("track_speed_${section.first.name.toLowerCase()}_color", "string"))),
+                    Color.parseColor(fragment.getString(fragment.requireContext().getResourceId("track_speed_${section.first.name.lowercase()}_color", "string"))),
                     10,
                     points
                 )

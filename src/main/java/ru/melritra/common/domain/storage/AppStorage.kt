@@ -1,6 +1,7 @@
 package ru.melritra.common.domain.storage
 
 import ru.melritra.common.base.FuelType
+import ru.melritra.common.base.MapType
 import ru.melritra.common.base.SkinTypes
 import ru.melritra.common.domain.entity.device.Device
 
@@ -8,7 +9,7 @@ import ru.melritra.common.domain.entity.device.Device
  * The user's session and display choices kept on the phone: the access token and login, the
  * push id, the chosen unit, the paired Bluetooth unit, the car picture and its colour (hex),
  * how fuel is shown, which temperatures are shown, and the commands of the four corner buttons
- * (null: the BuildConfig default).
+ * (null: the BuildConfig default), the map provider and the event types the history shows.
  */
 interface AppStorage {
     var accessToken: String?
@@ -26,4 +27,6 @@ interface AppStorage {
     var topRightCommand: Int?
     var bottomLeftCommand: Int?
     var bottomRightCommand: Int?
+    var mapType: MapType
+    var eventFilters: List<String>?
 }

@@ -2,6 +2,7 @@ package ru.melritra.common.domain.storage
 
 import android.content.SharedPreferences
 import ru.melritra.common.base.FuelType
+import ru.melritra.common.base.MapType
 import ru.melritra.common.base.SkinTypes
 import ru.melritra.common.data.source.local.appPreferences
 import ru.melritra.common.di.JsonProvider
@@ -85,4 +86,13 @@ class AppStorageImpl : AppStorage {
     override var bottomRightCommand: Int?
         get() = int("bottom_right_command")
         set(value) = putInt("bottom_right_command", value)
+
+    override var mapType: MapType
+        get() = string("map_type")?.let { MapType.valueOf(it) } ?: MapType.Google
+        set(value) = putString("map_type", value.name)
+
+    /** Kept as one comma-separated line; none chosen: every event is shown. */
+    override var eventFilters: List<String>?
+        get() = string("event_filters")?.let { line -> line.split(",").filter { it.isNotEmpty() } } ?: emptyList()
+        set(value) = putString("event_filters", value?.joinToString(","))
 }

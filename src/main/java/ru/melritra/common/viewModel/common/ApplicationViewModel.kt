@@ -2,6 +2,7 @@ package ru.melritra.common.viewModel.common
 
 import androidx.lifecycle.ViewModel
 import ru.melritra.common.base.FuelType
+import ru.melritra.common.base.MapType
 import ru.melritra.common.base.Response
 import ru.melritra.common.base.SkinTypes
 import ru.melritra.common.data.repository.ApiRepository
@@ -92,6 +93,19 @@ class ApplicationViewModel : ViewModel() {
         get() = appStorage.internalTempEnabled
         set(value) {
             appStorage.internalTempEnabled = value
+        }
+
+    var mapType: MapType
+        get() = appStorage.mapType
+        set(value) {
+            appStorage.mapType = value
+        }
+
+    /** The event types the history shows (empty: all). */
+    var eventFilters: List<String>?
+        get() = appStorage.eventFilters
+        set(value) {
+            appStorage.eventFilters = value
         }
 
     /** The command of a corner option button: the one chosen, else [default]. */

@@ -1,0 +1,4 @@
+package app.events.ui
+
+/** The event renderer's screen is the history screen. */
+typealias EventsFragment = HistoryFragment
