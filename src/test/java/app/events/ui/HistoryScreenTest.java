@@ -1,0 +1,111 @@
+package app.events.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.nio.file.Paths;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import ru.melritra.common.base.MapType;
+import ru.melritra.common.base.Response;
+import ru.melritra.common.data.repository.ApiRepository;
+import ru.melritra.common.data.source.network.ApiSettings;
+import ru.melritra.common.domain.entity.device.Device;
+import ru.melritra.common.domain.storage.AppStorageImpl;
+import ru.melritra.common.domain.usecase.geocode.GeocodeUseCase;
+import ru.melritra.common.domain.usecase.track.get.TrackUseCase;
+import ru.melritra.connect.MainActivity;
+import remoteconfig.RemoteConfigImpl;
+import telematics.TelematicsServer;
+
+/**
+ * The history screen in MainActivity, for a unit of the server stand-in: it lists the unit's
+ * feed under a day header, and a tap on an event opens the sheet with the event's time and name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HistoryScreenTest {
+
+    private TelematicsServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = TelematicsServer.start(0, Paths.get("stubs/server/seed.json"));
+        ApiSettings.setBaseUrl(server.getBaseUrl());
+        ApiSettings.setWsUrl(server.getWsUrl());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.stop();
+    }
+
+    @Test
+    public void listsTheUnitsEventsAndOpensOne() throws Exception {
+        Response.Success<?> token = (Response.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> ApiRepository.getInstance().getUserRepository().login("demo", "demo-password", c));
+        AppStorageImpl storage = new AppStorageImpl();
+        storage.setAccessToken((String) token.getData());
+        storage.setCurrentDevice(new Device(1001L, "Седан", "alarm", "dxl5000", null, false, false, true));
+        storage.setMapType(MapType.Yandex);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The app's graph does not build yet; this injector does for the history screen what its
+        // members injector (TrackingMembersInjector) does.
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
+        factories.put(HistoryFragment.class, () -> (AndroidInjector.Factory<Object>) instance -> target -> {
+            HistoryFragment fragment = (HistoryFragment) target;
+            fragment.geoCodeUseCase = new GeocodeUseCase();
+            fragment.trackUseCase = new TrackUseCase();
+            fragment.setRemoteConfig(new RemoteConfigImpl());
+        });
+        activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
+
+        HistoryFragment fragment = new HistoryFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        // The control screen's pager shows the page this way when its tab is chosen.
+        fragment.setUserVisibleHint(true);
+
+        RecyclerView list = fragment.fragmentBinding.historyListView;
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (list.getAdapter().getItemCount() < 4 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        // One day header and the three events of unit 1001, newest first.
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals("Седан", activity.getSupportActionBar().getTitle().toString());
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(1);
+        String title = ((TextView) first.itemView.findViewById(app.resources.ViewIds.title)).getText().toString();
+        assertTrue(title, title.endsWith("Событие 1.1"));
+
+        first.itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(title, fragment.fragmentBinding.eventName.getText().toString());
+    }
+}
