@@ -12,7 +12,6 @@ import app.databinding.LayoutHistoryServiceEventItemBinding
 import app.databinding.LayoutHistoryTrackEndItemBinding
 import app.databinding.LayoutHistoryTrackStartItemBinding
 import app.databinding.LayoutHistoryUnknownEventItemBinding
-import app.events.ui.EventRenderer
 import app.presentation.getDrawableResForEvent
 import app.presentation.getNameResForEvent
 import app.presentation.getSkinNameResForEvent
@@ -41,13 +40,13 @@ import ru.melritra.common.viewModel.history.HistoryViewModelState
 /**
  * The history list: the events newest first under a sticky header per day. A row shows the time,
  * the event's name and icon and the address of its place (looked up once per event); a tap hands
- * the event to [eventRenderer]. Pages come from the history screen's view model.
+ * the event to [onEventClick]. Further pages are asked of the view model whose state it shows.
  */
 class HistoryAdapter(
     private val context: Context,
     private val geocodeUseCase: GeocodeUseCase,
     private val appViewModel: ApplicationViewModel,
-    private val eventRenderer: EventRenderer,
+    private val onEventClick: (BaseEvent) -> Unit,
 ) : StickyAdapter<HistoryAdapter.RowHolder, HistoryAdapter.RowHolder>() {
 
     /** A row: a day header ([event] null, [day] its date) or an event. */
@@ -68,6 +67,7 @@ class HistoryAdapter(
     private var loading = false
     private var lastPage = false
     private var pages = 0
+    private var source: HistoryViewModel? = null
 
     val onPageAddListener = PageAddListener()
 
@@ -80,21 +80,18 @@ class HistoryAdapter(
         }
 
         fun addPage() {
-            if (loading || lastPage) {
-                eventRenderer.fragment.fragmentBinding.swipeRefresh.isRefreshing = false
-                return
-            }
-            loading = true
-            page++
-            eventRenderer.fragment.historyVM.loadHistory(resetList = false, skipBySkin = false, limit = HistoryViewModel.PAGE_SIZE)
+            val viewModel = source ?: return
+            if (!loading && !lastPage) page++
+            viewModel.loadHistory(resetList = false, skipBySkin = false, limit = HistoryViewModel.PAGE_SIZE)
         }
     }
 
-    /** Shows the feed as the view model has it now. */
-    fun setState(state: HistoryViewModelState, pageCount: Int) {
+    /** Shows the feed as [viewModel] has it now. */
+    fun setState(state: HistoryViewModelState, viewModel: HistoryViewModel) {
+        source = viewModel
         loading = state.isLoading
         lastPage = state.isLastPage
-        pages = pageCount
+        pages = viewModel.pageCount
         val list = ArrayList<Row>()
         var day: String? = null
         for (event in state.events) {
@@ -159,7 +156,7 @@ class HistoryAdapter(
             onBindHeaderViewHolder(holder, position)
             return
         }
-        holder.itemView.setOnClickListener { eventRenderer(event) }
+        holder.itemView.setOnClickListener { onEventClick(event) }
         holder.title?.text = titleOf(event)
         val icon = event.getDrawableResForEvent(context)
         holder.icon?.setImageResource(if (icon > 0) icon else R.drawable.event_unknown)

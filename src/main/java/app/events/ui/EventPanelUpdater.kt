@@ -175,7 +175,7 @@ class EventPanelUpdater(
                     val iconRes = EventResources.getEventIconRes(event, fragment.requireContext())
                     // Falls back to the unknown-event icon when no icon resource is found.
                     val icon = fragment.requireContext().getDrawable(if (iconRes > 0) iconRes else DrawableResources.event_unknown)
-                    MapFragment.addMarker(mapFragment, 1, icon, LatLng2(event.latitude!!, event.longitude!!), true, 0, true)
+                    mapFragment.addMarker(1, icon, LatLng2(event.latitude!!, event.longitude!!), true, 0, true)
                     var additionInfo = ""
                     if (event is DeviceEvent) {
                         val deviceEvent = event as DeviceEvent

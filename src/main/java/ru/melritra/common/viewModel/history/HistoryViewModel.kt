@@ -71,7 +71,11 @@ class HistoryViewModel : ViewModel() {
             oldest = null
             pageCount = 0
             lastPage = false
-        } else if (loading || lastPage) {
+        } else if (loading) {
+            return
+        } else if (lastPage) {
+            // Nothing older: the state is told again, so a screen waiting for the page stops waiting.
+            historyStateLiveData.postV(HistoryViewModelState(events, isLoading = false, isLastPage = true))
             return
         }
         loading = true
