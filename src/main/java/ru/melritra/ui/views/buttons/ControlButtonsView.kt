@@ -31,7 +31,7 @@ import vibration.VibrationPatterns
  */
 open class ControlButtonsView : FrameLayout {
 
-    private var callback: ControlButtonsListener? = null
+    @JvmField var callback: ControlButtonsListener? = null
     private var animationStarted = false
     /**
      * True means the option rows are hidden and the next toggle reveals them; expand() sets it

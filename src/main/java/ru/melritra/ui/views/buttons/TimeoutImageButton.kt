@@ -18,17 +18,17 @@ import app.ui.UiStyleableRes
 open class TimeoutImageButton : AppCompatImageButton, View.OnTouchListener {
 
     companion object {
-        private const val STATE_IDLE = 0
+        const val secondsLeft = 0
     }
 
     private val timeoutTimer = ButtonTimeoutTimer(this, 1200)
-    private var listener: ButtonGestureListener? = null
+    @JvmField var listener: ButtonGestureListener? = null
     /**
      * Neither flag is set to true in this class. Together they decide what the release reports.
      */
-    var cancelled: Boolean = false
-    var longPressed: Boolean = false
-    private val animationRes: Int
+    @JvmField var cancelled: Boolean = false
+    @JvmField var longPressed: Boolean = false
+    @JvmField val animationRes: Int
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         val attrArray = context.obtainStyledAttributes(attrs, UiStyleableRes.TimeoutImageButton)
