@@ -15,10 +15,16 @@ class DmsSensorsAdapter(context: Context) : RecyclerView.Adapter<DmsSensorsAdapt
 
     var items: ArrayList<Int> = ArrayList()
 
-    /** Shows the sensors set off in [dmsState] (one flag per sensor, the first is sensor 1). */
-    fun applyDmsState(dmsState: List<Boolean>) {
-        items = ArrayList(dmsState.indices.filter { dmsState[it] }.map { it + 1 })
+    /**
+     * Shows the sensors set off in [dmsState] (one flag per sensor, the first is sensor 1); true
+     * when that changed what is shown.
+     */
+    fun applyDmsState(dmsState: List<Boolean>): Boolean {
+        val triggered = ArrayList(dmsState.indices.filter { dmsState[it] }.map { it + 1 })
+        val changed = triggered != items
+        items = triggered
         notifyDataSetChanged()
+        return changed
     }
 
     fun update(dmsState: List<Boolean>) = applyDmsState(dmsState)

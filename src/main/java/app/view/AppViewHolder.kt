@@ -1,5 +1,6 @@
 package app.view
 
+import android.content.Context
 import android.view.View
 import ru.melritra.common.viewModel.common.ApplicationViewModel
 
@@ -9,4 +10,11 @@ import ru.melritra.common.viewModel.common.ApplicationViewModel
 class AppViewHolder(
     val view: View,
     appViewModel: ApplicationViewModel,
-)
+) {
+    /**
+     * Called when a status brings additional telemetry. None of the car pages' layouts holds a
+     * light icon and no telemetry carries light states, so there is nothing to update yet.
+     */
+    fun updateLightIcons(context: Context) {
+    }
+}

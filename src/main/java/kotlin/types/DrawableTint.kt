@@ -8,6 +8,12 @@ import androidx.core.content.ContextCompat
 import extensions.getResourceId
 import extensions.tint
 import extensions.tintColor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Static helpers for the drawables the screens draw: loading by id or by name, tinting, and the
@@ -57,4 +63,16 @@ object DrawableTint {
 
     private fun vibrator(context: Context): Vibrator? =
         (context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?)?.takeIf { it.hasVibrator() }
+
+    /**
+     * Starts [block] in [scope] (coroutines' launch with its defaults): [mask] bit 1 takes the
+     * default context, bit 2 the default start.
+     */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+        scope.launch(
+            if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
+            if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
+            block
+        )
 }

@@ -1,7 +1,9 @@
 package ru.melritra.common.domain.storage
 
+import ru.melritra.common.base.ControlBottomPanelType
 import ru.melritra.common.base.FuelType
 import ru.melritra.common.base.MapType
+import ru.melritra.common.base.OutTempType
 import ru.melritra.common.base.SkinTypes
 import ru.melritra.common.domain.entity.device.Device
 
@@ -29,4 +31,12 @@ interface AppStorage {
     var bottomRightCommand: Int?
     var mapType: MapType
     var eventFilters: List<String>?
+
+    // The control screen's display choices: tyre pressures, the outside temperature source, the
+    // panel under the car, the EV battery temperature, and the centre button's command.
+    var tpmsEnabled: Boolean
+    var outTempType: OutTempType
+    var controlBottomPanelType: ControlBottomPanelType
+    var evBatteryTempEnabled: Boolean
+    var centerCommand: Int?
 }

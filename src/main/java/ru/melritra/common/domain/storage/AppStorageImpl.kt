@@ -1,8 +1,10 @@
 package ru.melritra.common.domain.storage
 
 import android.content.SharedPreferences
+import ru.melritra.common.base.ControlBottomPanelType
 import ru.melritra.common.base.FuelType
 import ru.melritra.common.base.MapType
+import ru.melritra.common.base.OutTempType
 import ru.melritra.common.base.SkinTypes
 import ru.melritra.common.data.source.local.appPreferences
 import ru.melritra.common.di.JsonProvider
@@ -95,4 +97,23 @@ class AppStorageImpl : AppStorage {
     override var eventFilters: List<String>?
         get() = string("event_filters")?.let { line -> line.split(",").filter { it.isNotEmpty() } } ?: emptyList()
         set(value) = putString("event_filters", value?.joinToString(","))
+    override var tpmsEnabled: Boolean
+        get() = preferences.getBoolean("tpms_enabled", false)
+        set(value) = preferences.edit().putBoolean("tpms_enabled", value).apply()
+
+    override var outTempType: OutTempType
+        get() = string("out_temp_type")?.let { OutTempType.valueOf(it) } ?: OutTempType.SENSOR
+        set(value) = putString("out_temp_type", value.name)
+
+    override var controlBottomPanelType: ControlBottomPanelType
+        get() = string("control_bottom_panel_type")?.let { ControlBottomPanelType.valueOf(it) } ?: ControlBottomPanelType.MAP
+        set(value) = putString("control_bottom_panel_type", value.name)
+
+    override var evBatteryTempEnabled: Boolean
+        get() = preferences.getBoolean("ev_battery_temp_enabled", false)
+        set(value) = preferences.edit().putBoolean("ev_battery_temp_enabled", value).apply()
+
+    override var centerCommand: Int?
+        get() = int("center_command")
+        set(value) = putInt("center_command", value)
 }

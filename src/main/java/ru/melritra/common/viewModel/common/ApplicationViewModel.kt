@@ -1,8 +1,11 @@
 package ru.melritra.common.viewModel.common
 
 import androidx.lifecycle.ViewModel
+import ru.melritra.common.base.ControlBottomPanelType
 import ru.melritra.common.base.FuelType
 import ru.melritra.common.base.MapType
+import ru.melritra.common.base.OutTempType
+import ru.melritra.common.base.PandoraCommands
 import ru.melritra.common.base.Response
 import ru.melritra.common.base.SkinTypes
 import ru.melritra.common.data.repository.ApiRepository
@@ -116,6 +119,40 @@ class ApplicationViewModel : ViewModel() {
     fun bottomLeftCommand(default: Int): Int = appStorage.bottomLeftCommand ?: default
 
     fun bottomRightCommand(default: Int): Int = appStorage.bottomRightCommand ?: default
+
+    @get:JvmName("tpmsEnabled")
+    var tpmsEnabled: Boolean
+        get() = appStorage.tpmsEnabled
+        set(value) {
+            appStorage.tpmsEnabled = value
+        }
+
+    fun getTpmsEnabled(): Boolean = tpmsEnabled
+
+    var outTempType: OutTempType
+        get() = appStorage.outTempType
+        set(value) {
+            appStorage.outTempType = value
+        }
+
+    var controlBottomPanelType: ControlBottomPanelType
+        get() = appStorage.controlBottomPanelType
+        set(value) {
+            appStorage.controlBottomPanelType = value
+        }
+
+    var evBatteryTempEnabled: Boolean
+        get() = appStorage.evBatteryTempEnabled
+        set(value) {
+            appStorage.evBatteryTempEnabled = value
+        }
+
+    /** The command of the centre button: the one chosen, else engine start. */
+    var centerCommand: Int
+        get() = appStorage.centerCommand ?: PandoraCommands.START_ENGINE
+        set(value) {
+            appStorage.centerCommand = value
+        }
 
     /** The car picture page shown on the control screen. */
     var skinViewPosition: Int = 0

@@ -14,6 +14,8 @@ import ru.melritra.common.data.repository.ApiRepository
 import ru.melritra.common.data.source.network.entity.command.ApiSendCommandRequest
 import ru.melritra.common.domain.entity.device.CommandResult
 import ru.melritra.common.domain.entity.events.DeviceEvent
+import ru.melritra.common.domain.entity.events.TrackEvent
+import ru.melritra.common.domain.entity.track.Point
 import ru.melritra.common.domain.entity.updates.AlarmStatus
 import ru.melritra.common.domain.storage.AppStorageImpl
 import ru.melritra.common.domain.usecase.devices.updates.last.GetLastDeviceStatusRequest
@@ -51,6 +53,12 @@ class UpdatesViewModel : ViewModel() {
 
     /** The address of the device's place. */
     val addressLiveData = ObservableLiveData<String?>()
+
+    /** The points of the device's trip, each time the updates bring one. */
+    val trackLiveData = ObservableLiveData<List<Point>?>()
+
+    /** The weather temperature at the device's place (no weather source answers yet). */
+    val weatherLiveData = ObservableLiveData<Int?>()
 
     /** The newest status of the current device; at first the one kept on the phone. */
     @get:JvmName("lastStatus")
@@ -120,6 +128,9 @@ class UpdatesViewModel : ViewModel() {
         val deviceId = appStorage.currentDevice?.id ?: return
         updates.events.filterIsInstance<DeviceEvent>().filter { it.deviceId == deviceId }
             .forEach { eventLiveData.postV(it) }
+        updates.events.filterIsInstance<TrackEvent>().filter { it.deviceId == deviceId }.lastOrNull()?.let {
+            trackLiveData.postV(deviceRepository.getDeviceTrack(it.trackIds))
+        }
         val status = updates.statuses[deviceId] ?: return
         lastStatus = status
         statusLiveData.postV(status)

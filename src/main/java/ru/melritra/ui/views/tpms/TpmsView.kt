@@ -15,10 +15,10 @@ import ui.R
 class TpmsView : FrameLayout {
 
 
-    lateinit var backRightText: TextView
-    lateinit var frontRightText: TextView
-    lateinit var backLeftText: TextView
-    lateinit var frontLeftText: TextView
+    lateinit var backRight: TextView
+    lateinit var frontRight: TextView
+    lateinit var backLeft: TextView
+    lateinit var frontLeft: TextView
     lateinit var wheelsIcon: ImageView
 
     var tmpsBackRight: Float? = null
@@ -48,7 +48,7 @@ class TpmsView : FrameLayout {
      * colour is left as it was. The typeface is reset first, so bold from an earlier low reading
      * is cleared.
      */
-    private fun setTyreText(textView: TextView, tmps: Float) {
+    fun setTyreText(textView: TextView, tmps: Float) {
         textView.setTypeface(null, Typeface.NORMAL)
         // One decimal in the default locale, so 2.34 shows as "2.3" or "2,3".
         textView.text = String.format("%.1f", tmps)
@@ -69,10 +69,10 @@ class TpmsView : FrameLayout {
 
     fun initViews() {
         View.inflate(context, R.layout.view_tmps, null).apply {
-            backRightText = findViewById(R.id.backRight)
-            frontRightText = findViewById(R.id.frontRight)
-            backLeftText = findViewById(R.id.backLeft)
-            frontLeftText = findViewById(R.id.frontLeft)
+            backRight = findViewById(R.id.backRight)
+            frontRight = findViewById(R.id.frontRight)
+            backLeft = findViewById(R.id.backLeft)
+            frontLeft = findViewById(R.id.frontLeft)
             wheelsIcon = findViewById(R.id.wheels)
             val rootLayout = findViewById<ConstraintLayout>(R.id.rootView)
 
