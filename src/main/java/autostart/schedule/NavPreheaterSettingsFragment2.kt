@@ -42,20 +42,20 @@ class NavPreheaterSettingsFragment2 : InjectableFragment() {
 
             vm.loadSettingsStateLiveData.addObserver(stateObserver)
 
-            fragmentBinding.heaterStopTemp.setOnChanged({
+            fragmentBinding.heaterStopTemp.onChanged = ({
                   // The direct parent must be NavPreheaterSettingsFragment, or this cast throws.
                   // While its settings are null, the edit is dropped.
                   val settings = (requireParentFragment() as NavPreheaterSettingsFragment).settings
 
-                  settings?.heaterStopTempEnabled = fragmentBinding.heaterStopTemp.getEnable()
+                  settings?.heaterStopTempEnabled = fragmentBinding.heaterStopTemp.enable
                   // toInt() truncates toward zero, so a value of 5.9 is stored as 5.
-                  settings?.heaterStopTemp = fragmentBinding.heaterStopTemp.getValue().toInt()
+                  settings?.heaterStopTemp = fragmentBinding.heaterStopTemp.value.toInt()
             })
 
-            fragmentBinding.heaterStopTime.setOnChanged({
+            fragmentBinding.heaterStopTime.onChanged = ({
                   val settings = (requireParentFragment() as NavPreheaterSettingsFragment).settings
 
-                  settings?.heaterStopTime = fragmentBinding.heaterStopTime.getValue().toInt()
+                  settings?.heaterStopTime = fragmentBinding.heaterStopTime.value.toInt()
             })
       }
 }

@@ -15,10 +15,10 @@ class SettingsStateObserver (
                   is LoadedNavSettingsViewModelState -> {
                         if (state.settings != null) {
                               // A missing field shows as 0 or disabled.
-                              fragment.fragmentBinding.heaterStopTemp.setValue(state.settings?.heaterStopTemp ?: 0)
-                              fragment.fragmentBinding.heaterStopTemp.setEnable(state.settings?.heaterStopTempEnabled ?: false)
+                              fragment.fragmentBinding.heaterStopTemp.value = (state.settings?.heaterStopTemp ?: 0).toFloat()
+                              fragment.fragmentBinding.heaterStopTemp.enable = state.settings?.heaterStopTempEnabled ?: false
 
-                              fragment.fragmentBinding.heaterStopTime.setValue(state.settings?.heaterStopTime ?: 0)
+                              fragment.fragmentBinding.heaterStopTime.value = (state.settings?.heaterStopTime ?: 0).toFloat()
                         }
                   }
             }

@@ -2,9 +2,11 @@ package ru.melritra.common.viewModel.settings.nav
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import autostart.schedule.NavSettingsIntent
 import kotlinx.coroutines.launch
 import ru.melritra.common.base.Response
 import ru.melritra.common.data.repository.ApiRepository
+import ru.melritra.common.domain.entity.settings.DaySchedule
 import ru.melritra.common.domain.entity.settings.NavSettings
 import ru.melritra.common.viewModel.base.ObservableLiveData
 import ru.melritra.common.viewModel.settings.FailLoadSettingsViewModelState
@@ -56,5 +58,31 @@ class NavSettingsViewModel : ViewModel() {
                     loadSettingsStateLiveData.postV(FailLoadSettingsViewModelState(response.code, response.message))
             }
         }
+    }
+
+    /**
+     * A change made on the schedule page, written into [lastNavSettings]: a week day's row into its
+     * entry of the weekly schedule (Monday first), the daily row into the daily start.
+     */
+    fun callIntent(intent: NavSettingsIntent) {
+        val settings = lastNavSettings ?: return
+        val mode = intent.mode
+        val day = when (intent) {
+            is NavSettingsIntent.ChangeMonSettingsIntent -> 0
+            is NavSettingsIntent.ChangeTueSettingsIntent -> 1
+            is NavSettingsIntent.ChangeWedSettingsIntent -> 2
+            is NavSettingsIntent.ChangeThuSettingsIntent -> 3
+            is NavSettingsIntent.ChangeFriSettingsIntent -> 4
+            is NavSettingsIntent.ChangeSatSettingsIntent -> 5
+            is NavSettingsIntent.ChangeSunSettingsIntent -> 6
+            is NavSettingsIntent.ChangeAllDaySettingsIntent -> {
+                settings.heaterDailyTime = mode.time1
+                settings.heaterDailyEnabled = mode.time1Enable
+                return
+            }
+        }
+        val week = MutableList(7) { settings.weeklyHeaterSchedule?.getOrNull(it) ?: DaySchedule() }
+        week[day] = DaySchedule(mode.time1, mode.time2, mode.time1Enable, mode.time2Enable)
+        settings.weeklyHeaterSchedule = week
     }
 }

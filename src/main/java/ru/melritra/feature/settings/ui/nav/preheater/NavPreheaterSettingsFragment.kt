@@ -16,7 +16,7 @@ import vibration.BaseFragment
 import preheater.HeaterAnimatorListener
 import preheater.PreheaterLoadSettingsObserver
 import autostart.schedule.NavDaysSettingsFragment
-import schedule.NavStopEngineSettingsFragment
+import autostart.schedule.NavPreheaterSettingsFragment2 as NavStopEngineSettingsFragment
 
 /**
  * Предпусковые настройки
@@ -31,12 +31,12 @@ class NavPreheaterSettingsFragment : BaseFragment() {
     private lateinit var adapter: ManagedFragmentAdapter
 
     // Настройки с сервера
-    private var navSettings: NavSettings? = null
+    var settings: NavSettings? = null
 
     /**
      * View binding
      */
-    private lateinit var fragmentBinding: HeaterSettingsBinding
+    lateinit var fragmentBinding: HeaterSettingsBinding
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -96,9 +96,9 @@ class NavPreheaterSettingsFragment : BaseFragment() {
         // 1.
         fragmentBinding.heaterSettings.visibility = View.GONE
         fragmentBinding.heaterEnabled.setOnClickListener {
-            navSettings?.let {
+            settings?.let {
                 val checked = fragmentBinding.heaterEnabled.isChecked
-                // The value is stored as 1/0, not a Boolean. Until settings are loaded navSettings
+                // The value is stored as 1/0, not a Boolean. Until settings are loaded settings
                 // is null, so a tap only toggles the switch and neither changes the value nor
                 // animates.
                 it.heaterEnabled = if (checked) 1 else 0
