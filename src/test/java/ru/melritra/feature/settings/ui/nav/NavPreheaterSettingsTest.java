@@ -1,0 +1,136 @@
+package ru.melritra.feature.settings.ui.nav;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.nio.file.Paths;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+import javax.inject.Provider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import autostart.schedule.NavDaysSettingsFragment;
+import autostart.schedule.NavPreheaterSettingsFragment2;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import ru.melritra.common.base.Response;
+import ru.melritra.common.data.repository.ApiRepository;
+import ru.melritra.common.data.source.network.ApiSettings;
+import ru.melritra.common.domain.entity.device.Device;
+import ru.melritra.common.domain.entity.settings.NavSettings;
+import ru.melritra.common.domain.storage.AppStorageImpl;
+import ru.melritra.connect.MainActivity;
+import ru.melritra.connect.R;
+import ru.melritra.feature.settings.ui.nav.preheater.NavPreheaterSettingsFragment;
+import telematics.TelematicsServer;
+
+/** The NAV pre-heater screen in MainActivity: it loads the tracker's settings, and a change is saved on the server. */
+@RunWith(RobolectricTestRunner.class)
+public class NavPreheaterSettingsTest {
+
+    private interface Suspend {
+        @SuppressWarnings("rawtypes")
+        Object call(Continuation continuation);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object await(Suspend call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.call(continuation));
+    }
+
+    private TelematicsServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = TelematicsServer.start(0, Paths.get("stubs/server/seed.json"));
+        ApiSettings.setBaseUrl(server.getBaseUrl());
+        ApiSettings.setWsUrl(server.getWsUrl());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.stop();
+    }
+
+    /** The host's part that the app graph does once it is whole: an injector for each screen shown. */
+    private static DispatchingAndroidInjector<Object> injector(Map<Class<?>, Consumer<Object>> screens) {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
+        screens.forEach((screen, inject) -> factories.put(screen,
+                () -> (AndroidInjector.Factory<Object>) instance -> inject::accept));
+        return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
+    }
+
+    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static NavSettings readSettings(long deviceId) {
+        try {
+            return (NavSettings) ((Response.Success<?>) await(c ->
+                    ApiRepository.getInstance().getDeviceRepository().getNavSettings(deviceId, c))).getData();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void loadsTheTrackerSettingsAndSavesTheHeaterSwitch() throws Exception {
+        ApiRepository api = ApiRepository.getInstance();
+        AppStorageImpl storage = new AppStorageImpl();
+        storage.setAccessToken((String) ((Response.Success<?>) await(c -> api.getUserRepository().login("demo", "demo-password", c))).getData());
+        List<?> devices = (List<?>) ((Response.Success<?>) await(c -> api.getDeviceRepository().getDevices(c))).getData();
+        Device tracker = (Device) devices.stream().filter(d -> ((Device) d).isNav()).findFirst().get();
+        storage.setCurrentDevice(tracker);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Map<Class<?>, Consumer<Object>> pages = new HashMap<>();
+        pages.put(NavDaysSettingsFragment.class, page -> { });
+        pages.put(NavPreheaterSettingsFragment2.class, page -> { });
+        activity.androidInjector = injector(Collections.singletonMap(NavPreheaterSettingsFragment.class,
+                screen -> ((NavPreheaterSettingsFragment) screen).androidInjector = injector(pages)));
+
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_container);
+        NavGraph graph = host.getNavController().getNavInflater().inflate(R.xml.feature_nav_settings_nav_graph);
+        graph.setStartDestination(R.id.navPreheaterSettingsFragment);
+        host.getNavController().setGraph(graph, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NavPreheaterSettingsFragment screen = (NavPreheaterSettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        waitFor("the settings", () -> screen.getSettings() != null);
+        assertFalse(screen.fragmentBinding.heaterEnabled.isChecked());
+
+        screen.fragmentBinding.heaterEnabled.performClick();
+        assertEquals(1, screen.getSettings().getHeaterEnabled());
+        screen.fragmentBinding.saveButton.performClick();
+
+        waitFor("the saved settings", () -> readSettings(tracker.getId()).getHeaterEnabled() == 1);
+        assertEquals(Integer.valueOf(600), readSettings(tracker.getId()).getTrackingDuration());
+    }
+}
