@@ -85,4 +85,21 @@ class NavSettingsViewModel : ViewModel() {
         week[day] = DaySchedule(mode.time1, mode.time2, mode.time1Enable, mode.time2Enable)
         settings.weeklyHeaterSchedule = week
     }
+
+    /** Asks the screen for the timeout that blocks the accelerometer's start of tracking. */
+    fun showBlockingTimeoutDialog() = choose(ChooseNavSettingViewModelState.Setting.BLOCKING_TIMEOUT)
+
+    /** Asks the screen for how long the tracking mode lasts. */
+    fun showTrackingDurationDialog() = choose(ChooseNavSettingViewModelState.Setting.TRACKING_DURATION)
+
+    /** Asks the screen for the way the tracking mode ends. */
+    fun showExitModeDialog() = choose(ChooseNavSettingViewModelState.Setting.EXIT_MODE)
+
+    /** Asks the screen for the type of the pre-heater. */
+    fun showHeaterTypeDialog() = choose(ChooseNavSettingViewModelState.Setting.HEATER_TYPE)
+
+    private fun choose(setting: ChooseNavSettingViewModelState.Setting) {
+        val settings = lastNavSettings ?: return
+        loadSettingsStateLiveData.postV(ChooseNavSettingViewModelState(setting, settings))
+    }
 }

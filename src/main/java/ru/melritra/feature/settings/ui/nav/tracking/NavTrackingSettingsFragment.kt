@@ -58,7 +58,7 @@ class NavTrackingSettingsFragment : BaseFragment() {
     /**
      * View binding
      */
-    private lateinit var fragmentBinding: NavTrackingSettingsBinding
+    lateinit var fragmentBinding: NavTrackingSettingsBinding
 
     override fun getTitleResId() = StringResources.nav_tracking_label
 
