@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 
-internal class ManagedFragmentAdapter(private val manager: FragmentManager) : FragmentStatePagerAdapter(manager) {
-  private val fragments = ArrayList<Fragment>()
+class ManagedFragmentAdapter(private val manager: FragmentManager) : FragmentStatePagerAdapter(manager) {
+  val fragments = ArrayList<Fragment>()
 
   override fun getCount(): Int {
     return fragments.size
