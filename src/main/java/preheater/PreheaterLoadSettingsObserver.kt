@@ -3,7 +3,8 @@ package preheater
 import android.view.View
 import app.config.StringResources
 import app.res.StringIds
-import com.afollestad.materialdialogs.MaterialDialog
+import extensions.showErrorCode
+import extensions.showErrorDialog
 import ru.melritra.common.viewModel.settings.FailLoadSettingsViewModelState
 import ru.melritra.common.viewModel.settings.LoadedNavSettingsViewModelState
 import ru.melritra.common.viewModel.settings.LoadingSettingsViewModelState
@@ -23,9 +24,9 @@ class PreheaterLoadSettingsObserver(
             is FailLoadSettingsViewModelState -> {
                 binding.loadingView.visibility = View.GONE
                 binding.saveButton.loadingFailed()
-                MaterialDialog(fragment.requireContext()).show {
-                    title(StringIds.error_label)
-                    message(text = state.message ?: state.code.toString())
+                showErrorCode(fragment, state.code)
+                if (!state.message.isNullOrEmpty()) {
+                    showErrorDialog(fragment, fragment.getString(StringIds.error_label), state.message!!)
                 }
             }
             is LoadedNavSettingsViewModelState -> {
@@ -33,10 +34,11 @@ class PreheaterLoadSettingsObserver(
                 val settings = state.settings
                 if (settings == null) {
                     if (state.fromServer) {
-                        MaterialDialog(fragment.requireContext()).show {
-                            title(StringIds.device_settings_title)
-                            message(StringResources.settings_does_not_read_message)
-                        }
+                        showErrorDialog(
+                            fragment,
+                            fragment.getString(StringIds.device_settings_title),
+                            fragment.getString(StringResources.settings_does_not_read_message)
+                        )
                     }
                 } else {
                     fragment.settings = settings

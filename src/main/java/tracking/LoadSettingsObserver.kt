@@ -5,6 +5,8 @@ import app.config.StringResources
 import app.flow.ViewModelFactory
 import app.res.StringIds
 import com.afollestad.materialdialogs.MaterialDialog
+import extensions.showErrorCode
+import extensions.showErrorDialog
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
 import resources.ArrayResources
 import ru.melritra.common.domain.entity.settings.NavSettings
@@ -36,9 +38,9 @@ class LoadSettingsObserver(
             is FailLoadSettingsViewModelState -> {
                 binding.loadingView.visibility = View.GONE
                 binding.saveButton.loadingFailed()
-                MaterialDialog(fragment.requireContext()).show {
-                    title(StringIds.error_label)
-                    message(text = state.message ?: state.code.toString())
+                showErrorCode(fragment, state.code)
+                if (!state.message.isNullOrEmpty()) {
+                    showErrorDialog(fragment, fragment.getString(StringIds.error_label), state.message!!)
                 }
             }
             is LoadedNavSettingsViewModelState -> {
@@ -46,10 +48,11 @@ class LoadSettingsObserver(
                 val settings = state.settings
                 if (settings == null) {
                     if (state.fromServer) {
-                        MaterialDialog(fragment.requireContext()).show {
-                            title(StringIds.device_settings_title)
-                            message(StringResources.settings_does_not_read_message)
-                        }
+                        showErrorDialog(
+                            fragment,
+                            fragment.getString(StringIds.device_settings_title),
+                            fragment.getString(StringResources.settings_does_not_read_message)
+                        )
                     }
                 } else {
                     show(settings)
