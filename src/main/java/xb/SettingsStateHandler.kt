@@ -47,17 +47,17 @@ class SettingsStateHandler(val fragment: NavPhoneSettingsFragment) : (SettingsVi
                     // fragment.navSettings.
                     fragment.navSettings = state.settings
                     fragmentBinding.run {
-                        devicePhone?.text = fragment.navSettings?.devicePhone
-                        balancePhone?.text = fragment.navSettings?.balancePhone
-                        phone1?.text = fragment.navSettings?.phone1
+                        devicePhone?.setText(fragment.navSettings?.devicePhone)
+                        balancePhone?.setText(fragment.navSettings?.balancePhone)
+                        phone1?.setText(fragment.navSettings?.phone1)
                         // The "== true" comparison shows null flags as unchecked. Views missing
                         // from the binding are skipped.
                         phone1Enable?.isChecked = fragment.navSettings?.phone1CoordinatesNotification == true
                         phone1EnableBalance?.isChecked = fragment.navSettings?.phone1BalanceNotification == true
-                        phone2?.text = fragment.navSettings?.phone2
+                        phone2?.setText(fragment.navSettings?.phone2)
                         phone2Enable?.isChecked = fragment.navSettings?.phone2CoordinatesNotification == true
                         phone2EnableBalance?.isChecked = fragment.navSettings?.phone2BalanceNotification == true
-                        phone3?.text = fragment.navSettings?.phone3
+                        phone3?.setText(fragment.navSettings?.phone3)
                         phone3Enable?.isChecked = fragment.navSettings?.phone3CoordinatesNotification == true
                         phone3EnableBalance?.isChecked = fragment.navSettings?.phone3BalanceNotification == true
                     }

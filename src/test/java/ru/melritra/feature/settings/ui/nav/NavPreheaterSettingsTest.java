@@ -46,7 +46,7 @@ import ru.melritra.connect.R;
 import ru.melritra.feature.settings.ui.nav.preheater.NavPreheaterSettingsFragment;
 import telematics.TelematicsServer;
 
-/** The NAV pre-heater screen in MainActivity: it loads the tracker's settings, and a change is saved on the server. */
+/** The NAV pre-heater screen, opened from the tracker's settings menu in MainActivity: it loads the tracker's settings, and a change is saved on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class NavPreheaterSettingsTest {
 
@@ -113,13 +113,17 @@ public class NavPreheaterSettingsTest {
         Map<Class<?>, Consumer<Object>> pages = new HashMap<>();
         pages.put(NavDaysSettingsFragment.class, page -> { });
         pages.put(NavPreheaterSettingsFragment2.class, page -> { });
-        activity.androidInjector = injector(Collections.singletonMap(NavPreheaterSettingsFragment.class,
-                screen -> ((NavPreheaterSettingsFragment) screen).androidInjector = injector(pages)));
+        Map<Class<?>, Consumer<Object>> screens = new HashMap<>();
+        screens.put(NavSettingsFragment.class, screen -> { });
+        screens.put(NavPreheaterSettingsFragment.class, screen -> ((NavPreheaterSettingsFragment) screen).androidInjector = injector(pages));
+        activity.androidInjector = injector(screens);
 
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_container);
         NavGraph graph = host.getNavController().getNavInflater().inflate(R.xml.feature_nav_settings_nav_graph);
-        graph.setStartDestination(R.id.navPreheaterSettingsFragment);
         host.getNavController().setGraph(graph, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The tracker's settings menu: its pre-heater row.
+        activity.findViewById(R.id.preheaterSettings).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         NavPreheaterSettingsFragment screen = (NavPreheaterSettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
