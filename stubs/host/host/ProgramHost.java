@@ -17,7 +17,6 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -28,7 +27,7 @@ import telematics.TelematicsServer;
 
 import ru.melritra.connect.MainActivity;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(SandboxKotlinRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProgramHost {
 
