@@ -22,4 +22,11 @@ class RulesSettingsViewModel : ViewModel() {
             rulesStateLiveData.postV(deviceRepository.getRules(deviceId, mobileId))
         }
     }
+
+    /** Stores on the server the event types that are pushed to this phone for the unit. */
+    fun save(deviceId: Long, mobileId: String?, events: List<Int>) {
+        viewModelScope.launch {
+            deviceRepository.saveRules(deviceId, mobileId, events)
+        }
+    }
 }
