@@ -26,4 +26,7 @@ interface AppStorage {
     var topRightCommand: Int?
     var bottomLeftCommand: Int?
     var bottomRightCommand: Int?
+
+    /** The PIN code that opens the app, null when none is set. */
+    var pinCode: String?
 }

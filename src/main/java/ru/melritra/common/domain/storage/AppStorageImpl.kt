@@ -85,4 +85,8 @@ class AppStorageImpl : AppStorage {
     override var bottomRightCommand: Int?
         get() = int("bottom_right_command")
         set(value) = putInt("bottom_right_command", value)
+
+    override var pinCode: String?
+        get() = string("pin_code")
+        set(value) = putString("pin_code", value)
 }

@@ -23,14 +23,14 @@ class CreatePinFragment : Fragment() {
     val activity: AppCompatActivity = getActivity() as AppCompatActivity
     val actionBar: ActionBar? = activity.getSupportActionBar()
     // This is paired with the action bar call in onDetach.
-    actionBar?.f()
+    actionBar?.hide()
   }
 
   override fun onDetach() {
     super.onDetach()
     val activity: AppCompatActivity = getActivity() as AppCompatActivity
     val actionBar: ActionBar? = activity.getSupportActionBar()
-    actionBar?.t()
+    actionBar?.show()
   }
 
   override fun onCreateView(
