@@ -22,7 +22,7 @@ class ProfileFragment : BaseFragment() {
     private lateinit var loginViewModel: LoginViewModel
     private lateinit var appViewModel: ApplicationViewModel
     private lateinit var updatesViewModel: UpdatesViewModel
-    private lateinit var fragmentBinding: ProfileBinding
+    lateinit var fragmentBinding: ProfileBinding
     private var scrollOffset: Float = 0F
 
     /**
@@ -68,7 +68,7 @@ class ProfileFragment : BaseFragment() {
 
         // With no current device, neither the toolbar title nor the paid bundles are requested.
         appViewModel.getCurrentDevice()?.let {
-            (activity as AppCompatActivity).supportActionBar?.r(it.name)
+            (activity as AppCompatActivity).supportActionBar?.setTitle(it.name)
             profileViewModel.getPaidBundlesGroup(it.id)
         }
 
@@ -85,11 +85,10 @@ class ProfileFragment : BaseFragment() {
             profileViewModel.logout()
         }
 
-        // Refresh posts null to the device and profile state before reloading; paid bundles are
-        // requested here without a device id.
+        // Refresh sets the device again and posts null to the profile state before reloading;
+        // paid bundles are requested here without a device id.
         fragmentBinding.swipeRefresh.setOnRefreshListener {
-            appViewModel.currentDevice.postV(null)
-            appViewModel.currentDevice.postV(appViewModel.getCurrentDevice())
+            appViewModel.currentDevice = appViewModel.getCurrentDevice()
             profileViewModel.profileState.postV(null)
             profileViewModel.getPaidBundlesGroup()
         }
