@@ -25,7 +25,7 @@ import ru.melritra.common.domain.usecase.pay.CreateBillUseCase
 import vibration.BaseFragment
 
 class BalanceFragment : BaseFragment() {
-    private lateinit var fragmentBinding: BalanceBinding
+    lateinit var fragmentBinding: BalanceBinding
 
     lateinit var createBillUseCase: CreateBillUseCase
 
