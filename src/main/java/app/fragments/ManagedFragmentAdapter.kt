@@ -1,14 +1,13 @@
 package app.fragments
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.i1_2
-import androidx.fragment.app.l1_2
-import androidx.fragment.app.r1_2
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
 
-internal class ManagedFragmentAdapter(private val manager: l1_2) : r1_2(manager) {
-  private val fragments = ArrayList<Fragment>()
+class ManagedFragmentAdapter(private val manager: FragmentManager) : FragmentStatePagerAdapter(manager) {
+  val fragments = ArrayList<Fragment>()
 
-  override fun d(): Int {
+  override fun getCount(): Int {
     return fragments.size
   }
 
@@ -16,7 +15,7 @@ internal class ManagedFragmentAdapter(private val manager: l1_2) : r1_2(manager)
    * Valid positions run from 0 to fragments.size - 1; anything else throws
    * IndexOutOfBoundsException.
    */
-  override fun m(position: Int): Fragment {
+  override fun getItem(position: Int): Fragment {
     return fragments[position]
   }
 
@@ -25,10 +24,10 @@ internal class ManagedFragmentAdapter(private val manager: l1_2) : r1_2(manager)
   }
 
   fun clearFragments() {
-    // The count is read once before the loop starts; a null d means no iterations.
-    for (i in 0 until (manager.d?.size ?: 0)) {
+    // The count is read once before the loop starts.
+    for (i in 0 until manager.backStackEntryCount) {
       // Pop one back stack entry per iteration
-      manager.v(i1_2(manager, null, -1, 0), false)
+      manager.popBackStack()
     }
 
     fragments.clear()
