@@ -1,0 +1,146 @@
+package ru.melritra.feature.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.Switch;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.injection.fragment.InjectableFragment;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.HasAndroidInjector;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import ru.melritra.common.base.Response;
+import ru.melritra.common.data.repository.ApiRepository;
+import ru.melritra.common.data.source.network.ApiSettings;
+import ru.melritra.common.domain.entity.device.Device;
+import ru.melritra.common.domain.storage.AppStorageImpl;
+import ru.melritra.connect.MainActivity;
+import ru.melritra.feature.settings.ui.app.AppSettingsFragment;
+import ru.melritra.feature.settings.ui.app.rules.RulesSettingsFragment;
+import telematics.TelematicsServer;
+
+/** A push rule switched on in the app settings' notifications page is kept by the server. */
+@RunWith(RobolectricTestRunner.class)
+public class RulesSettingsTest {
+
+    /**
+     * Stands where the settings screen is held. Its injector gives each screen an injector for the
+     * screens nested in it, as the app's graph does; they have nothing to inject in this test.
+     */
+    public static class ScreenHost extends Fragment implements HasAndroidInjector {
+        @Override
+        @SuppressWarnings({"rawtypes", "unchecked"})
+        public AndroidInjector<Object> androidInjector() {
+            return instance -> {
+                Map factories = new HashMap();
+                AndroidInjector.Factory none = screen -> nested -> { };
+                factories.put(RulesSettingsFragment.class, (Provider) () -> none);
+                ((InjectableFragment) instance).androidInjector =
+                        DispatchingAndroidInjector_Factory.newInstance(factories, new HashMap());
+            };
+        }
+
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            FrameLayout view = new FrameLayout(requireContext());
+            view.setId(View.generateViewId());
+            return view;
+        }
+
+        @Override
+        public void onViewCreated(View view, Bundle savedInstanceState) {
+            getChildFragmentManager().beginTransaction().add(view.getId(), new AppSettingsFragment()).commitNow();
+        }
+    }
+
+    private TelematicsServer server;
+
+    private static Object await(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super Object>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke(c));
+    }
+
+    @Before
+    public void startServer() throws Exception {
+        server = TelematicsServer.start(0, Paths.get("stubs/server/seed.json"));
+        ApiSettings.setBaseUrl(server.getBaseUrl());
+        ApiSettings.setWsUrl(server.getWsUrl());
+        ApiRepository api = ApiRepository.getInstance();
+        AppStorageImpl storage = new AppStorageImpl();
+        storage.setAccessToken((String) ((Response.Success<?>) await(c -> api.getUserRepository().login("demo", "demo-password", c))).getData());
+        storage.setMobileId("test-phone");
+        List<?> devices = (List<?>) ((Response.Success<?>) await(c -> api.getDeviceRepository().getDevices(c))).getData();
+        storage.setCurrentDevice((Device) devices.get(0));
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.stop();
+    }
+
+    @Test
+    public void switchedOnRuleIsKeptByTheServer() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenHost host = new ScreenHost();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+        AppSettingsFragment settings = (AppSettingsFragment) host.getChildFragmentManager().getFragments().get(0);
+
+        // The notifications page: the push rules of the unit, read from the server (1, 2, 3, 5 on).
+        RulesSettingsFragment rules = null;
+        Switch rule4 = null;
+        for (int i = 0; i < 100 && (rule4 == null || !((Switch) rowOf(rules, 0)).isChecked()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Fragment page : settings.getChildFragmentManager().getFragments()) {
+                if (page instanceof RulesSettingsFragment) rules = (RulesSettingsFragment) page;
+            }
+            if (rules != null) rule4 = (Switch) rowOf(rules, 3);
+            Thread.sleep(50);
+        }
+        assertNotNull(rule4);
+        assertEquals(false, rule4.isChecked());
+
+        rule4.performClick();
+        boolean kept = false;
+        for (int i = 0; i < 100 && !kept; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            List<?> stored = (List<?>) ((Response.Success<?>) await(c -> ApiRepository.getInstance()
+                    .getDeviceRepository().getRules(1001L, "test-phone", c))).getData();
+            kept = stored.contains(4);
+        }
+        assertTrue(kept);
+    }
+
+    private static View rowOf(RulesSettingsFragment rules, int position) {
+        if (rules == null || rules.getView() == null) return null;
+        RecyclerView list = rules.getFragmentBinding().rulesList;
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+}
