@@ -14,7 +14,7 @@ import ru.melritra.common.domain.entity.bundles.PaidBundlePeriod
  */
 class TariffCompareAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val featureTitles: MutableList<String> = mutableListOf(
+    val featureTitles: MutableList<String> = mutableListOf(
         "Центр Реагирования",
         "Сотрудничество с полицией",
         "Акустическая пеленгация",
@@ -41,7 +41,7 @@ class TariffCompareAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Built with Arrays.asList, so the list is fixed-size: replacing an element with set works,
      * but add or remove throws UnsupportedOperationException.
      */
-    private val featureDescriptions: MutableList<String?> = Arrays.asList(
+    val featureDescriptions: MutableList<String?> = Arrays.asList(
         "Спутниковая Противоугонная Система находится на постоянной связи с Центром Реагирования компании, что позволяет в случае попытки угона, оперативно направить экипаж полиции на место происшествия.",
         "В случае угона, данные об автомобиле и координатах его расположения мгновенно передаются в правоохранительные органы, после чего осуществляется поиск и возврат автомобиля совместно с экипажами полиции.",
         "Метод акустической пеленгации позволяет обнаружить угнанный автомобиль в местах плохого приема GPS/ГЛОНАСС/LBS координат (гаражи, подземные стоянки и т.д.)",
@@ -195,14 +195,17 @@ class TariffCompareAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = when (viewType) {
         HEADER -> EmptyViewHolder(
+            this,
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.pandora_sputnik_compare_tariff_header, parent, false)
         )
         ITEM -> TariffViewHolder(
+            this,
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.pandora_sputnik_compare_tariff_item, parent, false)
         )
         else -> ChoiceViewHolder(
+            this,
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.pandora_sputnik_compare_tariff_footer, parent, false)
         )
