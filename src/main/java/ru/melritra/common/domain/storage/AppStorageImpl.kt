@@ -116,4 +116,7 @@ class AppStorageImpl : AppStorage {
     override var centerCommand: Int?
         get() = int("center_command")
         set(value) = putInt("center_command", value)
+    override var pinCode: String?
+        get() = string("pin_code")
+        set(value) = putString("pin_code", value)
 }
