@@ -42,7 +42,8 @@ import telematics.TelematicsServer;
 
 /**
  * The history screen in MainActivity, for a unit of the server stand-in: it lists the unit's
- * feed under a day header, and a tap on an event opens the sheet with the event's time and name.
+ * feed under a day header, a tap on an event opens the sheet with the event's time and name, and
+ * a tap on a trip draws its track on the map.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryScreenTest {
@@ -61,16 +62,18 @@ public class HistoryScreenTest {
         server.stop();
     }
 
-    @Test
-    public void listsTheUnitsEventsAndOpensOne() throws Exception {
+    private MainActivity activity;
+
+    /** Signs in, chooses the unit and opens its history as the control screen's tab does. */
+    private HistoryFragment openHistory(Device device, int rows) throws Exception {
         Response.Success<?> token = (Response.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> ApiRepository.getInstance().getUserRepository().login("demo", "demo-password", c));
         AppStorageImpl storage = new AppStorageImpl();
         storage.setAccessToken((String) token.getData());
-        storage.setCurrentDevice(new Device(1001L, "Седан", "alarm", "dxl5000", null, false, false, true));
+        storage.setCurrentDevice(device);
         storage.setMapType(MapType.Yandex);
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The app's graph does not build yet; this injector does for the history screen what its
         // members injector (TrackingMembersInjector) does.
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
@@ -88,24 +91,47 @@ public class HistoryScreenTest {
         fragment.setUserVisibleHint(true);
 
         RecyclerView list = fragment.fragmentBinding.historyListView;
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (list.getAdapter().getItemCount() < 4 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        // One day header and the three events of unit 1001, newest first.
-        assertEquals(4, list.getAdapter().getItemCount());
-        assertEquals("Седан", activity.getSupportActionBar().getTitle().toString());
-
+        waitFor(() -> list.getAdapter().getItemCount() >= rows);
+        assertEquals(rows, list.getAdapter().getItemCount());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(1);
+        return fragment;
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void listsTheUnitsEventsAndOpensOne() throws Exception {
+        // One day header and the three events of unit 1001, newest first.
+        HistoryFragment fragment = openHistory(new Device(1001L, "Седан", "alarm", "dxl5000", null, false, false, true), 4);
+        assertEquals("Седан", activity.getSupportActionBar().getTitle().toString());
+
+        RecyclerView.ViewHolder first = fragment.fragmentBinding.historyListView.findViewHolderForAdapterPosition(1);
         String title = ((TextView) first.itemView.findViewById(app.resources.ViewIds.title)).getText().toString();
         assertTrue(title, title.endsWith("Событие 1.1"));
 
         first.itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(title, fragment.fragmentBinding.eventName.getText().toString());
+    }
+
+    @Test
+    public void opensATripWithItsTrackOnTheMap() throws Exception {
+        // Unit 1002's feed is one trip; a tap draws its track (four points) on the map.
+        HistoryFragment fragment = openHistory(new Device(1002L, "Трекер", "nav", "nav08", null, false, true, false), 2);
+        fragment.fragmentBinding.historyListView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> fragment.fragmentBinding.trackLoadingView.getVisibility() == View.GONE);
+
+        assertTrue(fragment.fragmentBinding.eventName.getText().toString().contains("12.4"));
+        java.lang.reflect.Field polylines = app.map.MapFragment.class.getDeclaredField("polylines");
+        polylines.setAccessible(true);
+        assertEquals(1, ((java.util.List<?>) polylines.get(fragment.getMapManager().getMap())).size());
     }
 }

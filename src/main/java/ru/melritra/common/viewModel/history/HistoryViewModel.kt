@@ -16,7 +16,8 @@ import ru.melritra.common.viewModel.base.ObservableLiveData
 
 /**
  * The event feed of a unit, a page at a time (newest first): each page holds the events older
- * than the ones loaded. Service events get the geofence they name. Filters are event kinds:
+ * than the ones loaded. Service events get the geofence they name, trips their track and the events
+ * during them. Filters are event kinds:
  * "alarm" (the unit's events), "obd" (its events with OBD codes), "service" and "track"; none:
  * every event.
  */
@@ -89,6 +90,7 @@ class HistoryViewModel : ViewModel() {
                     page.lastOrNull()?.let { oldest = it.created }
                     page.forEach { attachGeofence(it) }
                     events = events + page.filter { shown(it, skipBySkin) }
+                    fillTrips(events)
                     pageCount++
                     loading = false
                     historyStateLiveData.postV(HistoryViewModelState(events, isLoading = false, isLastPage = lastPage))
@@ -111,6 +113,19 @@ class HistoryViewModel : ViewModel() {
             is ServiceEvent -> FILTER_SERVICE in filters
             is TrackEvent -> FILTER_TRACK in filters
             else -> true
+        }
+    }
+
+    /**
+     * Gives each trip its track (the track of its id) and the located events of the feed that
+     * happened during it, for the map to mark.
+     */
+    private fun fillTrips(feed: List<BaseEvent>) {
+        for (trip in feed.filterIsInstance<TrackEvent>()) {
+            if (trip.trackIds == null) trip.trackIds = trip.trackId?.let { listOf(it) }
+            trip.events = feed.filter {
+                it !is TrackEvent && it.created in trip.start..trip.end && it.latitude != null && it.longitude != null
+            }
         }
     }
 
