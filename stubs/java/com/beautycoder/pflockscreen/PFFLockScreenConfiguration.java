@@ -40,7 +40,7 @@ public class PFFLockScreenConfiguration {
             return this;
         }
 
-        /** 0 creates a new code. */
+        /** 0 creates a new code; 1 asks for the code kept. */
         public Builder setMode(int mode) {
             this.mode = mode;
             return this;

@@ -11,6 +11,7 @@ import config.RemoteConfig;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
+import ru.melritra.common.domain.storage.AppStorageImpl;
 
 /** The launcher activity: the toolbar and the navigation host of the app's screens. */
 public class MainActivity extends AppCompatActivity implements HasAndroidInjector {
@@ -24,6 +25,10 @@ public class MainActivity extends AppCompatActivity implements HasAndroidInjecto
         setContentView(AppLayoutRes.activity_main);
         Toolbar toolbar = findViewById(AppIdRes.toolbar);
         setSupportActionBar(toolbar);
+        // With a PIN code set, the PIN screen covers the app's screens until the code is typed.
+        if (savedInstanceState == null && new AppStorageImpl().getPinCode() != null) {
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PinFragment()).commit();
+        }
     }
 
     @Override

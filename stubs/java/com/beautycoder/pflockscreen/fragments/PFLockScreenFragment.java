@@ -1,6 +1,8 @@
 // Stand-in for the PFLockScreen library's lock-screen fragment, in its create-a-code mode: a
 // keypad, dots for the digits typed, a next button once the code is complete and, with
-// validation on, a second entry that must match before the listener gets the code.
+// validation on, a second entry that must match before the listener gets the code. In its
+// login mode (mode 1) the code typed is checked against the one kept; the login listener hears
+// when it matched, and a wrong one is asked again.
 package com.beautycoder.pflockscreen.fragments;
 
 import android.os.Bundle;
@@ -23,8 +25,14 @@ public class PFLockScreenFragment extends Fragment {
         void onCodeCreated(String encodedCode);
     }
 
+    public interface OnPFLockScreenLoginListener {
+        void onCodeInputSuccessful();
+    }
+
     private PFFLockScreenConfiguration configuration;
     private OnPFLockScreenCodeCreateListener codeCreateListener;
+    private OnPFLockScreenLoginListener loginListener;
+    private String encodedPinCode;
     private final StringBuilder code = new StringBuilder();
     private String firstCode;
     private TextView title;
@@ -37,6 +45,14 @@ public class PFLockScreenFragment extends Fragment {
 
     public void setCodeCreateListener(OnPFLockScreenCodeCreateListener listener) {
         this.codeCreateListener = listener;
+    }
+
+    public void setEncodedPinCode(String encodedPinCode) {
+        this.encodedPinCode = encodedPinCode;
+    }
+
+    public void setLoginListener(OnPFLockScreenLoginListener listener) {
+        this.loginListener = listener;
     }
 
     @Override
@@ -95,7 +111,12 @@ public class PFLockScreenFragment extends Fragment {
     private void onNext() {
         String entered = code.toString();
         code.setLength(0);
-        if (configuration.newCodeValidation && firstCode == null) {
+        if (configuration.mode == 1) {
+            // A wrong code is cleared and asked again.
+            if (loginListener != null && entered.equals(encodedPinCode)) {
+                loginListener.onCodeInputSuccessful();
+            }
+        } else if (configuration.newCodeValidation && firstCode == null) {
             // First entry: ask for the same code again.
             firstCode = entered;
         } else if (!configuration.newCodeValidation || firstCode.equals(entered)) {
