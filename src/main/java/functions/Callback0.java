@@ -1,5 +1,5 @@
 package functions;
 
-/** A function of no arguments under the name the executor takes; it is {@link callbacks.Callback0}. */
-public interface Callback0<R> extends callbacks.Callback0<R> {
+/** A function of no arguments under the name the executor and the providers use; it is {@link callbacks.Callback0}. */
+public interface Callback0 extends callbacks.Callback0<Object> {
 }
