@@ -56,7 +56,7 @@ abstract class ImagePickerFragment : Fragment(), BottomSheetImagePicker.OnImages
 		val paths = uris.map { uri ->
 			val proj = arrayOf(MediaStore.Images.Media.DATA)
 			val loader = CursorLoader(requireContext(), uri, proj, null, null, null)
-			val cursor: Cursor = loader.loadInBackground()
+			val cursor: Cursor = loader.loadInBackground()!!
 			val columnIndex: Int = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
 			cursor.moveToFirst()
 			val result: String = cursor.getString(columnIndex)
