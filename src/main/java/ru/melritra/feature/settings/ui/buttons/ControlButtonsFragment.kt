@@ -214,7 +214,7 @@ class ControlButtonsFragment : BaseFragment() {
 
         // Runs after all five commands are assigned, so the panel draws the final set. The
         // callback is attached only after this refresh.
-        fragmentBinding.controlButtons.refresh()
+        fragmentBinding.controlButtons.refreshIcons()
         fragmentBinding.controlButtons.callback = ControlButtonsCallback(this)
 
         // With no current device, paid bundles are never requested and the observer gets no new
