@@ -12,8 +12,9 @@ import app.util.getResourceId
 import ru.melritra.common.viewModel.common.ApplicationViewModel
 
 /**
- * The control page of the app settings: how the control screen shows the car (skin, its colour)
- * and its readings (fuel, engine and cabin temperatures).
+ * The control page of the app settings: how the control screen shows the car (skin, its colour),
+ * its readings (outside temperature source, fuel, mileage, engine speed, tyre pressures, battery,
+ * engine and cabin temperatures), the panel under the car and the command sound.
  */
 class DeviceSettingsFragment2 : Fragment() {
 
@@ -42,13 +43,34 @@ class DeviceSettingsFragment2 : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val context = requireContext()
-        fragmentBinding.fuelLevel.setText(
-            context.getResourceId("fuel_${appViewModel.fuelType.name.lowercase()}_label", "string"))
-        val skin = context.getResourceId("${appViewModel.skinType.name.lowercase()}_skin_type_label", "string")
-        if (skin != 0) fragmentBinding.skinViewType.setText(skin)
+        fun label(name: String) = context.getResourceId(name, "string").let { if (it != 0) context.getString(it) else "" }
         fragmentBinding.tvSkinColor.setBackgroundColor(Color.parseColor(appViewModel.skinColor))
+        fragmentBinding.outTemp.text = label("out_temp_${appViewModel.outTempType.name.lowercase()}_label")
+        fragmentBinding.fuelLevel.text = label("fuel_${appViewModel.fuelType.name.lowercase()}_label")
+        fragmentBinding.controlBottomPanelType.text =
+            label("control_bottom_panel_${appViewModel.controlBottomPanelType.name.lowercase()}_type_label")
+        fragmentBinding.skinViewType.text = label("${appViewModel.skinType.name.lowercase()}_skin_type_label")
+        fragmentBinding.mileage.text = label("mileage_${appViewModel.mileageType.name.lowercase()}_label")
+        fragmentBinding.enableSound.isChecked = appViewModel.controlSoundEnabled
+        fragmentBinding.batteryTemp.isChecked = appViewModel.evBatteryTempEnabled
+        fragmentBinding.enableRpms.isChecked = appViewModel.showEngineRpm
+        fragmentBinding.enableTmpsSensors.isChecked = appViewModel.tpmsEnabled
         fragmentBinding.engineTempEnabled.isChecked = appViewModel.engineTempEnabled
         fragmentBinding.internalTempEnabled.isChecked = appViewModel.internalTempEnabled
+
+        // The listeners' indexes pick what each row sets.
+        fragmentBinding.skinColorPanel.setOnClickListener(SettingsClickListener(this, 0))
+        fragmentBinding.outTempPanel.setOnClickListener(SettingsClickListener(this, 1))
+        fragmentBinding.fuelLevelPanel.setOnClickListener(SettingsClickListener(this, 2))
+        fragmentBinding.controlBottomPanelTypePanel.setOnClickListener(SettingsClickListener(this, 3))
+        fragmentBinding.skinViewTypePanel.setOnClickListener(SettingsClickListener(this, 4))
+        fragmentBinding.mileagePanel.setOnClickListener(SettingsClickListener(this, 5))
+        fragmentBinding.enableSound.setOnCheckedChangeListener(ToggleChangeListener(this, 0))
+        fragmentBinding.batteryTemp.setOnCheckedChangeListener(ToggleChangeListener(this, 1))
+        fragmentBinding.enableRpms.setOnCheckedChangeListener(ToggleChangeListener(this, 2))
+        fragmentBinding.enableTmpsSensors.setOnCheckedChangeListener(ToggleChangeListener(this, 3))
+        fragmentBinding.engineTempEnabled.setOnCheckedChangeListener(ToggleChangeListener(this, 4))
+        fragmentBinding.internalTempEnabled.setOnCheckedChangeListener(ToggleChangeListener(this, 5))
     }
 
     /** Draws the app again (the control screen's car in the new colour) when [restart] is true. */

@@ -2,6 +2,7 @@ package ru.melritra.common.domain.storage
 
 import ru.melritra.common.base.ControlBottomPanelType
 import ru.melritra.common.base.FuelType
+import ru.melritra.common.base.MileageType
 import ru.melritra.common.base.MapType
 import ru.melritra.common.base.OutTempType
 import ru.melritra.common.base.SkinTypes
@@ -42,4 +43,10 @@ interface AppStorage {
 
     /** The PIN code that opens the app, null when none is set. */
     var pinCode: String?
+
+    // The control screen's other display choices: the command sound, the engine speed and the
+    // mileage source.
+    var controlSoundEnabled: Boolean
+    var showEngineRpm: Boolean
+    var mileageType: MileageType
 }

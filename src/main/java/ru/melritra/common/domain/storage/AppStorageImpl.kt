@@ -3,6 +3,7 @@ package ru.melritra.common.domain.storage
 import android.content.SharedPreferences
 import ru.melritra.common.base.ControlBottomPanelType
 import ru.melritra.common.base.FuelType
+import ru.melritra.common.base.MileageType
 import ru.melritra.common.base.MapType
 import ru.melritra.common.base.OutTempType
 import ru.melritra.common.base.SkinTypes
@@ -120,4 +121,16 @@ class AppStorageImpl : AppStorage {
     override var pinCode: String?
         get() = string("pin_code")
         set(value) = putString("pin_code", value)
+
+    override var controlSoundEnabled: Boolean
+        get() = preferences.getBoolean("control_sound_enabled", true)
+        set(value) = preferences.edit().putBoolean("control_sound_enabled", value).apply()
+
+    override var showEngineRpm: Boolean
+        get() = preferences.getBoolean("show_engine_rpm", false)
+        set(value) = preferences.edit().putBoolean("show_engine_rpm", value).apply()
+
+    override var mileageType: MileageType
+        get() = string("mileage_type")?.let { MileageType.valueOf(it) } ?: MileageType.DISABLE
+        set(value) = putString("mileage_type", value.name)
 }
