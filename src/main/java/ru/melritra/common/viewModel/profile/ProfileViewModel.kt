@@ -1,5 +1,6 @@
 package ru.melritra.common.viewModel.profile
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -31,10 +32,22 @@ class ProfileViewModel : ViewModel() {
     /** The PIN code the server made last. */
     val pinCodeLiveData = ObservableLiveData<String?>()
 
+    /** A null posted to the profile (a screen's refresh) reads it again from the server. */
+    private val reloadWhenCleared = Observer<ApiUserProfile?> { if (it == null) loadProfile() }
+
     init {
+        profileStateLiveData.observeForever(reloadWhenCleared)
+        loadProfile()
+    }
+
+    private fun loadProfile() {
         viewModelScope.launch {
-            (userRepository.getProfile() as? Response.Success)?.let { profileStateLiveData.postV(it.data) }
+            (userRepository.getProfile() as? Response.Success)?.data?.let { profileStateLiveData.postV(it) }
         }
+    }
+
+    override fun onCleared() {
+        profileStateLiveData.removeObserver(reloadWhenCleared)
     }
 
     /** Reads the paid service groups of a unit, by default of the current one. */
