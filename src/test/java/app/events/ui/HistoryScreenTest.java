@@ -10,15 +10,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Provider;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,19 +24,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import ru.melritra.common.base.MapType;
-import ru.melritra.common.base.Response;
-import ru.melritra.common.data.repository.ApiRepository;
-import ru.melritra.common.data.source.network.ApiSettings;
 import ru.melritra.common.domain.entity.device.Device;
 import ru.melritra.common.domain.storage.AppStorageImpl;
 import ru.melritra.common.domain.usecase.geocode.GeocodeUseCase;
 import ru.melritra.common.domain.usecase.track.get.TrackUseCase;
 import ru.melritra.connect.MainActivity;
 import remoteconfig.RemoteConfigImpl;
-import telematics.TelematicsServer;
+import testing.ServerStandIn;
 
 /**
  * The history screen in MainActivity, for a unit of the server stand-in: it lists the unit's
@@ -48,28 +41,14 @@ import telematics.TelematicsServer;
 @RunWith(RobolectricTestRunner.class)
 public class HistoryScreenTest {
 
-    private TelematicsServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = TelematicsServer.start(0, Paths.get("stubs/server/seed.json"));
-        ApiSettings.setBaseUrl(server.getBaseUrl());
-        ApiSettings.setWsUrl(server.getWsUrl());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.stop();
-    }
+    @Rule
+    public final ServerStandIn server = new ServerStandIn();
 
     private MainActivity activity;
 
     /** Signs in, chooses the unit and opens its history as the control screen's tab does. */
     private HistoryFragment openHistory(Device device, int rows) throws Exception {
-        Response.Success<?> token = (Response.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> ApiRepository.getInstance().getUserRepository().login("demo", "demo-password", c));
-        AppStorageImpl storage = new AppStorageImpl();
-        storage.setAccessToken((String) token.getData());
+        AppStorageImpl storage = ServerStandIn.signIn();
         storage.setCurrentDevice(device);
         storage.setMapType(MapType.Yandex);
 

@@ -2,63 +2,36 @@ package ru.melritra.common.data;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testing.ServerStandIn.await;
 
-import java.nio.file.Paths;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import ru.melritra.common.base.Response;
 import ru.melritra.common.data.repository.ApiRepository;
 import ru.melritra.common.data.repository.DeviceRepository;
-import ru.melritra.common.data.source.network.ApiSettings;
 import ru.melritra.common.domain.entity.events.DeviceEvent;
 import ru.melritra.common.domain.entity.settings.NavSettings;
 import ru.melritra.common.domain.entity.updates.AdditionalTelemetryType;
 import ru.melritra.common.domain.entity.updates.AlarmStatus;
-import ru.melritra.common.domain.storage.AppStorageImpl;
 import ru.melritra.common.domain.usecase.devices.updates.last.GetLastDeviceStatusRequest;
 import ru.melritra.common.domain.usecase.devices.updates.last.GetLastDeviceStatusUseCase;
 import ru.melritra.common.domain.usecase.devices.updates.send.UpdatesRequest;
 import ru.melritra.common.domain.usecase.devices.updates.send.UpdatesResponse;
 import ru.melritra.common.domain.usecase.devices.updates.send.UpdatesUseCase;
-import telematics.TelematicsServer;
+import testing.ServerStandIn;
 
 /** The data layer against the server stand-in: sign-in, a unit's status, its feed, a saved setting, errors. */
 @RunWith(RobolectricTestRunner.class)
 public class DataLayerTest {
 
-    private interface Suspend {
-        @SuppressWarnings("rawtypes")
-        Object call(Continuation continuation);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Object await(Suspend call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.call(continuation));
-    }
-
-    private TelematicsServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = TelematicsServer.start(0, Paths.get("stubs/server/seed.json"));
-        ApiSettings.setBaseUrl(server.getBaseUrl());
-        ApiSettings.setWsUrl(server.getWsUrl());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.stop();
-    }
+    @Rule
+    public final ServerStandIn server = new ServerStandIn();
 
     @Test
     public void readsStatusFeedAndSavedSettingAndReportsErrors() throws Exception {
@@ -68,8 +41,7 @@ public class DataLayerTest {
         Response.Error wrong = (Response.Error) await(c -> api.getUserRepository().login("demo", "wrong", c));
         assertEquals(401, wrong.getCode());
 
-        Response.Success<?> token = (Response.Success<?>) await(c -> api.getUserRepository().login("demo", "demo-password", c));
-        new AppStorageImpl().setAccessToken((String) token.getData());
+        ServerStandIn.signIn();
 
         // Status: fetched by the updates, then read back from the phone.
         UpdatesUseCase updates = new UpdatesUseCase();

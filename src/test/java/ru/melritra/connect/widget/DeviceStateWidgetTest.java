@@ -5,6 +5,7 @@ import host.SandboxKotlinRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.ServerStandIn.await;
 
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -13,7 +14,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -21,8 +21,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -32,13 +31,7 @@ import app.main.AppIdRes;
 import app.widget.AppWidgetUpdater;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import ru.melritra.common.base.Response;
-import ru.melritra.common.data.repository.ApiRepository;
 import ru.melritra.common.data.source.local.AppLocalDataSource;
-import ru.melritra.common.data.source.network.ApiSettings;
 import ru.melritra.common.domain.entity.device.Device;
 import ru.melritra.common.domain.entity.updates.AdditionalTelemetryType;
 import ru.melritra.common.domain.storage.AppStorageImpl;
@@ -49,34 +42,14 @@ import ru.melritra.common.domain.usecase.geocode.GeocodeUseCase;
 import ru.melritra.connect.App;
 import ru.melritra.connect.widget.ui.DeviceStateTopWidget;
 import ru.melritra.connect.widget.ui.DeviceStateWidget;
-import telematics.TelematicsServer;
+import testing.ServerStandIn;
 
 /** The host's APPWIDGET_UPDATE draws the car-state widget from the status stored on the phone. */
 @RunWith(SandboxKotlinRunner.class)
 public class DeviceStateWidgetTest {
 
-    private interface Suspend {
-        @SuppressWarnings("rawtypes")
-        Object call(Continuation continuation);
-    }
-
-    private static Object await(Suspend call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.call(continuation));
-    }
-
-    private TelematicsServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = TelematicsServer.start(0, Paths.get("stubs/server/seed.json"));
-        ApiSettings.setBaseUrl(server.getBaseUrl());
-        ApiSettings.setWsUrl(server.getWsUrl());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.stop();
-    }
+    @Rule
+    public final ServerStandIn server = new ServerStandIn();
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Test
@@ -84,11 +57,8 @@ public class DeviceStateWidgetTest {
         App app = (App) RuntimeEnvironment.getApplication();
 
         // The phone's state: signed in, the first unit chosen, its status fetched and kept.
-        ApiRepository api = ApiRepository.getInstance();
-        Response.Success<?> token = (Response.Success<?>) await(c -> api.getUserRepository().login("demo", "demo-password", c));
-        AppStorageImpl storage = new AppStorageImpl();
-        storage.setAccessToken((String) token.getData());
-        List<Device> devices = (List<Device>) ((Response.Success<?>) await(c -> api.getDeviceRepository().getDevices(c))).getData();
+        AppStorageImpl storage = ServerStandIn.signIn();
+        List<Device> devices = (List<Device>) ServerStandIn.devices();
         Device device = devices.get(0);
         storage.setCurrentDevice(device);
         await(c -> new UpdatesUseCase().execute(new UpdatesRequest(-1L, AdditionalTelemetryType.BASE, false), c));

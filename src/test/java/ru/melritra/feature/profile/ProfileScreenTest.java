@@ -14,10 +14,9 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
-import java.nio.file.Paths;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,15 +26,9 @@ import app.binding.ProfileBinding;
 import app.profile.ProfileFragment2;
 import dagger.android.AndroidInjector;
 import dagger.android.HasAndroidInjector;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import ru.melritra.common.base.Response;
-import ru.melritra.common.data.repository.ApiRepository;
-import ru.melritra.common.data.source.network.ApiSettings;
-import ru.melritra.common.domain.storage.AppStorageImpl;
 import ru.melritra.connect.MainActivity;
 import ru.melritra.feature.profile.ui.ProfileFragment;
-import telematics.TelematicsServer;
+import testing.ServerStandIn;
 
 /** The profile page, opened in MainActivity the way the control screen holds it, shows the server's profile. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,21 +54,12 @@ public class ProfileScreenTest {
         }
     }
 
-    private TelematicsServer server;
+    @Rule
+    public final ServerStandIn server = new ServerStandIn();
 
     @Before
-    public void startServer() throws Exception {
-        server = TelematicsServer.start(0, Paths.get("stubs/server/seed.json"));
-        ApiSettings.setBaseUrl(server.getBaseUrl());
-        ApiSettings.setWsUrl(server.getWsUrl());
-        Response.Success<?> token = (Response.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> ApiRepository.getInstance().getUserRepository().login("demo", "demo-password", c));
-        new AppStorageImpl().setAccessToken((String) token.getData());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.stop();
+    public void signIn() throws Exception {
+        ServerStandIn.signIn();
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.ServerStandIn.await;
 
 import android.os.Bundle;
 import android.os.Looper;
@@ -16,15 +17,14 @@ import android.widget.Switch;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import javax.inject.Provider;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,17 +34,14 @@ import app.injection.fragment.InjectableFragment;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.HasAndroidInjector;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import ru.melritra.common.base.Response;
 import ru.melritra.common.data.repository.ApiRepository;
-import ru.melritra.common.data.source.network.ApiSettings;
 import ru.melritra.common.domain.entity.device.Device;
 import ru.melritra.common.domain.storage.AppStorageImpl;
 import ru.melritra.connect.MainActivity;
 import ru.melritra.feature.settings.ui.app.AppSettingsFragment;
 import ru.melritra.feature.settings.ui.app.rules.RulesSettingsFragment;
-import telematics.TelematicsServer;
+import testing.ServerStandIn;
 
 /** A push rule switched on in the app settings' notifications page is kept by the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,28 +77,14 @@ public class RulesSettingsTest {
         }
     }
 
-    private TelematicsServer server;
-
-    private static Object await(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super Object>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke(c));
-    }
+    @Rule
+    public final ServerStandIn server = new ServerStandIn();
 
     @Before
-    public void startServer() throws Exception {
-        server = TelematicsServer.start(0, Paths.get("stubs/server/seed.json"));
-        ApiSettings.setBaseUrl(server.getBaseUrl());
-        ApiSettings.setWsUrl(server.getWsUrl());
-        ApiRepository api = ApiRepository.getInstance();
-        AppStorageImpl storage = new AppStorageImpl();
-        storage.setAccessToken((String) ((Response.Success<?>) await(c -> api.getUserRepository().login("demo", "demo-password", c))).getData());
+    public void signIn() throws Exception {
+        AppStorageImpl storage = ServerStandIn.signIn();
         storage.setMobileId("test-phone");
-        List<?> devices = (List<?>) ((Response.Success<?>) await(c -> api.getDeviceRepository().getDevices(c))).getData();
-        storage.setCurrentDevice((Device) devices.get(0));
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.stop();
+        storage.setCurrentDevice((Device) ServerStandIn.devices().get(0));
     }
 
     @Test

@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.ServerStandIn.await;
 
 import android.os.Looper;
 
 import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 
-import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -20,8 +20,7 @@ import java.util.function.Consumer;
 
 import javax.inject.Provider;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,47 +31,22 @@ import autostart.schedule.NavPreheaterSettingsFragment2;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import ru.melritra.common.base.Response;
 import ru.melritra.common.data.repository.ApiRepository;
-import ru.melritra.common.data.source.network.ApiSettings;
 import ru.melritra.common.domain.entity.device.Device;
 import ru.melritra.common.domain.entity.settings.NavSettings;
 import ru.melritra.common.domain.storage.AppStorageImpl;
 import ru.melritra.connect.MainActivity;
 import ru.melritra.connect.R;
 import ru.melritra.feature.settings.ui.nav.preheater.NavPreheaterSettingsFragment;
-import telematics.TelematicsServer;
+import testing.ServerStandIn;
 
 /** The NAV pre-heater screen, opened from the tracker's settings menu in MainActivity: it loads the tracker's settings, and a change is saved on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class NavPreheaterSettingsTest {
 
-    private interface Suspend {
-        @SuppressWarnings("rawtypes")
-        Object call(Continuation continuation);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Object await(Suspend call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.call(continuation));
-    }
-
-    private TelematicsServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = TelematicsServer.start(0, Paths.get("stubs/server/seed.json"));
-        ApiSettings.setBaseUrl(server.getBaseUrl());
-        ApiSettings.setWsUrl(server.getWsUrl());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.stop();
-    }
+    @Rule
+    public final ServerStandIn server = new ServerStandIn();
 
     /** The host's part that the app graph does once it is whole: an injector for each screen shown. */
     private static DispatchingAndroidInjector<Object> injector(Map<Class<?>, Consumer<Object>> screens) {
@@ -102,10 +76,8 @@ public class NavPreheaterSettingsTest {
 
     @Test
     public void loadsTheTrackerSettingsAndSavesTheHeaterSwitch() throws Exception {
-        ApiRepository api = ApiRepository.getInstance();
-        AppStorageImpl storage = new AppStorageImpl();
-        storage.setAccessToken((String) ((Response.Success<?>) await(c -> api.getUserRepository().login("demo", "demo-password", c))).getData());
-        List<?> devices = (List<?>) ((Response.Success<?>) await(c -> api.getDeviceRepository().getDevices(c))).getData();
+        AppStorageImpl storage = ServerStandIn.signIn();
+        List<?> devices = ServerStandIn.devices();
         Device tracker = (Device) devices.stream().filter(d -> ((Device) d).isNav()).findFirst().get();
         storage.setCurrentDevice(tracker);
 
