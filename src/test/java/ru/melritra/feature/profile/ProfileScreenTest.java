@@ -5,12 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.os.Looper;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
@@ -25,9 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import app.binding.ProfileBinding;
 import app.profile.ProfileFragment2;
 import dagger.android.AndroidInjector;
-import dagger.android.HasAndroidInjector;
 import ru.melritra.connect.MainActivity;
 import ru.melritra.feature.profile.ui.ProfileFragment;
+import testing.ScreenHost;
 import testing.ServerStandIn;
 
 /** The profile page, opened in MainActivity the way the control screen holds it, shows the server's profile. */
@@ -35,22 +31,15 @@ import testing.ServerStandIn;
 public class ProfileScreenTest {
 
     /** Stands where the control screen holds its pages; it injects nothing. */
-    public static class PageHost extends Fragment implements HasAndroidInjector {
+    public static class PageHost extends ScreenHost {
         @Override
         public AndroidInjector<Object> androidInjector() {
             return instance -> { };
         }
 
         @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            FrameLayout view = new FrameLayout(requireContext());
-            view.setId(View.generateViewId());
-            return view;
-        }
-
-        @Override
-        public void onViewCreated(View view, Bundle savedInstanceState) {
-            getChildFragmentManager().beginTransaction().add(view.getId(), new ProfileFragment2()).commitNow();
+        protected Fragment screen() {
+            return new ProfileFragment2();
         }
     }
 

@@ -6,12 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.ServerStandIn.await;
 
-import android.os.Bundle;
 import android.os.Looper;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.Switch;
 
 import androidx.fragment.app.Fragment;
@@ -33,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import app.injection.fragment.InjectableFragment;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
-import dagger.android.HasAndroidInjector;
 import ru.melritra.common.base.Response;
 import ru.melritra.common.data.repository.ApiRepository;
 import ru.melritra.common.domain.entity.device.Device;
@@ -51,7 +46,7 @@ public class RulesSettingsTest {
      * Stands where the settings screen is held. Its injector gives each screen an injector for the
      * screens nested in it, as the app's graph does; they have nothing to inject in this test.
      */
-    public static class ScreenHost extends Fragment implements HasAndroidInjector {
+    public static class ScreenHost extends testing.ScreenHost {
         @Override
         @SuppressWarnings({"rawtypes", "unchecked"})
         public AndroidInjector<Object> androidInjector() {
@@ -65,15 +60,8 @@ public class RulesSettingsTest {
         }
 
         @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            FrameLayout view = new FrameLayout(requireContext());
-            view.setId(View.generateViewId());
-            return view;
-        }
-
-        @Override
-        public void onViewCreated(View view, Bundle savedInstanceState) {
-            getChildFragmentManager().beginTransaction().add(view.getId(), new AppSettingsFragment()).commitNow();
+        protected Fragment screen() {
+            return new AppSettingsFragment();
         }
     }
 
