@@ -1,10 +1,4 @@
 package app.navhost
 
-import androidx.navigation.NavOptions
-
-/** Navigation options with the single-top flag the devices page asks for. */
-class LaunchOptionsBuilder {
-    var launchSingleTop: Boolean = false
-
-    fun build(): NavOptions = NavOptions.Builder().setLaunchSingleTop(launchSingleTop).build()
-}
+/** Navigation options with the single-top flag (navigation.NavOptionsBuilder) under the name the devices page imports. */
+typealias LaunchOptionsBuilder = navigation.NavOptionsBuilder

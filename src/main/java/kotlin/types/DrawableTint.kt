@@ -30,7 +30,7 @@ object DrawableTint {
 
     /** The same tint as [tint], under the name the control buttons call. */
     @JvmStatic
-    fun setTint(drawable: Drawable, color: Int, alpha: Float) = drawable.tintColor(color, alpha)
+    fun setTint(drawable: Drawable, color: Int, alpha: Float) = tint(drawable, color, alpha)
 
     /** The drawable with this id, or null when it can't be loaded (for example id 0). */
     @JvmStatic
