@@ -1,3 +1,7 @@
+/*
+ * Part of the host stand-in (Robolectric as the device). Robolectric leaves the kotlin.* packages to the outer class loader, but the app has its own
+ * package kotlin.types whose classes use android.* types: they must load inside the sandbox too.
+ */
 package host;
 
 import org.junit.runners.model.FrameworkMethod;
@@ -5,10 +9,6 @@ import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
-/**
- * Part of the host stand-in (Robolectric as the device). Robolectric leaves the kotlin.* packages to the outer class loader, but the app has its own
- * package kotlin.types whose classes use android.* types: they must load inside the sandbox too.
- */
 public class SandboxKotlinRunner extends RobolectricTestRunner {
     public SandboxKotlinRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
