@@ -13,7 +13,7 @@ class AlarmStatusHandler(
         if (status != null) {
             if (fragment.bluetoothViewModel.isConnectedToDevice()) {
 
-                DevicesFragment2.updateStatus(fragment, status)
+                with(DevicesFragment2) { fragment.updateStatus(status) }
             }
         }
     }

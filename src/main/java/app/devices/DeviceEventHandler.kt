@@ -15,7 +15,7 @@ class DeviceEventHandler(
             if (!fragment.isDetached) {
                 if (fragment.bluetoothViewModel.isConnectedToDevice()) {
 
-                    DevicesFragment2.updateSensors(fragment, event)
+                    with(DevicesFragment2) { fragment.updateSensors(event) }
                 }
             }
         }

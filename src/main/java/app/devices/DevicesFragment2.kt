@@ -28,7 +28,7 @@ class DevicesFragment2 : Fragment(), DevicesNavigator {
 
     private lateinit var updatesVM: UpdatesViewModel
     private var alarmStatus: AlarmStatus? = null
-    private lateinit var bluetoothViewModel: BluetoothViewModel
+    lateinit var bluetoothViewModel: BluetoothViewModel
 
     private var engineAnimating = false
 
@@ -99,8 +99,8 @@ class DevicesFragment2 : Fragment(), DevicesNavigator {
         findNavController().popBackStack()
         findNavController().navigate(
             NavGraphRes.feature_devices_nav_graph,
-            navOptions { launchSingleTop = true },
-            null
+            null,
+            navOptions { launchSingleTop = true }
         )
     }
 

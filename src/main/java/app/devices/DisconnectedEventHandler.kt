@@ -13,7 +13,7 @@ class DisconnectedEventHandler(
     override fun invoke(event: DeviceEvent?) {
         if (event != null) {
                 if (!fragment.bluetoothViewModel.isConnectedToDevice()) {
-                    DevicesFragment2.updateSensors(fragment, event)
+                    with(DevicesFragment2) { fragment.updateSensors(event) }
                 }
             }
         }

@@ -54,7 +54,7 @@ class MainFragment : Fragment(), DevicesNavigator {
      * The current destination is popped first. Navigation uses singleTop so the devices graph is
      * not stacked on top of itself.
      */
-    override fun openDevicesScreen() {
+    override fun navigateToDevices() {
         BuiltinSerializers.navController(this).popBack()
         BuiltinSerializers.navController(this).navigateTo(
             NavGraphRes.feature_devices_nav_graph,

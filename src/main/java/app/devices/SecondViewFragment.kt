@@ -46,7 +46,7 @@ class SecondViewFragment : Fragment(), DevicesNavigator {
         // Popping first makes the devices graph replace this destination rather than stack on top
         // of it.
         findNavController().popBackStack()
-        findNavController().navigate(R.id.feature_devices_nav_graph, navOptions {
+        findNavController().navigate(R.id.feature_devices_nav_graph, null, navOptions {
             launchSingleTop = true
         })
 

@@ -301,7 +301,7 @@ class ControlDeviceFragment : InjectableFragment() {
 
         // Unlike the other buttons, the right button's command is fixed rather than read from
         // settings.
-        controlButtonsView?.setRightCommand(
+        controlButtonsView?.rightCommand = (
             PandoraCommands.filterCommand(
                 1,
                 status,
@@ -310,7 +310,7 @@ class ControlDeviceFragment : InjectableFragment() {
         )
 
         // Slot commands come from settings, falling back to the build defaults.
-        controlButtonsView?.setTopLeftCommand(
+        controlButtonsView?.topLeftCommand = (
             PandoraCommands.filterCommand(
                 appViewModel.topLeftCommand(BuildConfig.DEFAULT_TOP_LEFT_COMMAND),
                 status,
@@ -319,7 +319,7 @@ class ControlDeviceFragment : InjectableFragment() {
             )
         )
 
-        controlButtonsView?.setTopRightCommand(
+        controlButtonsView?.topRightCommand = (
             PandoraCommands.filterCommand(
                 appViewModel.topRightCommand(BuildConfig.DEFAULT_TOP_RIGHT_COMMAND),
                 status,
@@ -328,7 +328,7 @@ class ControlDeviceFragment : InjectableFragment() {
             )
         )
 
-        controlButtonsView?.setBottomLeftCommand(
+        controlButtonsView?.bottomLeftCommand = (
             PandoraCommands.filterCommand(
                 appViewModel.bottomLeftCommand(BuildConfig.DEFAULT_BOTTOM_LEFT_COMMAND),
                 status,
@@ -337,7 +337,7 @@ class ControlDeviceFragment : InjectableFragment() {
             )
         )
 
-        controlButtonsView?.setBottomRightCommand(
+        controlButtonsView?.bottomRightCommand = (
             PandoraCommands.filterCommand(
                 appViewModel.bottomRightCommand(BuildConfig.DEFAULT_BOTTOM_RIGHT_COMMAND),
                 status,
@@ -347,12 +347,12 @@ class ControlDeviceFragment : InjectableFragment() {
         )
 
         // Reset first so a non-electric skin clears a flag left by an earlier call.
-        controlButtonsView.setElectricCar(false)
+        controlButtonsView.electricCar = (false)
         if (appViewModel.skinType == SkinTypes.ELECTRO || appViewModel.skinType == SkinTypes.TESLAX || appViewModel.skinType == SkinTypes.LEAF) {
-            controlButtonsView.setElectricCar(true)
+            controlButtonsView.electricCar = (true)
             // The center command receives the live Bluetooth connection state, where the other
             // buttons pass a constant true.
-            controlButtonsView.setCenterCommand(
+            controlButtonsView.centerCommand = (
                 PandoraCommands.filterCommand(
                     21, status,
                     bluetoothViewModel.isConnectedToDevice

@@ -79,7 +79,7 @@ class DeviceControlFragment : InjectableFragment(), HistoryView {
      * Last point drawn on the map. It is reset in onViewCreated so the first fix after the view is
      * recreated is always drawn.
      */
-    private var lastMapPoint: LatLng2? = null
+    var lastMapPoint: LatLng2? = null
     /**
      * Previous status, compared against the next one to decide whether the mode icon is redrawn.
      * It is null until the first update after the view is created.
@@ -100,11 +100,11 @@ class DeviceControlFragment : InjectableFragment(), HistoryView {
      */
     private var chargingAnimating = false
     private lateinit var updatesVM: UpdatesViewModel
-    private lateinit var appViewModel: ApplicationViewModel
+    lateinit var appViewModel: ApplicationViewModel
     private lateinit var bluetoothViewModel: BluetoothViewModel
     private var mapFragment: MapFragment? = null
     private var bottomPanelFragment: BottomPanelFragment? = null
-    private var bottomSheet: BottomSheetBehavior<*>? = null
+    var bottomSheet: BottomSheetBehavior<*>? = null
     lateinit var remoteConfig: RemoteConfig
     /**
      * Value of `created` from the last static-map fetch. It throttles refetches in updateMap.
@@ -115,9 +115,9 @@ class DeviceControlFragment : InjectableFragment(), HistoryView {
     /**
      * Read by handleBackPress. Back is consumed only when this equals STATE_EXPANDED.
      */
-    private var bottomPanelState = BottomSheetBehavior.STATE_HIDDEN
-    private val normalMapConstraints = ConstraintSet()
-    private val fullscreenMapConstraints = ConstraintSet()
+    var bottomPanelState = BottomSheetBehavior.STATE_HIDDEN
+    val normalMapConstraints = ConstraintSet()
+    val fullscreenMapConstraints = ConstraintSet()
     /**
      * Observers are kept as fields so onPause removes the same instances that onResume added.
      */
@@ -480,8 +480,8 @@ class DeviceControlFragment : InjectableFragment(), HistoryView {
         }
         topStatusLine = childFragmentManager.findFragmentById(ViewIds.topStatusLine) as StatusLineFragment?
 
-        normalMapConstraints.e(LayoutIds.fragment_control_device_normal_map, requireContext())
-        fullscreenMapConstraints.e(LayoutIds.fragment_control_device_fullscreen_map, requireContext())
+        normalMapConstraints.clone(requireContext(), LayoutIds.fragment_control_device_normal_map)
+        fullscreenMapConstraints.clone(requireContext(), LayoutIds.fragment_control_device_fullscreen_map)
 
         // With no bottom panel, and with the Yandex static map, the sheet starts hidden and cannot
         // be dragged. It opens only through the click listeners set below.
@@ -550,7 +550,7 @@ class DeviceControlFragment : InjectableFragment(), HistoryView {
         } else {
             pager.setCurrentItem(appViewModel.skinViewPosition)
         }
-        pager.b(PagerPageListener(this))
+        pager.addOnPageChangeListener(PagerPageListener(this))
         engineMode?.setOnClickListener(ControlClickListener(this, 3))
         // With no bottom panel, no map or panel fragment is created.
         if (appViewModel.controlBottomPanelType == ControlBottomPanelType.EMPTY) {
@@ -573,11 +573,11 @@ class DeviceControlFragment : InjectableFragment(), HistoryView {
                 val root: ConstraintLayout? = view.findViewById<ConstraintLayout?>(ViewIds.root)
                 view.findViewById<FrameLayout>(ViewIds.bottomPanel)?.visibility = View.VISIBLE
                 mapFragment = MapFragment()
-                mapFragment?.isFullscreenHidden = true
+                mapFragment?.fullscreenHidden = true
                 mapFragment?.arguments = fragArgs
                 childFragmentManager.beginTransaction()
-                    .h(mapFragment!!, null, ViewIds.bottomPanel)
-                    .c()
+                    .replace(ViewIds.bottomPanel, mapFragment!!, null)
+                    .commit()
                 mapFragment?.onFullscreenChanged = FullscreenChangeListener(root, this)
                 mapFragment?.onRouteRequested = RouteRequestListener(this)
             } else {
@@ -588,8 +588,8 @@ class DeviceControlFragment : InjectableFragment(), HistoryView {
             view.findViewById<ImageView>(ViewIds.yandexMapImage)?.visibility = View.GONE
             bottomPanelFragment = BottomPanelFragment()
             childFragmentManager.beginTransaction()
-                .h(bottomPanelFragment!!, null, ViewIds.bottomPanel)
-                .c()
+                .replace(ViewIds.bottomPanel, bottomPanelFragment!!, null)
+                .commit()
         }
     }
 
@@ -598,7 +598,7 @@ class DeviceControlFragment : InjectableFragment(), HistoryView {
         // sets the action-bar title to the device name and refreshes panel visibility.
         if (isAdded && isVisibleToUser) {
             appViewModel.currentDevice?.let {
-                (activity as AppCompatActivity).supportActionBar?.r(it.name)
+                (activity as AppCompatActivity).supportActionBar?.title = it.name
             }
             updateTempPanelsVisibility()
         }
@@ -611,40 +611,40 @@ class DeviceControlFragment : InjectableFragment(), HistoryView {
      */
     fun updateControlButtons(local: AlarmStatus) {
         view.findViewById<ControlButtonsView?>(ViewIds.controlButtons)?.let {
-            it.setRightCommand(PandoraCommands.filterCommand(
+            it.rightCommand = (PandoraCommands.filterCommand(
                 1, local,
                 bluetoothViewModel.isConnectedToDevice(),
                 false
             ))
             val topLeftCommand: Int = appViewModel.topLeftCommand(BuildConfig.DEFAULT_TOP_LEFT_COMMAND)
-            it.setTopLeftCommand(PandoraCommands.filterCommand(
+            it.topLeftCommand = (PandoraCommands.filterCommand(
                 topLeftCommand,
                 local,
                 bluetoothViewModel.isConnectedToDevice(),
                 true
             ))
             val topRightCommand: Int = appViewModel.topRightCommand(BuildConfig.DEFAULT_TOP_RIGHT_COMMAND)
-            it.setTopRightCommand(PandoraCommands.filterCommand(
+            it.topRightCommand = (PandoraCommands.filterCommand(
                 topRightCommand,
                 local,
                 bluetoothViewModel.isConnectedToDevice(),
                 true
             ))
             val bottomLeftCommand: Int = appViewModel.bottomLeftCommand(BuildConfig.DEFAULT_BOTTOM_LEFT_COMMAND)
-            it.setBottomLeftCommand(PandoraCommands.filterCommand(
+            it.bottomLeftCommand = (PandoraCommands.filterCommand(
                 bottomLeftCommand,
                 local,
                 bluetoothViewModel.isConnectedToDevice(),
                 true
             ))
             val bottomRightCommand: Int = appViewModel.bottomRightCommand(BuildConfig.DEFAULT_BOTTOM_RIGHT_COMMAND)
-            it.setBottomRightCommand(PandoraCommands.filterCommand(
+            it.bottomRightCommand = (PandoraCommands.filterCommand(
                 bottomRightCommand,
                 local,
                 bluetoothViewModel.isConnectedToDevice(),
                 true
             ))
-            it.setCenterCommand(PandoraCommands.filterCommand(
+            it.centerCommand = (PandoraCommands.filterCommand(
                 appViewModel.centerCommand,
                 local,
                 bluetoothViewModel.isConnectedToDevice()
@@ -654,10 +654,10 @@ class DeviceControlFragment : InjectableFragment(), HistoryView {
         view.findViewById<ControlButtonsView>(ViewIds.controlButtons).let {
             // The electric flag is reset first and set again for electric skins, so refreshIcons
             // always sees the current skin.
-            it.setElectricCar(false)
+            it.electricCar = (false)
             appViewModel.skinType.let { skinType ->
                 if (skinType == SkinTypes.ELECTRO || skinType == SkinTypes.TESLAX || skinType == SkinTypes.LEAF) {
-                    it.setElectricCar(true)
+                    it.electricCar = (true)
                 }
             }
             it.refreshIcons()
@@ -714,7 +714,7 @@ class DeviceControlFragment : InjectableFragment(), HistoryView {
         // differ from the last drawn point. A null moving value skips the redraw.
         if (mapFragment != null && local.longitude != null && local.longitude != null &&
             local.longitude != 0.0 && local.longitude != 0.0 &&
-            local.latitude != lastMapPoint?.latitude && local.longitude != lastMapPoint?.longitude &&
+            local.latitude != lastMapPoint?.lat && local.longitude != lastMapPoint?.lon &&
             local.moving == false) {
             mapFragment?.clear()
             lastMapPoint = LatLng2(local.latitude!!, local.longitude!!)
@@ -735,8 +735,8 @@ class DeviceControlFragment : InjectableFragment(), HistoryView {
                 // past the last fetch and the point has changed. A null created counts as 0.
                 if ((local.created ?: 0L) - lastMapUpdateTime > 10000 && local.longitude != null &&
                     local.longitude != 0.0 && local.longitude != 0.0 &&
-                    local.latitude != lastMapPoint?.latitude &&
-                    local.longitude != lastMapPoint?.longitude) {
+                    local.latitude != lastMapPoint?.lat &&
+                    local.longitude != lastMapPoint?.lon) {
                     val map: ImageView? = view.findViewById(ViewIds.yandexMapImage)
                     if (map != null) {
                         lastMapUpdateTime = local.created ?: 0
@@ -744,7 +744,7 @@ class DeviceControlFragment : InjectableFragment(), HistoryView {
                         // Locale.ENGLISH keeps a dot as the decimal separator in the coordinates,
                         // and longitude comes before latitude. The UI language is passed as lang.
                         val mapUrl: String = String.format(Locale.ENGLISH, "https://static-maps.yandex.ru/1.x/?lang=%s&ll=%.6f,%.6f&z=17&l=map&pt=%.6f,%.6f,pm2orgl&size=650,450",
-                            Locale.getDefault().getLanguage(), lastMapPoint!!.longitude, lastMapPoint!!.latitude, lastMapPoint!!.longitude, lastMapPoint!!.latitude)
+                            Locale.getDefault().getLanguage(), lastMapPoint!!.lon, lastMapPoint!!.lat, lastMapPoint!!.lon, lastMapPoint!!.lat)
                         // Both caches are skipped, so every fetch goes to the network and a stale
                         // image is never reused.
                         val options: RequestOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
@@ -771,7 +771,7 @@ class DeviceControlFragment : InjectableFragment(), HistoryView {
                 coords.add(LatLng2(point.latitude, point.longitude))
             }
             mapFragment?.clear()
-            mapFragment?.drawPolyline(ContextColors.getColor(requireContext(), ColorRes.main_dark_color), 10, coords)
+            mapFragment?.drawPolyline(10, ContextColors.getColor(requireContext(), ColorRes.main_dark_color), coords)
             mapFragment?.setCoordinates(100, *coords.toTypedArray())
             mapFragment?.addMarker(
                 1,

@@ -1,0 +1,17 @@
+package app.devices
+
+import app.flow.ViewModelFactory
+import ru.melritra.common.domain.entity.events.DeviceEvent
+import ru.melritra.common.viewModel.bluetooth.BluetoothViewModel
+
+/** An event for the MainFragment's car picture, from the Bluetooth link, applied only while the link to the unit is up. */
+class AppModule(private val fragment: MainFragment) : (DeviceEvent?) -> Unit {
+
+    override fun invoke(value: DeviceEvent?) {
+        if (value == null || !fragment.isAdded) return
+        val connected = ViewModelFactory.viewModel(fragment.requireActivity(), BluetoothViewModel::class.java).isConnectedToDevice()
+        if (connected) {
+            MainFragment.updateEventViews(fragment, value)
+        }
+    }
+}

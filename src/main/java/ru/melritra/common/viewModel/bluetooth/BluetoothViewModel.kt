@@ -1,0 +1,116 @@
+package ru.melritra.common.viewModel.bluetooth
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
+import android.os.IBinder
+import androidx.lifecycle.AndroidViewModel
+import app.bluetooth.ServiceBinder
+import ru.melritra.common.bluetooth.core.BluetoothPeripheral
+import ru.melritra.common.bluetooth.BluetoothUnitDelegate
+import ru.melritra.common.bluetooth.PandoraBluetoothWrapper
+import ru.melritra.common.domain.entity.device.CommandResult
+import ru.melritra.common.domain.entity.events.DeviceEvent
+import ru.melritra.common.domain.entity.updates.AlarmStatus
+import ru.melritra.connect.bluetooth.BluetoothService
+import ru.melritra.common.viewModel.base.ObservableLiveData
+
+/**
+ * The activity's Bluetooth link to the alarm unit, as the control screens see it: the link of the
+ * app's [BluetoothService] (bound on [connect]), whether it is up, the statuses and command results
+ * the unit sends, and the commands sent to it.
+ */
+@OptIn(ExperimentalUnsignedTypes::class)
+class BluetoothViewModel(application: Application) : AndroidViewModel(application), BluetoothUnitDelegate {
+
+    @get:JvmName("statusLiveData")
+    val statusLiveData = ObservableLiveData<AlarmStatus?>()
+
+    @get:JvmName("eventLiveData")
+    val eventLiveData = ObservableLiveData<DeviceEvent?>()
+
+    fun getStatusLiveData(): ObservableLiveData<AlarmStatus?> = statusLiveData
+
+    fun getEventLiveData(): ObservableLiveData<DeviceEvent?> = eventLiveData
+
+    /** The unit's answer to each command sent over the link. */
+    val commandResultLiveData = ObservableLiveData<CommandResult?>()
+
+    /** Whether the link to the unit is up and ready for data. */
+    val stateLiveData = ObservableLiveData<Boolean>()
+
+    /** The newest status the unit sent over the link. */
+    @get:JvmName("lastStatus")
+    var lastStatus: AlarmStatus? = null
+        private set
+
+    fun getLastStatus(): AlarmStatus? = lastStatus
+
+    private var wrapper: PandoraBluetoothWrapper? = null
+    private var pendingAddress: String? = null
+
+    private val connection = object : ServiceConnection {
+        override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
+            val link = (binder as ServiceBinder).service.pandoraBluetoothWrapper
+            link._delegates.add(this@BluetoothViewModel)
+            wrapper = link
+            pendingAddress?.let { link.connect(it) }
+            pendingAddress = null
+        }
+
+        override fun onServiceDisconnected(name: ComponentName?) {
+            wrapper?._delegates?.remove(this@BluetoothViewModel)
+            wrapper = null
+            stateLiveData.postV(false)
+        }
+    }
+
+    fun isConnectedToDevice(): Boolean = wrapper?.isConnectedToDevice() == true
+
+    /** Links to the unit with the Bluetooth [address], through the app's Bluetooth service. */
+    fun connect(address: String) {
+        val link = wrapper
+        if (link != null) {
+            link.connect(address)
+            return
+        }
+        pendingAddress = address
+        val context = getApplication<Application>()
+        context.bindService(Intent(context, BluetoothService::class.java), connection, Context.BIND_AUTO_CREATE)
+    }
+
+    /** Sends [command] to the unit; its answer comes in [commandResultLiveData]. */
+    fun executeCommand(command: Int) {
+        wrapper?.executeCommand(command)
+    }
+
+    override fun didReceiveStatus(status: AlarmStatus) {
+        lastStatus = status
+        statusLiveData.postV(status)
+    }
+
+    override fun didReceiveCommandResult(result: CommandResult) {
+        commandResultLiveData.postV(result)
+    }
+
+    override fun didDiscover(bluetoothPeripheral: BluetoothPeripheral) {
+    }
+
+    override fun didConnect(bluetoothPeripheral: BluetoothPeripheral) {
+    }
+
+    override fun didReady(bluetoothPeripheral: BluetoothPeripheral) {
+        stateLiveData.postV(true)
+    }
+
+    override fun didDisconnect(bluetoothPeripheral: BluetoothPeripheral) {
+        stateLiveData.postV(false)
+    }
+
+    override fun onCleared() {
+        wrapper?._delegates?.remove(this)
+        if (wrapper != null) getApplication<Application>().unbindService(connection)
+    }
+}
