@@ -59,7 +59,7 @@ class ControlDeviceFragment : InjectableFragment() {
      * Applies one status update to the views; the previous value in alarmStatus is what the
      * changes are measured against, so it is only replaced at the end.
      */
-    private fun applyStatus(status: AlarmStatus) {
+    fun applyStatus(status: AlarmStatus) {
         val deviceState = alarmStatus?.deviceState
         // The alarm icon is redrawn only when activeSecure, locked or serviceMode differs from the
         // last applied status. The first status is compared against nulls, so it draws unless all

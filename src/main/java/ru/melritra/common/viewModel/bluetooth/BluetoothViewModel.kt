@@ -69,6 +69,11 @@ class BluetoothViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun isConnectedToDevice(): Boolean = wrapper?.isConnectedToDevice() == true
 
+    /** [isConnectedToDevice] in the property form some screens read. */
+    @get:JvmName("connectedToDevice")
+    val isConnectedToDevice: Boolean
+        get() = isConnectedToDevice()
+
     /** Links to the unit with the Bluetooth [address], through the app's Bluetooth service. */
     fun connect(address: String) {
         val link = wrapper
