@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -44,6 +45,7 @@ import ru.melritra.common.base.SkinTypes;
 import ru.melritra.common.data.repository.ApiRepository;
 import ru.melritra.common.data.source.local.AppLocalDataSource;
 import ru.melritra.common.data.source.network.ApiSettings;
+import ru.melritra.common.domain.entity.device.CommandResult;
 import ru.melritra.common.domain.entity.device.Device;
 import ru.melritra.common.domain.entity.updates.AdditionalTelemetryType;
 import ru.melritra.common.domain.entity.updates.AlarmStatus;
@@ -52,6 +54,7 @@ import ru.melritra.common.domain.usecase.devices.updates.last.GetLastDeviceStatu
 import ru.melritra.common.domain.usecase.devices.updates.last.GetLastDeviceStatusUseCase;
 import ru.melritra.common.domain.usecase.devices.updates.send.UpdatesRequest;
 import ru.melritra.common.domain.usecase.devices.updates.send.UpdatesUseCase;
+import ru.melritra.common.viewModel.updates.UpdatesViewModel;
 import ru.melritra.connect.MainActivity;
 import telematics.TelematicsServer;
 
@@ -63,7 +66,11 @@ import telematics.TelematicsServer;
 @RunWith(SandboxKotlinRunner.class)
 public class DeviceControlScreenTest {
 
-    /** The control tab's place: the screen takes the updates view model of the fragment it sits in. */
+    /**
+     * The control tab's place. In the app ControlFragment's pager holds the screen; ControlFragment
+     * does not build yet (its NAV, climate, settings and profile tabs are still out), so this plain
+     * tab stands in for it: the screen takes the updates view model of the fragment it sits in.
+     */
     public static class ControlTabHost extends Fragment {
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -95,8 +102,8 @@ public class DeviceControlScreenTest {
         }
     }
 
-    @Test
-    public void showsTheUnitsStatusAndTheCentreButtonStartsTheEngine() throws Exception {
+    /** Signs in, chooses unit 1001 with the sedan picture, and opens its control screen. */
+    private DeviceControlFragment openControlScreen(ControlTabHost tab, Integer topLeftCommand) throws Exception {
         Response.Success<?> token = (Response.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> ApiRepository.getInstance().getUserRepository().login("demo", "demo-password", c));
         AppStorageImpl storage = new AppStorageImpl();
@@ -104,6 +111,7 @@ public class DeviceControlScreenTest {
         storage.setCurrentDevice(new Device(1001L, "Седан", "alarm", "dxl5000", null, false, false, true));
         storage.setSkinType(SkinTypes.SEDAN);
         storage.setControlBottomPanelType(ControlBottomPanelType.EVENTS);
+        storage.setTopLeftCommand(topLeftCommand);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The app's graph does not build yet; this injector does for the control screen what its
@@ -116,12 +124,26 @@ public class DeviceControlScreenTest {
         });
         activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
 
-        ControlTabHost tab = new ControlTabHost();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         DeviceControlFragment screen = new DeviceControlFragment();
         tab.getChildFragmentManager().beginTransaction().add(tab.requireView().getId(), screen).commitNow();
         screen.setUserVisibleHint(true);
-        assertEquals("Седан", activity.getSupportActionBar().getTitle().toString());
+        return screen;
+    }
+
+    /** Holds a button of the pad until its timer runs out, then lets it go. */
+    private static void hold(View button) {
+        long now = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
+        button.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10f, 10f, 0));
+    }
+
+    @Test
+    public void showsTheUnitsStatusAndTheCentreButtonStartsTheEngine() throws Exception {
+        ControlTabHost tab = new ControlTabHost();
+        DeviceControlFragment screen = openControlScreen(tab, null);
+        assertEquals("Седан", ((MainActivity) screen.requireActivity()).getSupportActionBar().getTitle().toString());
 
         // The unit's status from the stand-in: 12.6 V, engine at 18°, engine not running.
         View root = screen.requireView();
@@ -132,11 +154,7 @@ public class DeviceControlScreenTest {
         assertEquals(View.GONE, root.findViewById(ViewIds.engineMode).getVisibility());
 
         // Holding the centre button until its timer runs out sends its command.
-        View centre = root.findViewById(app.ui.UiIdRes.mainCenterButton);
-        long now = SystemClock.uptimeMillis();
-        centre.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
-        centre.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10f, 10f, 0));
+        hold(root.findViewById(app.ui.UiIdRes.mainCenterButton));
 
         // The stand-in stored it: the unit's status now has the engine running.
         UpdatesUseCase updates = new UpdatesUseCase();
@@ -155,5 +173,21 @@ public class DeviceControlScreenTest {
         // And the screen shows it once the updates bring it.
         waitFor(() -> root.findViewById(ViewIds.engineMode).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, root.findViewById(ViewIds.engineMode).getVisibility());
+    }
+
+    @Test
+    public void aCornerButtonSendsTheCommandChosenForIt() throws Exception {
+        // Without a choice the top-left button carries the build's default command (23); here the
+        // user chose 33 for it.
+        ControlTabHost tab = new ControlTabHost();
+        DeviceControlFragment screen = openControlScreen(tab, 33);
+        waitFor(() -> "12.6V".contentEquals(((TextView) screen.requireView().findViewById(ViewIds.accum)).getText()));
+
+        UpdatesViewModel updates = new ViewModelProvider(tab).get(UpdatesViewModel.class);
+        hold(screen.requireView().findViewById(app.ui.UiIdRes.topLeftButton));
+        waitFor(() -> updates.getCommandLiveData().getValue() != null);
+        CommandResult sent = updates.getCommandLiveData().getValue();
+        assertEquals(33, sent.getCommand());
+        assertEquals(0, sent.getResultCode());
     }
 }
