@@ -154,7 +154,7 @@ class BluetoothControlFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         appViewModel.currentDevice?.let {
-            (activity as AppCompatActivity).supportActionBar?.r(it.name)
+            (activity as AppCompatActivity).supportActionBar?.title = it.name
         }
     }
 
@@ -162,7 +162,7 @@ class BluetoothControlFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         appViewModel.currentDevice?.let {
-            (activity as AppCompatActivity).supportActionBar?.r(it.name)
+            (activity as AppCompatActivity).supportActionBar?.title = it.name
         }
 
         // These observers are removed in onDestroy, so each add here needs a matching remove
@@ -175,7 +175,7 @@ class BluetoothControlFragment : BaseFragment() {
         // A limit of 3 covers all three pages, so switching tabs never destroys a page's view.
         fragmentBinding.viewPager.offscreenPageLimit = 3
         fragmentBinding.viewPager.adapter = pagerAdapter
-        fragmentBinding.viewPager.x(ButtonActionListener(16))
+        fragmentBinding.viewPager.addOnPageChangeListener(ButtonActionListener(16))
 
         fragmentBinding.mainTabs.setupWithViewPager(fragmentBinding.viewPager)
         fragmentBinding.mainTabs.getTabAt(0)?.setIcon(DrawableIds.ic_0_tab)
@@ -208,7 +208,7 @@ class BluetoothControlFragment : BaseFragment() {
         // not yet initialized, so the title is only set once the fragment is added.
         if (isAdded && isVisibleToUser) {
             appViewModel.currentDevice?.let {
-                (activity as AppCompatActivity).supportActionBar?.r(it.name)
+                (activity as AppCompatActivity).supportActionBar?.title = it.name
             }
         }
         super.setUserVisibleHint(isVisibleToUser)
