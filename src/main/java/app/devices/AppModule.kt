@@ -4,7 +4,10 @@ import app.flow.ViewModelFactory
 import ru.melritra.common.domain.entity.events.DeviceEvent
 import ru.melritra.common.viewModel.bluetooth.BluetoothViewModel
 
-/** An event for the MainFragment's car picture, from the Bluetooth link, applied only while the link to the unit is up. */
+/**
+ * An event for the MainFragment's car picture, from the Bluetooth link, applied only while the
+ * link to the unit is up.
+ */
 class AppModule(private val fragment: MainFragment) : (DeviceEvent?) -> Unit {
 
     override fun invoke(value: DeviceEvent?) {

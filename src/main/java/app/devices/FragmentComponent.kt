@@ -4,7 +4,10 @@ import app.flow.ViewModelFactory
 import ru.melritra.common.domain.entity.events.DeviceEvent
 import ru.melritra.common.viewModel.bluetooth.BluetoothViewModel
 
-/** An event for the SecondViewFragment's car picture, from the Bluetooth link, applied only while the link to the unit is up. */
+/**
+ * An event for the SecondViewFragment's car picture, from the Bluetooth link, applied only while
+ * the link to the unit is up.
+ */
 class FragmentComponent(private val fragment: SecondViewFragment) : (DeviceEvent?) -> Unit {
 
     override fun invoke(value: DeviceEvent?) {

@@ -4,7 +4,10 @@ import app.flow.ViewModelFactory
 import ru.melritra.common.domain.entity.updates.AlarmStatus
 import ru.melritra.common.viewModel.bluetooth.BluetoothViewModel
 
-/** A status for the SecondViewFragment's car picture, from the Bluetooth link, applied only while the link to the unit is up. */
+/**
+ * A status for the SecondViewFragment's car picture, from the Bluetooth link, applied only while
+ * the link to the unit is up.
+ */
 class G2Service(private val fragment: SecondViewFragment) : (AlarmStatus?) -> Unit {
 
     override fun invoke(value: AlarmStatus?) {

@@ -347,9 +347,9 @@ class ControlDeviceFragment : InjectableFragment() {
         )
 
         // Reset first so a non-electric skin clears a flag left by an earlier call.
-        controlButtonsView.electricCar = (false)
+        controlButtonsView.electricCar = false
         if (appViewModel.skinType == SkinTypes.ELECTRO || appViewModel.skinType == SkinTypes.TESLAX || appViewModel.skinType == SkinTypes.LEAF) {
-            controlButtonsView.electricCar = (true)
+            controlButtonsView.electricCar = true
             // The center command receives the live Bluetooth connection state, where the other
             // buttons pass a constant true.
             controlButtonsView.centerCommand = (

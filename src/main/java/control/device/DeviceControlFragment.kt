@@ -654,10 +654,10 @@ class DeviceControlFragment : InjectableFragment(), HistoryView {
         view.findViewById<ControlButtonsView>(ViewIds.controlButtons).let {
             // The electric flag is reset first and set again for electric skins, so refreshIcons
             // always sees the current skin.
-            it.electricCar = (false)
+            it.electricCar = false
             appViewModel.skinType.let { skinType ->
                 if (skinType == SkinTypes.ELECTRO || skinType == SkinTypes.TESLAX || skinType == SkinTypes.LEAF) {
-                    it.electricCar = (true)
+                    it.electricCar = true
                 }
             }
             it.refreshIcons()
