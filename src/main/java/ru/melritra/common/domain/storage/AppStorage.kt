@@ -39,4 +39,7 @@ interface AppStorage {
     var controlBottomPanelType: ControlBottomPanelType
     var evBatteryTempEnabled: Boolean
     var centerCommand: Int?
+
+    /** The PIN code that opens the app, null when none is set. */
+    var pinCode: String?
 }
