@@ -4,11 +4,15 @@ import androidx.viewpager.widget.ViewPager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
- * Actions of the control screens by [kind]; 16: the Bluetooth control screen's tab the user
- * switched to goes into the crash reports, which then tell which page was open.
+ * Actions of the control screens by [kind]: the tab the user switched to (16: on the Bluetooth
+ * control screen, 17: on the online one) goes into the crash reports, which then tell which page
+ * was open.
  */
 class ButtonActionListener(private val kind: Int) : ViewPager.SimpleOnPageChangeListener() {
     override fun onPageSelected(position: Int) {
-        if (kind == 16) FirebaseCrashlytics.getInstance().setCustomKey("bluetooth_control_tab", position)
+        when (kind) {
+            16 -> FirebaseCrashlytics.getInstance().setCustomKey("bluetooth_control_tab", position)
+            17 -> FirebaseCrashlytics.getInstance().setCustomKey("control_tab", position)
+        }
     }
 }

@@ -40,6 +40,9 @@ interface AppStorage {
     var evBatteryTempEnabled: Boolean
     var centerCommand: Int?
 
+    /** Whether the app links to the paired unit over Bluetooth. */
+    var bluetoothEnabled: Boolean
+
     /** The PIN code that opens the app, null when none is set. */
     var pinCode: String?
 }

@@ -116,6 +116,10 @@ class AppStorageImpl : AppStorage {
     override var centerCommand: Int?
         get() = int("center_command")
         set(value) = putInt("center_command", value)
+
+    override var bluetoothEnabled: Boolean
+        get() = preferences.getBoolean("bluetooth_enabled", true)
+        set(value) = preferences.edit().putBoolean("bluetooth_enabled", value).apply()
     override var pinCode: String?
         get() = string("pin_code")
         set(value) = putString("pin_code", value)

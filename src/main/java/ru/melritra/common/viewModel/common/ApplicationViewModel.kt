@@ -147,6 +147,13 @@ class ApplicationViewModel : ViewModel() {
             appStorage.evBatteryTempEnabled = value
         }
 
+    /** Whether the app links to the paired unit over Bluetooth. */
+    var bluetoothEnabled: Boolean
+        get() = appStorage.bluetoothEnabled
+        set(value) {
+            appStorage.bluetoothEnabled = value
+        }
+
     /** The command of the centre button: the one chosen, else engine start. */
     var centerCommand: Int
         get() = appStorage.centerCommand ?: PandoraCommands.START_ENGINE

@@ -76,11 +76,11 @@ import ru.melritra.common.viewModel.updates.UpdatesViewModel
 
 class ControlFragment : BaseFragment() {
 
-    private lateinit var updatesViewModel: UpdatesViewModel
+    lateinit var updatesViewModel: UpdatesViewModel
 
     private lateinit var appViewModel: ApplicationViewModel
 
-    private lateinit var bluetoothViewModel: BluetoothViewModel
+    lateinit var bluetoothViewModel: BluetoothViewModel
 
     private lateinit var navSettingsViewModel: NavSettingsViewModel
 
@@ -91,11 +91,11 @@ class ControlFragment : BaseFragment() {
     private var commandKey: Int = 0
 
     private var dialog: LoadingHelper? = null
-    private var cachedStatus: AlarmStatus? = null
+    var cachedStatus: AlarmStatus? = null
 
-    private lateinit var pagerAdapter: ManagedFragmentAdapter
+    lateinit var pagerAdapter: ManagedFragmentAdapter
 
-    private lateinit var fragmentBinding: ControlBinding
+    lateinit var fragmentBinding: ControlBinding
 
     private val statusObserver = StatusObserver(this)
 
@@ -256,7 +256,7 @@ class ControlFragment : BaseFragment() {
         appViewModel.currentDevice?.let {
             FirebaseCrashlytics.getInstance().setCustomKey("device_id", it.id)
             val actionBar = (activity as AppCompatActivity).supportActionBar
-            actionBar?.r(it.name)
+            actionBar?.title = it.name
         }
 
         lifecycleScope.launch {
@@ -281,14 +281,14 @@ class ControlFragment : BaseFragment() {
 
         appViewModel.currentDevice?.let { device ->
             val actionBar = (activity as AppCompatActivity).supportActionBar
-            actionBar?.r(device.name)
+            actionBar?.title = device.name
         }
 
         // Pages within three positions of the current one stay alive. With all five pages, the
         // last is released while the first is shown.
         fragmentBinding.viewPager.offscreenPageLimit = 3
         fragmentBinding.viewPager.adapter = pagerAdapter
-        fragmentBinding.viewPager.x(ButtonActionListener(17))
+        fragmentBinding.viewPager.addOnPageChangeListener(ButtonActionListener(17))
         fragmentBinding.mainTabs.setupWithViewPager(fragmentBinding.viewPager)
 
         fragmentBinding.mainTabs.getTabAt(0)?.setIcon(DrawableIds.ic_0_tab)
@@ -356,7 +356,7 @@ class ControlFragment : BaseFragment() {
         if (isAdded && isVisibleToUser) {
             appViewModel.currentDevice?.let { device ->
                 val actionBar = (activity as AppCompatActivity).supportActionBar
-                actionBar?.r(device.name)
+                actionBar?.title = device.name
             }
         }
         super.setUserVisibleHint(isVisibleToUser)

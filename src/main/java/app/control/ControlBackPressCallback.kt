@@ -1,0 +1,17 @@
+package app.control
+
+import androidx.activity.OnBackPressedCallback
+import app.history.HistoryView
+import ru.melritra.feature.control.ui.fragments.ControlFragment
+
+/**
+ * Back on the control screen: the page shown may use it first (the control page and the history
+ * close their open sheet); otherwise the app leaves, this screen being its first.
+ */
+class ControlBackPressCallback(private val fragment: ControlFragment) : OnBackPressedCallback(true) {
+    override fun handleOnBackPressed() {
+        val page = fragment.pagerAdapter.fragments.getOrNull(fragment.fragmentBinding.viewPager.currentItem)
+        if (page is HistoryView && page.handleBackPress()) return
+        fragment.requireActivity().finish()
+    }
+}

@@ -1,0 +1,4 @@
+package app.loading
+
+/** The control screen's loading field: [concurrency.LoadingHelper]. */
+typealias LoadingHelper = concurrency.LoadingHelper
