@@ -39,7 +39,6 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import remoteconfig.RemoteConfigImpl;
-import ru.melritra.common.base.ControlBottomPanelType;
 import ru.melritra.common.base.Response;
 import ru.melritra.common.base.SkinTypes;
 import ru.melritra.common.data.repository.ApiRepository;
@@ -110,7 +109,6 @@ public class DeviceControlScreenTest {
         storage.setAccessToken((String) token.getData());
         storage.setCurrentDevice(new Device(1001L, "Седан", "alarm", "dxl5000", null, false, false, true));
         storage.setSkinType(SkinTypes.SEDAN);
-        storage.setControlBottomPanelType(ControlBottomPanelType.EVENTS);
         storage.setTopLeftCommand(topLeftCommand);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
