@@ -148,6 +148,13 @@ class ApplicationViewModel : ViewModel() {
             appStorage.evBatteryTempEnabled = value
         }
 
+    /** Whether the app links to the paired unit over Bluetooth. */
+    var bluetoothEnabled: Boolean
+        get() = appStorage.bluetoothEnabled
+        set(value) {
+            appStorage.bluetoothEnabled = value
+        }
+
     var controlSoundEnabled: Boolean
         get() = appStorage.controlSoundEnabled
         set(value) {
