@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.BackStackRecord
 import config.RemoteConfig
 import app.databinding.FragmentNavStateBinding
 import app.flow.ViewModelFactory
@@ -20,6 +19,7 @@ import ru.melritra.common.domain.entity.settings.NavSettings
 import ru.melritra.common.domain.entity.updates.AlarmStatus
 import ru.melritra.common.viewModel.common.ApplicationViewModel
 import ru.melritra.common.viewModel.settings.nav.NavSettingsViewModel
+import ru.melritra.common.viewModel.updates.UpdatesStatusReceivedViewModelState
 import ru.melritra.common.viewModel.updates.UpdatesViewModel
 import ru.melritra.feature.control.ui.fragments.device.status.StatusLineFragment
 import app.ui.UiDrawableRes
@@ -103,10 +103,10 @@ public class NavControlFragment2 : InjectableFragment() {
         mapFragment = MapFragment()
         mapFragment!!.fullscreenHidden = false
         mapFragment!!.arguments = args
-        val transaction = BackStackRecord(childFragmentManager)
-        transaction.h(mapFragment!!, null, ViewIds.mapView)
-        transaction.c()
-        childFragmentManager.A()
+        val transaction = childFragmentManager.beginTransaction()
+        transaction.replace(ViewIds.mapView, mapFragment!!, null)
+        transaction.commit()
+        childFragmentManager.executePendingTransactions()
 
         // This is null when the container holds no status line. Callers use ?. for that reason.
         statusLineFragment = childFragmentManager.findFragmentById(
@@ -138,7 +138,7 @@ public class NavControlFragment2 : InjectableFragment() {
     /**
      * These are fields, so the same instances are passed to addObserver and removeObserver.
      */
-    private val statusObserver = StatusUpdateHandler(this)
+    private val statusObserver: (AlarmStatus?) -> Unit = StatusUpdateHandler(this).let { handler -> { handler(UpdatesStatusReceivedViewModelState(it)) } }
     private val addressObserver = AddressObserver2(this)
     private val trackObserver = TrackObserver2(this)
     private val settingsObserver = SettingsStateHandler(this)
@@ -161,8 +161,7 @@ public class NavControlFragment2 : InjectableFragment() {
             // clear.
             mapFragment?.clear()
             mapFragment?.let {
-                MapFragment.addMarker(
-                    it,
+                it.addMarker(
                     1,
                     requireContext().getDrawable(DrawableIds.nav_on_map),
                     coordinates,
