@@ -3,6 +3,7 @@ package ru.melritra.common.domain.storage
 import ru.melritra.common.base.ControlBottomPanelType
 import ru.melritra.common.base.FuelType
 import ru.melritra.common.base.MapType
+import ru.melritra.common.base.MileageType
 import ru.melritra.common.base.OutTempType
 import ru.melritra.common.base.SkinTypes
 import ru.melritra.common.domain.entity.device.Device
@@ -39,6 +40,11 @@ interface AppStorage {
     var controlBottomPanelType: ControlBottomPanelType
     var evBatteryTempEnabled: Boolean
     var centerCommand: Int?
+
+    // The app settings' control page: button sounds, the engine revs reading, the mileage source.
+    var controlSoundEnabled: Boolean
+    var showEngineRpm: Boolean
+    var mileageType: MileageType
 
     /** The PIN code that opens the app, null when none is set. */
     var pinCode: String?

@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import ru.melritra.common.base.ControlBottomPanelType
 import ru.melritra.common.base.FuelType
 import ru.melritra.common.base.MapType
+import ru.melritra.common.base.MileageType
 import ru.melritra.common.base.OutTempType
 import ru.melritra.common.base.SkinTypes
 import ru.melritra.common.data.source.local.appPreferences
@@ -116,6 +117,18 @@ class AppStorageImpl : AppStorage {
     override var centerCommand: Int?
         get() = int("center_command")
         set(value) = putInt("center_command", value)
+
+    override var controlSoundEnabled: Boolean
+        get() = preferences.getBoolean("control_sound_enabled", true)
+        set(value) = preferences.edit().putBoolean("control_sound_enabled", value).apply()
+
+    override var showEngineRpm: Boolean
+        get() = preferences.getBoolean("show_engine_rpm", false)
+        set(value) = preferences.edit().putBoolean("show_engine_rpm", value).apply()
+
+    override var mileageType: MileageType
+        get() = string("mileage_type")?.let { MileageType.valueOf(it) } ?: MileageType.DISABLE
+        set(value) = putString("mileage_type", value.name)
     override var pinCode: String?
         get() = string("pin_code")
         set(value) = putString("pin_code", value)

@@ -3,6 +3,7 @@ package ru.melritra.common.viewModel.common
 import androidx.lifecycle.ViewModel
 import ru.melritra.common.base.ControlBottomPanelType
 import ru.melritra.common.base.FuelType
+import ru.melritra.common.base.MileageType
 import ru.melritra.common.base.MapType
 import ru.melritra.common.base.OutTempType
 import ru.melritra.common.base.PandoraCommands
@@ -145,6 +146,24 @@ class ApplicationViewModel : ViewModel() {
         get() = appStorage.evBatteryTempEnabled
         set(value) {
             appStorage.evBatteryTempEnabled = value
+        }
+
+    var controlSoundEnabled: Boolean
+        get() = appStorage.controlSoundEnabled
+        set(value) {
+            appStorage.controlSoundEnabled = value
+        }
+
+    var showEngineRpm: Boolean
+        get() = appStorage.showEngineRpm
+        set(value) {
+            appStorage.showEngineRpm = value
+        }
+
+    var mileageType: MileageType
+        get() = appStorage.mileageType
+        set(value) {
+            appStorage.mileageType = value
         }
 
     /** The command of the centre button: the one chosen, else engine start. */
