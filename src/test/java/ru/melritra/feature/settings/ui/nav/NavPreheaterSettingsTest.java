@@ -132,9 +132,14 @@ public class NavPreheaterSettingsTest {
 
         screen.fragmentBinding.heaterEnabled.performClick();
         assertEquals(1, screen.getSettings().getHeaterEnabled());
+        // The schedule page (a pager page of the screen) writes into the same settings: Monday's first start on.
+        NavDaysSettingsFragment schedule = (NavDaysSettingsFragment) screen.getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof NavDaysSettingsFragment).findFirst().get();
+        schedule.fragmentBinding.day1.getChildAt(0).performClick();
         screen.fragmentBinding.saveButton.performClick();
 
         waitFor("the saved settings", () -> readSettings(tracker.getId()).getHeaterEnabled() == 1);
+        assertEquals(Boolean.TRUE, readSettings(tracker.getId()).getWeeklyHeaterSchedule().get(0).getTime1Enabled());
         assertEquals(Integer.valueOf(600), readSettings(tracker.getId()).getTrackingDuration());
     }
 }
