@@ -1,7 +1,7 @@
 package app.settings
 
-/** The skin colours of the app settings. */
+/** The colours of the car picture. */
 object Colors {
-    /** The colour of the car picture when none is chosen. */
+    /** The skin colour when none was chosen. */
     const val SKIN_DEFAULT_COLOR = "#FFFFFF"
 }

@@ -2,8 +2,8 @@ package ru.melritra.common.domain.storage
 
 import ru.melritra.common.base.ControlBottomPanelType
 import ru.melritra.common.base.FuelType
-import ru.melritra.common.base.MapType
 import ru.melritra.common.base.MileageType
+import ru.melritra.common.base.MapType
 import ru.melritra.common.base.OutTempType
 import ru.melritra.common.base.SkinTypes
 import ru.melritra.common.domain.entity.device.Device
@@ -41,11 +41,12 @@ interface AppStorage {
     var evBatteryTempEnabled: Boolean
     var centerCommand: Int?
 
-    // The app settings' control page: button sounds, the engine revs reading, the mileage source.
+    /** The PIN code that opens the app, null when none is set. */
+    var pinCode: String?
+
+    // The control screen's other display choices: the command sound, the engine speed and the
+    // mileage source.
     var controlSoundEnabled: Boolean
     var showEngineRpm: Boolean
     var mileageType: MileageType
-
-    /** The PIN code that opens the app, null when none is set. */
-    var pinCode: String?
 }

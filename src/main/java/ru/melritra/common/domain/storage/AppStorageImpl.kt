@@ -3,8 +3,8 @@ package ru.melritra.common.domain.storage
 import android.content.SharedPreferences
 import ru.melritra.common.base.ControlBottomPanelType
 import ru.melritra.common.base.FuelType
-import ru.melritra.common.base.MapType
 import ru.melritra.common.base.MileageType
+import ru.melritra.common.base.MapType
 import ru.melritra.common.base.OutTempType
 import ru.melritra.common.base.SkinTypes
 import ru.melritra.common.data.source.local.appPreferences
@@ -118,6 +118,10 @@ class AppStorageImpl : AppStorage {
         get() = int("center_command")
         set(value) = putInt("center_command", value)
 
+    override var pinCode: String?
+        get() = string("pin_code")
+        set(value) = putString("pin_code", value)
+
     override var controlSoundEnabled: Boolean
         get() = preferences.getBoolean("control_sound_enabled", true)
         set(value) = preferences.edit().putBoolean("control_sound_enabled", value).apply()
@@ -129,7 +133,4 @@ class AppStorageImpl : AppStorage {
     override var mileageType: MileageType
         get() = string("mileage_type")?.let { MileageType.valueOf(it) } ?: MileageType.DISABLE
         set(value) = putString("mileage_type", value.name)
-    override var pinCode: String?
-        get() = string("pin_code")
-        set(value) = putString("pin_code", value)
 }
