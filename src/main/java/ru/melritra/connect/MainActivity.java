@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.main.AppIdRes;
 import app.main.AppLayoutRes;
+import app.notification.NotificationFactory;
 import config.RemoteConfig;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -17,6 +18,7 @@ public class MainActivity extends AppCompatActivity implements HasAndroidInjecto
     /** Set by MainComponent: the injector of the screens this activity hosts. */
     public DispatchingAndroidInjector<Object> androidInjector;
     public RemoteConfig remoteConfig;
+    public NotificationFactory notificationFactory;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
