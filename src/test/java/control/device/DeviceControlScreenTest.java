@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.HashMap;
@@ -26,8 +25,7 @@ import java.util.function.BooleanSupplier;
 
 import javax.inject.Provider;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,14 +34,10 @@ import app.resources.ViewIds;
 import dagger.android.AndroidInjector;
 import host.SandboxKotlinRunner;
 import dagger.android.DispatchingAndroidInjector_Factory;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import remoteconfig.RemoteConfigImpl;
 import ru.melritra.common.base.Response;
 import ru.melritra.common.base.SkinTypes;
-import ru.melritra.common.data.repository.ApiRepository;
 import ru.melritra.common.data.source.local.AppLocalDataSource;
-import ru.melritra.common.data.source.network.ApiSettings;
 import ru.melritra.common.domain.entity.device.CommandResult;
 import ru.melritra.common.domain.entity.device.Device;
 import ru.melritra.common.domain.entity.updates.AdditionalTelemetryType;
@@ -55,7 +49,7 @@ import ru.melritra.common.domain.usecase.devices.updates.send.UpdatesRequest;
 import ru.melritra.common.domain.usecase.devices.updates.send.UpdatesUseCase;
 import ru.melritra.common.viewModel.updates.UpdatesViewModel;
 import ru.melritra.connect.MainActivity;
-import telematics.TelematicsServer;
+import testing.ServerStandIn;
 
 /**
  * The control screen of the current unit in MainActivity, fed by the server stand-in: it shows the
@@ -79,19 +73,8 @@ public class DeviceControlScreenTest {
         }
     }
 
-    private TelematicsServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = TelematicsServer.start(0, Paths.get("stubs/server/seed.json"));
-        ApiSettings.setBaseUrl(server.getBaseUrl());
-        ApiSettings.setWsUrl(server.getWsUrl());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.stop();
-    }
+    @Rule
+    public final ServerStandIn serverStandIn = new ServerStandIn();
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;
@@ -103,10 +86,7 @@ public class DeviceControlScreenTest {
 
     /** Signs in, chooses unit 1001 with the sedan picture, and opens its control screen. */
     private DeviceControlFragment openControlScreen(ControlTabHost tab, Integer topLeftCommand) throws Exception {
-        Response.Success<?> token = (Response.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> ApiRepository.getInstance().getUserRepository().login("demo", "demo-password", c));
-        AppStorageImpl storage = new AppStorageImpl();
-        storage.setAccessToken((String) token.getData());
+        AppStorageImpl storage = ServerStandIn.signIn();
         storage.setCurrentDevice(new Device(1001L, "Седан", "alarm", "dxl5000", null, false, false, true));
         storage.setSkinType(SkinTypes.SEDAN);
         storage.setTopLeftCommand(topLeftCommand);
@@ -160,8 +140,7 @@ public class DeviceControlScreenTest {
         AlarmStatus status = null;
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, c) -> updates.execute(new UpdatesRequest(-1L, AdditionalTelemetryType.BASE, false), c));
+            ServerStandIn.await(c -> updates.execute(new UpdatesRequest(-1L, AdditionalTelemetryType.BASE, false), c));
             status = (AlarmStatus) ((Response.Success<?>) new GetLastDeviceStatusUseCase()
                     .execute(new GetLastDeviceStatusRequest(1001L))).getData();
             if (status.getDeviceState().getEngine()) break;
