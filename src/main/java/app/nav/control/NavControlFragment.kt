@@ -22,7 +22,7 @@ import listeners.ButtonActionListener
 import app.map2.LatLng2
 import app.map2.MapFragment
 import app.resources.LayoutIds
-import navres.RS
+import app.resources.StringIds as RS
 import app.resources.ViewIds
 import ru.melritra.common.domain.entity.settings.NavSettings
 import ru.melritra.common.domain.entity.updates.AlarmStatus
@@ -45,13 +45,13 @@ class NavControlFragment: InjectableFragment() {
     private val normalMapConstraints = ConstraintSet()
     private val fullscreenMapConstraints = ConstraintSet()
 
-    private lateinit var applicationViewModel: ApplicationViewModel
-    private lateinit var updatesVM: UpdatesViewModel
-    private lateinit var settingsVM: NavSettingsViewModel
+    lateinit var applicationViewModel: ApplicationViewModel
+    lateinit var updatesVM: UpdatesViewModel
+    lateinit var settingsVM: NavSettingsViewModel
 
     private var pendingFlag = false
 
-    private lateinit var fragmentBinding: Nav12StateBinding
+    lateinit var fragmentBinding: Nav12StateBinding
 
     var remoteConfig: RemoteConfig? = null
 
@@ -59,7 +59,7 @@ class NavControlFragment: InjectableFragment() {
 
     var navSettings: NavSettings? = null
 
-    private var statusLineFragment: StatusLineFragment? = null
+    var statusLineFragment: StatusLineFragment? = null
 
     private val addressObserver = AddressObserver(this)
     private val statusObserver = StatusObserver(this)
@@ -260,10 +260,10 @@ class NavControlFragment: InjectableFragment() {
 
         fragmentBinding.controlButtons.setCallback(ControlButtonsCallback(this))
 
-        fragmentBinding.controlButtons.setLeftCommand(0)
+        fragmentBinding.controlButtons.leftCommand = 0
         // The right command is 32 with tracking on and 16 otherwise. applyNavSettings repeats this
         // rule, so keep both in step. Before settings arrive this gives 16.
-        fragmentBinding.controlButtons.setRightCommand(
+        fragmentBinding.controlButtons.rightCommand = (
             if (navSettings?.trackingEnabled == true) {
                 32
             } else {
@@ -274,7 +274,7 @@ class NavControlFragment: InjectableFragment() {
         // An unknown preheater state counts as off, which selects command 21.
         val preHeater = updatesVM.lastStatus?.deviceState?.preHeater == true
 
-        fragmentBinding.controlButtons.setCenterCommand(
+        fragmentBinding.controlButtons.centerCommand = (
             if (preHeater) {
                 22
             } else {
@@ -383,7 +383,7 @@ class NavControlFragment: InjectableFragment() {
             fragmentBinding.preheaterStatuses.visibility = View.VISIBLE
         }
 
-        fragmentBinding.controlButtons.setRightCommand(
+        fragmentBinding.controlButtons.rightCommand = (
             if (navSettings?.trackingEnabled == true) {
                 32
             } else {

@@ -1,6 +1,6 @@
 package app.nav.control
 
-import commonres.StringIds
+import app.res.StringIds
 import extensions.showErrorCode
 import extensions.showErrorDialog
 import ru.melritra.common.viewModel.settings.FailLoadSettingsViewModelState
