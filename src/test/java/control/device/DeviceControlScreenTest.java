@@ -4,17 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.time.Duration;
@@ -49,29 +44,22 @@ import ru.melritra.common.domain.usecase.devices.updates.send.UpdatesRequest;
 import ru.melritra.common.domain.usecase.devices.updates.send.UpdatesUseCase;
 import ru.melritra.common.viewModel.updates.UpdatesViewModel;
 import ru.melritra.connect.MainActivity;
+import ru.melritra.feature.control.ui.fragments.ControlFragment;
+import ru.melritra.feature.profile.ui.ProfileFragment;
+import ru.melritra.feature.settings.ui.SettingsFragment;
+import app.events.ui.HistoryFragment;
+import ru.melritra.common.domain.usecase.geocode.GeocodeUseCase;
+import ru.melritra.common.domain.usecase.track.get.TrackUseCase;
 import testing.ServerStandIn;
 
 /**
- * The control screen of the current unit in MainActivity, fed by the server stand-in: it shows the
- * unit's status, and holding the centre button sends its command (engine start), which the
- * stand-in stores and the unit's status then shows.
+ * The control screen of the current unit in MainActivity (ControlFragment, its first tab the
+ * unit's control page), fed by the server stand-in: it shows the unit's status, and holding the
+ * centre button sends its command (engine start), which the stand-in stores and the unit's status
+ * then shows.
  */
 @RunWith(SandboxKotlinRunner.class)
 public class DeviceControlScreenTest {
-
-    /**
-     * The control tab's place. In the app ControlFragment's pager holds the screen; ControlFragment
-     * does not build yet (its NAV, climate, settings and profile tabs are still out), so this plain
-     * tab stands in for it: the screen takes the updates view model of the fragment it sits in.
-     */
-    public static class ControlTabHost extends Fragment {
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            FrameLayout frame = new FrameLayout(inflater.getContext());
-            frame.setId(View.generateViewId());
-            return frame;
-        }
-    }
 
     @Rule
     public final ServerStandIn serverStandIn = new ServerStandIn();
@@ -84,29 +72,41 @@ public class DeviceControlScreenTest {
         }
     }
 
-    /** Signs in, chooses unit 1001 with the sedan picture, and opens its control screen. */
-    private DeviceControlFragment openControlScreen(ControlTabHost tab, Integer topLeftCommand) throws Exception {
+    /**
+     * Signs in, chooses unit 1001 with the sedan picture, and opens the control screen in
+     * MainActivity: ControlFragment with the unit's control page as its first tab.
+     */
+    private ControlFragment openControlScreen(Integer topLeftCommand) throws Exception {
         AppStorageImpl storage = ServerStandIn.signIn();
         storage.setCurrentDevice(new Device(1001L, "Седан", "alarm", "dxl5000", null, false, false, true));
         storage.setSkinType(SkinTypes.SEDAN);
         storage.setTopLeftCommand(topLeftCommand);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The app's graph does not build yet; this injector does for the control screen what its
-        // members injector (RootInjector) does.
+        // The app's graph does not build yet; this injector does for the control screen and its
+        // tabs what their members injectors (RootInjector) do.
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
+        factories.put(ControlFragment.class, () -> (AndroidInjector.Factory<Object>) instance -> target ->
+                ((ControlFragment) target).androidInjector = activity.androidInjector);
         factories.put(DeviceControlFragment.class, () -> (AndroidInjector.Factory<Object>) instance -> target -> {
             DeviceControlFragment fragment = (DeviceControlFragment) target;
             fragment.remoteConfig = new RemoteConfigImpl();
             fragment.localDataSource = new AppLocalDataSource();
         });
+        factories.put(HistoryFragment.class, () -> (AndroidInjector.Factory<Object>) instance -> target -> {
+            HistoryFragment fragment = (HistoryFragment) target;
+            fragment.geoCodeUseCase = new GeocodeUseCase();
+            fragment.trackUseCase = new TrackUseCase();
+            fragment.setRemoteConfig(new RemoteConfigImpl());
+        });
+        factories.put(SettingsFragment.class, () -> (AndroidInjector.Factory<Object>) instance -> target -> { });
+        factories.put(ProfileFragment.class, () -> (AndroidInjector.Factory<Object>) instance -> target -> { });
         activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
 
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        DeviceControlFragment screen = new DeviceControlFragment();
-        tab.getChildFragmentManager().beginTransaction().add(tab.requireView().getId(), screen).commitNow();
-        screen.setUserVisibleHint(true);
-        return screen;
+        ControlFragment control = new ControlFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, control).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return control;
     }
 
     /** Holds a button of the pad until its timer runs out, then lets it go. */
@@ -119,12 +119,11 @@ public class DeviceControlScreenTest {
 
     @Test
     public void showsTheUnitsStatusAndTheCentreButtonStartsTheEngine() throws Exception {
-        ControlTabHost tab = new ControlTabHost();
-        DeviceControlFragment screen = openControlScreen(tab, null);
-        assertEquals("Седан", ((MainActivity) screen.requireActivity()).getSupportActionBar().getTitle().toString());
+        ControlFragment control = openControlScreen(null);
+        assertEquals("Седан", ((MainActivity) control.requireActivity()).getSupportActionBar().getTitle().toString());
 
         // The unit's status from the stand-in: 12.6 V, engine at 18°, engine not running.
-        View root = screen.requireView();
+        View root = control.requireView();
         TextView voltage = root.findViewById(ViewIds.accum);
         waitFor(() -> "12.6V".contentEquals(voltage.getText()));
         assertEquals("12.6V", voltage.getText().toString());
@@ -156,12 +155,11 @@ public class DeviceControlScreenTest {
     public void aCornerButtonSendsTheCommandChosenForIt() throws Exception {
         // Without a choice the top-left button carries the build's default command (23); here the
         // user chose 33 for it.
-        ControlTabHost tab = new ControlTabHost();
-        DeviceControlFragment screen = openControlScreen(tab, 33);
-        waitFor(() -> "12.6V".contentEquals(((TextView) screen.requireView().findViewById(ViewIds.accum)).getText()));
+        ControlFragment control = openControlScreen(33);
+        waitFor(() -> "12.6V".contentEquals(((TextView) control.requireView().findViewById(ViewIds.accum)).getText()));
 
-        UpdatesViewModel updates = new ViewModelProvider(tab).get(UpdatesViewModel.class);
-        hold(screen.requireView().findViewById(app.ui.UiIdRes.topLeftButton));
+        UpdatesViewModel updates = new ViewModelProvider(control).get(UpdatesViewModel.class);
+        hold(control.requireView().findViewById(app.ui.UiIdRes.topLeftButton));
         waitFor(() -> updates.getCommandLiveData().getValue() != null);
         CommandResult sent = updates.getCommandLiveData().getValue();
         assertEquals(33, sent.getCommand());
