@@ -2,6 +2,7 @@ package ru.melritra.connect;
 
 import android.app.Application;
 
+import app.di2.AppSubcomponentFactory;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
@@ -10,6 +11,12 @@ import dagger.android.HasAndroidInjector;
 public class App extends Application implements HasAndroidInjector {
     /** Set by AppComponent when it injects this application. */
     public DispatchingAndroidInjector<Object> androidInjector;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        new AppSubcomponentFactory(null).create(this).injectMembers(this);
+    }
 
     @Override
     public AndroidInjector<Object> androidInjector() {

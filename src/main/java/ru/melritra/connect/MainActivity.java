@@ -9,6 +9,7 @@ import app.main.AppIdRes;
 import app.main.AppLayoutRes;
 import app.notification.NotificationFactory;
 import config.RemoteConfig;
+import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
@@ -22,6 +23,7 @@ public class MainActivity extends AppCompatActivity implements HasAndroidInjecto
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(AppLayoutRes.activity_main);
         Toolbar toolbar = findViewById(AppIdRes.toolbar);
