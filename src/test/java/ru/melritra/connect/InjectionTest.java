@@ -135,7 +135,7 @@ public class InjectionTest {
     public void everyScreenAttachesInsideMainActivityWithItsFields() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (Object[] screen : SCREENS) {
-            Fragment fragment = open(activity.getSupportFragmentManager(), (String) screen[0]);
+            Fragment fragment = open(screens(activity), (String) screen[0]);
             assertInjected(fragment, screen, 1);
         }
     }
@@ -144,13 +144,30 @@ public class InjectionTest {
     public void nestedScreensAttachWithTheirParentsMaps() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (Object[] nested : NESTED) {
-            FragmentManager manager = activity.getSupportFragmentManager();
+            FragmentManager manager = screens(activity);
             for (String parent : ((String) nested[0]).split(" > ")) {
                 manager = open(manager, parent).getChildFragmentManager();
             }
             Fragment child = open(manager, (String) nested[1]);
             assertInjected(child, nested, 2);
         }
+    }
+
+    /**
+     * Where the screens go: inside MainActivity's navigation host, under the two levels of pages
+     * that hold the deepest screens (the profile screen reads a view model three parents up).
+     */
+    private static FragmentManager screens(MainActivity activity) throws Exception {
+        FragmentManager manager = activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_container).getChildFragmentManager();
+        for (int i = 0; i < 2; i++) {
+            manager = open(manager, Page.class.getName()).getChildFragmentManager();
+        }
+        return manager;
+    }
+
+    /** A page holding screens; it injects nothing, so they reach MainActivity's injector. */
+    public static class Page extends Fragment {
     }
 
     /** Attaches and creates the screen (its view is not needed for its injection). */
