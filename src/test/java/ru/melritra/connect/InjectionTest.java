@@ -15,11 +15,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import dagger.android.HasAndroidInjector;
+import ru.melritra.connect.bluetooth.BluetoothService;
 
 /**
- * The injection graph: App builds AppComponent, MainActivity started from App is injected, and each
- * screen of MainComponent's map, and each screen nested in one, attaches inside MainActivity with
- * the fields its injector sets.
+ * The injection graph: App builds AppComponent, MainActivity started from App is injected, so are
+ * the services the host starts, and each screen of MainComponent's map, and each screen nested in
+ * one, attaches inside MainActivity with the fields its injector sets.
  */
 @RunWith(host.SandboxKotlinRunner.class)
 public class InjectionTest {
@@ -129,6 +130,19 @@ public class InjectionTest {
         assertNotNull(activity.androidInjector());
         assertNotNull(activity.remoteConfig);
         assertNotNull(activity.notificationFactory);
+    }
+
+    @Test
+    public void servicesStartedByTheHostAreInjected() {
+        BluetoothService bluetooth = Robolectric.buildService(BluetoothService.class).create().get();
+        assertNotNull(bluetooth.notifications);
+        assertNotNull(bluetooth.notificationFactory);
+        assertNotNull(bluetooth.appStorage);
+        assertNotNull(bluetooth.pandoraBluetoothWrapper);
+
+        GoogleMessageService push = Robolectric.buildService(GoogleMessageService.class).create().get();
+        assertNotNull(push.notificationFactory);
+        assertNotNull(push.notifications);
     }
 
     @Test
