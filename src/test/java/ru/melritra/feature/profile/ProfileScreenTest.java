@@ -5,19 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.os.Looper;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
-import java.nio.file.Paths;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,56 +21,34 @@ import org.robolectric.RobolectricTestRunner;
 import app.binding.ProfileBinding;
 import app.profile.ProfileFragment2;
 import dagger.android.AndroidInjector;
-import dagger.android.HasAndroidInjector;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import ru.melritra.common.base.Response;
-import ru.melritra.common.data.repository.ApiRepository;
-import ru.melritra.common.data.source.network.ApiSettings;
-import ru.melritra.common.domain.storage.AppStorageImpl;
 import ru.melritra.connect.MainActivity;
 import ru.melritra.feature.profile.ui.ProfileFragment;
-import telematics.TelematicsServer;
+import testing.ScreenHost;
+import testing.ServerStandIn;
 
 /** The profile page, opened in MainActivity the way the control screen holds it, shows the server's profile. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreenTest {
 
     /** Stands where the control screen holds its pages; it injects nothing. */
-    public static class PageHost extends Fragment implements HasAndroidInjector {
+    public static class PageHost extends ScreenHost {
         @Override
         public AndroidInjector<Object> androidInjector() {
             return instance -> { };
         }
 
         @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            FrameLayout view = new FrameLayout(requireContext());
-            view.setId(View.generateViewId());
-            return view;
-        }
-
-        @Override
-        public void onViewCreated(View view, Bundle savedInstanceState) {
-            getChildFragmentManager().beginTransaction().add(view.getId(), new ProfileFragment2()).commitNow();
+        protected Fragment screen() {
+            return new ProfileFragment2();
         }
     }
 
-    private TelematicsServer server;
+    @Rule
+    public final ServerStandIn server = new ServerStandIn();
 
     @Before
-    public void startServer() throws Exception {
-        server = TelematicsServer.start(0, Paths.get("stubs/server/seed.json"));
-        ApiSettings.setBaseUrl(server.getBaseUrl());
-        ApiSettings.setWsUrl(server.getWsUrl());
-        Response.Success<?> token = (Response.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> ApiRepository.getInstance().getUserRepository().login("demo", "demo-password", c));
-        new AppStorageImpl().setAccessToken((String) token.getData());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.stop();
+    public void signIn() throws Exception {
+        ServerStandIn.signIn();
     }
 
     @Test

@@ -4,27 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.ServerStandIn.await;
 
-import android.os.Bundle;
 import android.os.Looper;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.Switch;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import javax.inject.Provider;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,18 +29,14 @@ import org.robolectric.RobolectricTestRunner;
 import app.injection.fragment.InjectableFragment;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
-import dagger.android.HasAndroidInjector;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import ru.melritra.common.base.Response;
 import ru.melritra.common.data.repository.ApiRepository;
-import ru.melritra.common.data.source.network.ApiSettings;
 import ru.melritra.common.domain.entity.device.Device;
 import ru.melritra.common.domain.storage.AppStorageImpl;
 import ru.melritra.connect.MainActivity;
 import ru.melritra.feature.settings.ui.app.AppSettingsFragment;
 import ru.melritra.feature.settings.ui.app.rules.RulesSettingsFragment;
-import telematics.TelematicsServer;
+import testing.ServerStandIn;
 
 /** A push rule switched on in the app settings' notifications page is kept by the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +46,7 @@ public class RulesSettingsTest {
      * Stands where the settings screen is held. Its injector gives each screen an injector for the
      * screens nested in it, as the app's graph does; they have nothing to inject in this test.
      */
-    public static class ScreenHost extends Fragment implements HasAndroidInjector {
+    public static class ScreenHost extends testing.ScreenHost {
         @Override
         @SuppressWarnings({"rawtypes", "unchecked"})
         public AndroidInjector<Object> androidInjector() {
@@ -68,40 +60,19 @@ public class RulesSettingsTest {
         }
 
         @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            FrameLayout view = new FrameLayout(requireContext());
-            view.setId(View.generateViewId());
-            return view;
-        }
-
-        @Override
-        public void onViewCreated(View view, Bundle savedInstanceState) {
-            getChildFragmentManager().beginTransaction().add(view.getId(), new AppSettingsFragment()).commitNow();
+        protected Fragment screen() {
+            return new AppSettingsFragment();
         }
     }
 
-    private TelematicsServer server;
-
-    private static Object await(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super Object>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke(c));
-    }
+    @Rule
+    public final ServerStandIn server = new ServerStandIn();
 
     @Before
-    public void startServer() throws Exception {
-        server = TelematicsServer.start(0, Paths.get("stubs/server/seed.json"));
-        ApiSettings.setBaseUrl(server.getBaseUrl());
-        ApiSettings.setWsUrl(server.getWsUrl());
-        ApiRepository api = ApiRepository.getInstance();
-        AppStorageImpl storage = new AppStorageImpl();
-        storage.setAccessToken((String) ((Response.Success<?>) await(c -> api.getUserRepository().login("demo", "demo-password", c))).getData());
+    public void signIn() throws Exception {
+        AppStorageImpl storage = ServerStandIn.signIn();
         storage.setMobileId("test-phone");
-        List<?> devices = (List<?>) ((Response.Success<?>) await(c -> api.getDeviceRepository().getDevices(c))).getData();
-        storage.setCurrentDevice((Device) devices.get(0));
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.stop();
+        storage.setCurrentDevice((Device) ServerStandIn.devices().get(0));
     }
 
     @Test
