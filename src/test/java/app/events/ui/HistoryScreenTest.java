@@ -1,5 +1,7 @@
 package app.events.ui;
 
+import host.SandboxKotlinRunner;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +22,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -38,7 +39,7 @@ import testing.ServerStandIn;
  * feed under a day header, a tap on an event opens the sheet with the event's time and name, and
  * a tap on a trip draws its track on the map.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(SandboxKotlinRunner.class)
 public class HistoryScreenTest {
 
     @Rule

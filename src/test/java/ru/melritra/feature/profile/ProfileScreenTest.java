@@ -1,5 +1,7 @@
 package ru.melritra.feature.profile;
 
+import host.SandboxKotlinRunner;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +18,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import app.binding.ProfileBinding;
 import app.profile.ProfileFragment2;
@@ -27,7 +28,7 @@ import testing.ScreenHost;
 import testing.ServerStandIn;
 
 /** The profile page, opened in MainActivity the way the control screen holds it, shows the server's profile. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(SandboxKotlinRunner.class)
 public class ProfileScreenTest {
 
     /** Stands where the control screen holds its pages; it injects nothing. */

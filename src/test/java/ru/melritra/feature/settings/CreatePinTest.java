@@ -1,5 +1,7 @@
 package ru.melritra.feature.settings;
 
+import host.SandboxKotlinRunner;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,14 +17,13 @@ import androidx.navigation.fragment.NavHostFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import ru.melritra.common.domain.storage.AppStorageImpl;
 import ru.melritra.connect.MainActivity;
 import ru.melritra.connect.R;
 
 /** A PIN code typed twice on the create-PIN screen is kept as the app's PIN. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(SandboxKotlinRunner.class)
 public class CreatePinTest {
 
     @Test

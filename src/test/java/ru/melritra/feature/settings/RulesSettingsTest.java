@@ -1,5 +1,7 @@
 package ru.melritra.feature.settings;
 
+import host.SandboxKotlinRunner;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +26,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import app.injection.fragment.InjectableFragment;
 import dagger.android.AndroidInjector;
@@ -39,7 +40,7 @@ import ru.melritra.feature.settings.ui.app.rules.RulesSettingsFragment;
 import testing.ServerStandIn;
 
 /** A push rule switched on in the app settings' notifications page is kept by the server. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(SandboxKotlinRunner.class)
 public class RulesSettingsTest {
 
     /**

@@ -1,5 +1,7 @@
 package ru.melritra.feature.settings.ui.nav;
 
+import host.SandboxKotlinRunner;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +26,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import autostart.schedule.NavDaysSettingsFragment;
 import autostart.schedule.NavPreheaterSettingsFragment2;
@@ -42,7 +43,7 @@ import ru.melritra.feature.settings.ui.nav.preheater.NavPreheaterSettingsFragmen
 import testing.ServerStandIn;
 
 /** The NAV pre-heater screen, opened from the tracker's settings menu in MainActivity: it loads the tracker's settings, and a change is saved on the server. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(SandboxKotlinRunner.class)
 public class NavPreheaterSettingsTest {
 
     @Rule
