@@ -11,14 +11,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.time.Duration;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
-
-import javax.inject.Provider;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,13 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import app.resources.ViewIds;
-import dagger.android.AndroidInjector;
 import host.SandboxKotlinRunner;
-import dagger.android.DispatchingAndroidInjector_Factory;
-import remoteconfig.RemoteConfigImpl;
 import ru.melritra.common.base.Response;
 import ru.melritra.common.base.SkinTypes;
-import ru.melritra.common.data.source.local.AppLocalDataSource;
 import ru.melritra.common.domain.entity.device.CommandResult;
 import ru.melritra.common.domain.entity.device.Device;
 import ru.melritra.common.domain.entity.updates.AdditionalTelemetryType;
@@ -45,11 +37,6 @@ import ru.melritra.common.domain.usecase.devices.updates.send.UpdatesUseCase;
 import ru.melritra.common.viewModel.updates.UpdatesViewModel;
 import ru.melritra.connect.MainActivity;
 import ru.melritra.feature.control.ui.fragments.ControlFragment;
-import ru.melritra.feature.profile.ui.ProfileFragment;
-import ru.melritra.feature.settings.ui.SettingsFragment;
-import app.events.ui.HistoryFragment;
-import ru.melritra.common.domain.usecase.geocode.GeocodeUseCase;
-import ru.melritra.common.domain.usecase.track.get.TrackUseCase;
 import testing.ServerStandIn;
 
 /**
@@ -73,8 +60,8 @@ public class DeviceControlScreenTest {
     }
 
     /**
-     * Signs in, chooses unit 1001 with the sedan picture, and opens the control screen in
-     * MainActivity: ControlFragment with the unit's control page as its first tab.
+     * Signs in, chooses unit 1001 with the sedan picture, and starts MainActivity, which opens the
+     * control screen: ControlFragment with the unit's control page as its first tab.
      */
     private ControlFragment openControlScreen(Integer topLeftCommand) throws Exception {
         AppStorageImpl storage = ServerStandIn.signIn();
@@ -82,30 +69,12 @@ public class DeviceControlScreenTest {
         storage.setSkinType(SkinTypes.SEDAN);
         storage.setTopLeftCommand(topLeftCommand);
 
+        // Signed in, MainActivity opens the current unit's control screen.
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The app's graph does not build yet; this injector does for the control screen and its
-        // tabs what their members injectors (RootInjector) do.
-        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
-        factories.put(ControlFragment.class, () -> (AndroidInjector.Factory<Object>) instance -> target ->
-                ((ControlFragment) target).androidInjector = activity.androidInjector);
-        factories.put(DeviceControlFragment.class, () -> (AndroidInjector.Factory<Object>) instance -> target -> {
-            DeviceControlFragment fragment = (DeviceControlFragment) target;
-            fragment.remoteConfig = new RemoteConfigImpl();
-            fragment.localDataSource = new AppLocalDataSource();
-        });
-        factories.put(HistoryFragment.class, () -> (AndroidInjector.Factory<Object>) instance -> target -> {
-            HistoryFragment fragment = (HistoryFragment) target;
-            fragment.geoCodeUseCase = new GeocodeUseCase();
-            fragment.trackUseCase = new TrackUseCase();
-            fragment.setRemoteConfig(new RemoteConfigImpl());
-        });
-        factories.put(SettingsFragment.class, () -> (AndroidInjector.Factory<Object>) instance -> target -> { });
-        factories.put(ProfileFragment.class, () -> (AndroidInjector.Factory<Object>) instance -> target -> { });
-        activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
-
-        ControlFragment control = new ControlFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, control).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
+        ControlFragment control = (ControlFragment) ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(ru.melritra.connect.R.id.nav_host_fragment_container))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
         return control;
     }
 

@@ -10,28 +10,19 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
-
-import javax.inject.Provider;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-import dagger.android.AndroidInjector;
-import dagger.android.DispatchingAndroidInjector_Factory;
 import ru.melritra.common.base.MapType;
 import ru.melritra.common.domain.entity.device.Device;
 import ru.melritra.common.domain.storage.AppStorageImpl;
-import ru.melritra.common.domain.usecase.geocode.GeocodeUseCase;
-import ru.melritra.common.domain.usecase.track.get.TrackUseCase;
 import ru.melritra.connect.MainActivity;
-import remoteconfig.RemoteConfigImpl;
+import ru.melritra.feature.control.ui.fragments.ControlFragment;
 import testing.ServerStandIn;
 
 /**
@@ -47,28 +38,22 @@ public class HistoryScreenTest {
 
     private MainActivity activity;
 
-    /** Signs in, chooses the unit and opens its history as the control screen's tab does. */
+    /** Signs in, chooses the unit and opens its history through the control screen's tab. */
     private HistoryFragment openHistory(Device device, int rows) throws Exception {
         AppStorageImpl storage = ServerStandIn.signIn();
         storage.setCurrentDevice(device);
         storage.setMapType(MapType.Yandex);
 
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The app's graph does not build yet; this injector does for the history screen what its
-        // members injector (TrackingMembersInjector) does.
-        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
-        factories.put(HistoryFragment.class, () -> (AndroidInjector.Factory<Object>) instance -> target -> {
-            HistoryFragment fragment = (HistoryFragment) target;
-            fragment.geoCodeUseCase = new GeocodeUseCase();
-            fragment.trackUseCase = new TrackUseCase();
-            fragment.setRemoteConfig(new RemoteConfigImpl());
-        });
-        activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
-
-        HistoryFragment fragment = new HistoryFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        // The control screen's pager shows the page this way when its tab is chosen.
-        fragment.setUserVisibleHint(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        // Signed in, the app opens the unit's control screen; the user chooses its history tab.
+        ControlFragment control = (ControlFragment) ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(ru.melritra.connect.R.id.nav_host_fragment_container))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        HistoryFragment fragment = (HistoryFragment) control.pagerAdapter.getFragments().stream()
+                .filter(page -> page instanceof HistoryFragment).findFirst().get();
+        control.fragmentBinding.mainTabs.getTabAt(control.pagerAdapter.getFragments().indexOf(fragment)).select();
+        shadowOf(Looper.getMainLooper()).idle();
 
         RecyclerView list = fragment.fragmentBinding.historyListView;
         waitFor(() -> list.getAdapter().getItemCount() >= rows);

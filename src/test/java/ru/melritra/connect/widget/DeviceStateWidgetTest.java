@@ -14,12 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-
-import javax.inject.Provider;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,19 +23,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import app.main.AppIdRes;
-import app.widget.AppWidgetUpdater;
-import dagger.android.AndroidInjector;
-import dagger.android.DispatchingAndroidInjector_Factory;
-import ru.melritra.common.data.source.local.AppLocalDataSource;
 import ru.melritra.common.domain.entity.device.Device;
 import ru.melritra.common.domain.entity.updates.AdditionalTelemetryType;
 import ru.melritra.common.domain.storage.AppStorageImpl;
-import ru.melritra.common.domain.usecase.devices.updates.last.GetLastDeviceStatusUseCase;
 import ru.melritra.common.domain.usecase.devices.updates.send.UpdatesRequest;
 import ru.melritra.common.domain.usecase.devices.updates.send.UpdatesUseCase;
-import ru.melritra.common.domain.usecase.geocode.GeocodeUseCase;
 import ru.melritra.connect.App;
-import ru.melritra.connect.widget.ui.DeviceStateTopWidget;
 import ru.melritra.connect.widget.ui.DeviceStateWidget;
 import testing.ServerStandIn;
 
@@ -51,7 +39,7 @@ public class DeviceStateWidgetTest {
     @Rule
     public final ServerStandIn server = new ServerStandIn();
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    @SuppressWarnings("unchecked")
     @Test
     public void updateBroadcastFillsTheWidgetFromTheStoredStatus() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
@@ -62,29 +50,6 @@ public class DeviceStateWidgetTest {
         Device device = devices.get(0);
         storage.setCurrentDevice(device);
         await(c -> new UpdatesUseCase().execute(new UpdatesRequest(-1L, AdditionalTelemetryType.BASE, false), c));
-
-        // The app graph (AppComponent) is not in the build yet: the app's injector gets the two
-        // widgets' entries, filling the fields as their members injectors do.
-        AndroidInjector.Factory widgetFactory = instance -> target -> {
-            DeviceStateWidget widget = (DeviceStateWidget) target;
-            widget.appStorage = storage;
-            widget.localDataSource = new AppLocalDataSource();
-            widget.getLastDeviceStatusUseCase = new GetLastDeviceStatusUseCase();
-            widget.geoCodeUseCase = new GeocodeUseCase();
-            widget.appWidgetUpdater = new AppWidgetUpdater(app);
-        };
-        AndroidInjector.Factory topWidgetFactory = instance -> target -> {
-            DeviceStateTopWidget widget = (DeviceStateTopWidget) target;
-            widget.appStorage = storage;
-            widget.localDataSource = new AppLocalDataSource();
-            widget.getLastDeviceStatusUseCase = new GetLastDeviceStatusUseCase();
-            widget.geoCodeUseCase = new GeocodeUseCase();
-            widget.appWidgetUpdater = new AppWidgetUpdater(app);
-        };
-        Map injectors = new HashMap();
-        injectors.put(DeviceStateWidget.class, (Provider) () -> widgetFactory);
-        injectors.put(DeviceStateTopWidget.class, (Provider) () -> topWidgetFactory);
-        app.androidInjector = DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap());
 
         // The host places the widget and sends its update.
         ComponentName provider = new ComponentName(app, DeviceStateWidget.class);

@@ -11,9 +11,8 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
-
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,49 +20,37 @@ import org.robolectric.Robolectric;
 
 import app.binding.ProfileBinding;
 import app.profile.ProfileFragment2;
-import dagger.android.AndroidInjector;
+import ru.melritra.common.domain.entity.device.Device;
 import ru.melritra.connect.MainActivity;
+import ru.melritra.feature.control.ui.fragments.ControlFragment;
 import ru.melritra.feature.profile.ui.ProfileFragment;
-import testing.ScreenHost;
 import testing.ServerStandIn;
 
-/** The profile page, opened in MainActivity the way the control screen holds it, shows the server's profile. */
+/** The profile page of the control screen in MainActivity shows the server's profile. */
 @RunWith(SandboxKotlinRunner.class)
 public class ProfileScreenTest {
-
-    /** Stands where the control screen holds its pages; it injects nothing. */
-    public static class PageHost extends ScreenHost {
-        @Override
-        public AndroidInjector<Object> androidInjector() {
-            return instance -> { };
-        }
-
-        @Override
-        protected Fragment screen() {
-            return new ProfileFragment2();
-        }
-    }
 
     @Rule
     public final ServerStandIn server = new ServerStandIn();
 
-    @Before
-    public void signIn() throws Exception {
-        ServerStandIn.signIn();
-    }
-
     @Test
     public void showsTheProfileKeptByTheServer() throws Exception {
+        ServerStandIn.signIn().setCurrentDevice((Device) ServerStandIn.devices().get(0));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        PageHost host = new PageHost();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Signed in, the app opens the control screen; the user chooses its profile tab.
+        ControlFragment control = (ControlFragment) ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(ru.melritra.connect.R.id.nav_host_fragment_container))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment page = control.pagerAdapter.getFragments().stream()
+                .filter(f -> f instanceof ProfileFragment2).findFirst().get();
+        control.fragmentBinding.mainTabs.getTabAt(control.pagerAdapter.getFragments().indexOf(page)).select();
 
         ProfileFragment profile = null;
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            // page host > profile page > its navigation host > the profile screen
-            Fragment navHost = host.getChildFragmentManager().getFragments().get(0)
-                    .getChildFragmentManager().getFragments().get(0);
+            // profile page > its navigation host > the profile screen
+            Fragment navHost = page.getChildFragmentManager().getFragments().get(0);
             if (!navHost.getChildFragmentManager().getFragments().isEmpty()) {
                 profile = (ProfileFragment) navHost.getChildFragmentManager().getFragments().get(0);
                 if (profile.getFragmentBinding().name.getText().length() > 0) break;

@@ -13,13 +13,10 @@ import android.view.View;
 import android.widget.Switch;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-
-import javax.inject.Provider;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -27,9 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-import app.injection.fragment.InjectableFragment;
-import dagger.android.AndroidInjector;
-import dagger.android.DispatchingAndroidInjector_Factory;
 import ru.melritra.common.base.Response;
 import ru.melritra.common.data.repository.ApiRepository;
 import ru.melritra.common.domain.entity.device.Device;
@@ -42,29 +36,6 @@ import testing.ServerStandIn;
 /** A push rule switched on in the app settings' notifications page is kept by the server. */
 @RunWith(SandboxKotlinRunner.class)
 public class RulesSettingsTest {
-
-    /**
-     * Stands where the settings screen is held. Its injector gives each screen an injector for the
-     * screens nested in it, as the app's graph does; they have nothing to inject in this test.
-     */
-    public static class ScreenHost extends testing.ScreenHost {
-        @Override
-        @SuppressWarnings({"rawtypes", "unchecked"})
-        public AndroidInjector<Object> androidInjector() {
-            return instance -> {
-                Map factories = new HashMap();
-                AndroidInjector.Factory none = screen -> nested -> { };
-                factories.put(RulesSettingsFragment.class, (Provider) () -> none);
-                ((InjectableFragment) instance).androidInjector =
-                        DispatchingAndroidInjector_Factory.newInstance(factories, new HashMap());
-            };
-        }
-
-        @Override
-        protected Fragment screen() {
-            return new AppSettingsFragment();
-        }
-    }
 
     @Rule
     public final ServerStandIn server = new ServerStandIn();
@@ -79,9 +50,14 @@ public class RulesSettingsTest {
     @Test
     public void switchedOnRuleIsKeptByTheServer() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ScreenHost host = new ScreenHost();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
-        AppSettingsFragment settings = (AppSettingsFragment) host.getChildFragmentManager().getFragments().get(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment navHost = (NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(ru.melritra.connect.R.id.nav_host_fragment_container);
+        // The settings graph, then its app settings (the graph the settings screen's row opens).
+        navHost.getNavController().navigate(ru.melritra.connect.R.id.feature_settings_nav_graph);
+        navHost.getNavController().navigate(ru.melritra.connect.R.id.feature_app_settings_nav_graph);
+        shadowOf(Looper.getMainLooper()).idle();
+        AppSettingsFragment settings = (AppSettingsFragment) navHost.getChildFragmentManager().getPrimaryNavigationFragment();
 
         // The notifications page: the push rules of the unit, read from the server (1, 2, 3, 5 on).
         RulesSettingsFragment rules = null;

@@ -10,17 +10,10 @@ import static testing.ServerStandIn.await;
 
 import android.os.Looper;
 
-import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
-import java.util.function.Consumer;
-
-import javax.inject.Provider;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,10 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import autostart.schedule.NavDaysSettingsFragment;
-import autostart.schedule.NavPreheaterSettingsFragment2;
-import dagger.android.AndroidInjector;
-import dagger.android.DispatchingAndroidInjector;
-import dagger.android.DispatchingAndroidInjector_Factory;
 import ru.melritra.common.base.Response;
 import ru.melritra.common.data.repository.ApiRepository;
 import ru.melritra.common.domain.entity.device.Device;
@@ -48,14 +37,6 @@ public class NavPreheaterSettingsTest {
 
     @Rule
     public final ServerStandIn server = new ServerStandIn();
-
-    /** The host's part that the app graph does once it is whole: an injector for each screen shown. */
-    private static DispatchingAndroidInjector<Object> injector(Map<Class<?>, Consumer<Object>> screens) {
-        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
-        screens.forEach((screen, inject) -> factories.put(screen,
-                () -> (AndroidInjector.Factory<Object>) instance -> inject::accept));
-        return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
-    }
 
     private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
@@ -83,17 +64,11 @@ public class NavPreheaterSettingsTest {
         storage.setCurrentDevice(tracker);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Map<Class<?>, Consumer<Object>> pages = new HashMap<>();
-        pages.put(NavDaysSettingsFragment.class, page -> { });
-        pages.put(NavPreheaterSettingsFragment2.class, page -> { });
-        Map<Class<?>, Consumer<Object>> screens = new HashMap<>();
-        screens.put(NavSettingsFragment.class, screen -> { });
-        screens.put(NavPreheaterSettingsFragment.class, screen -> ((NavPreheaterSettingsFragment) screen).androidInjector = injector(pages));
-        activity.androidInjector = injector(screens);
-
+        shadowOf(Looper.getMainLooper()).idle();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_container);
-        NavGraph graph = host.getNavController().getNavInflater().inflate(R.xml.feature_nav_settings_nav_graph);
-        host.getNavController().setGraph(graph, null);
+        // The settings graph, then the tracker's settings (the graph the settings screen opens for a NAV unit).
+        host.getNavController().navigate(R.id.feature_settings_nav_graph);
+        host.getNavController().navigate(R.id.feature_nav_settings_nav_graph);
         shadowOf(Looper.getMainLooper()).idle();
         // The tracker's settings menu: its pre-heater row.
         activity.findViewById(R.id.preheaterSettings).performClick();
