@@ -1,15 +1,8 @@
 package preheater
 
-import android.view.View
-import app.config.StringResources
-import app.res.StringIds
-import extensions.showErrorCode
-import extensions.showErrorDialog
-import ru.melritra.common.viewModel.settings.FailLoadSettingsViewModelState
-import ru.melritra.common.viewModel.settings.LoadedNavSettingsViewModelState
-import ru.melritra.common.viewModel.settings.LoadingSettingsViewModelState
 import ru.melritra.common.viewModel.settings.SettingsViewModelState
 import ru.melritra.feature.settings.ui.nav.preheater.NavPreheaterSettingsFragment
+import ru.melritra.feature.settings.ui.showNavSettingsLoadState
 
 /** Shows the loading, failure and loaded pre-heater settings on the pre-heater screen. */
 class PreheaterLoadSettingsObserver(
@@ -18,35 +11,11 @@ class PreheaterLoadSettingsObserver(
 
     override fun invoke(state: SettingsViewModelState) {
         val binding = fragment.fragmentBinding
-        binding.swipeRefresh.isRefreshing = false
-        when (state) {
-            is LoadingSettingsViewModelState -> binding.loadingView.visibility = View.VISIBLE
-            is FailLoadSettingsViewModelState -> {
-                binding.loadingView.visibility = View.GONE
-                binding.saveButton.loadingFailed()
-                showErrorCode(fragment, state.code)
-                if (!state.message.isNullOrEmpty()) {
-                    showErrorDialog(fragment, fragment.getString(StringIds.error_label), state.message!!)
-                }
-            }
-            is LoadedNavSettingsViewModelState -> {
-                binding.loadingView.visibility = View.GONE
-                val settings = state.settings
-                if (settings == null) {
-                    if (state.fromServer) {
-                        showErrorDialog(
-                            fragment,
-                            fragment.getString(StringIds.device_settings_title),
-                            fragment.getString(StringResources.settings_does_not_read_message)
-                        )
-                    }
-                } else {
-                    fragment.settings = settings
-                    val enabled = settings.heaterEnabled == 1
-                    binding.heaterEnabled.isChecked = enabled
-                    fragment.animateHeaterSettings(enabled)
-                }
-            }
+        showNavSettingsLoadState(fragment, binding.swipeRefresh, binding.loadingView, binding.saveButton, state) { settings ->
+            fragment.settings = settings
+            val enabled = settings.heaterEnabled == 1
+            binding.heaterEnabled.isChecked = enabled
+            fragment.animateHeaterSettings(enabled)
         }
     }
 }

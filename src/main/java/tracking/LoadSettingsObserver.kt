@@ -1,23 +1,17 @@
 package tracking
 
-import android.view.View
-import app.config.StringResources
 import app.flow.ViewModelFactory
-import app.res.StringIds
 import com.afollestad.materialdialogs.MaterialDialog
-import extensions.showErrorCode
-import extensions.showErrorDialog
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
 import resources.ArrayResources
 import ru.melritra.common.domain.entity.settings.NavSettings
-import ru.melritra.common.viewModel.settings.FailLoadSettingsViewModelState
 import ru.melritra.common.viewModel.settings.LoadedNavSettingsViewModelState
-import ru.melritra.common.viewModel.settings.LoadingSettingsViewModelState
 import ru.melritra.common.viewModel.settings.SettingsViewModelState
 import ru.melritra.common.viewModel.settings.nav.ChooseNavSettingViewModelState
 import ru.melritra.common.viewModel.settings.nav.ChooseNavSettingViewModelState.Setting
 import ru.melritra.common.viewModel.settings.nav.NavSettingsViewModel
 import ru.melritra.feature.settings.ui.nav.tracking.NavTrackingSettingsFragment
+import ru.melritra.feature.settings.ui.showNavSettingsLoadState
 
 /**
  * Shows the tracking settings as they load, and asks the user for the setting the view model asks
@@ -32,34 +26,8 @@ class LoadSettingsObserver(
 
     override fun invoke(state: SettingsViewModelState) {
         val binding = fragment.fragmentBinding
-        binding.swipeRefresh.isRefreshing = false
-        when (state) {
-            is LoadingSettingsViewModelState -> binding.loadingView.visibility = View.VISIBLE
-            is FailLoadSettingsViewModelState -> {
-                binding.loadingView.visibility = View.GONE
-                binding.saveButton.loadingFailed()
-                showErrorCode(fragment, state.code)
-                if (!state.message.isNullOrEmpty()) {
-                    showErrorDialog(fragment, fragment.getString(StringIds.error_label), state.message!!)
-                }
-            }
-            is LoadedNavSettingsViewModelState -> {
-                binding.loadingView.visibility = View.GONE
-                val settings = state.settings
-                if (settings == null) {
-                    if (state.fromServer) {
-                        showErrorDialog(
-                            fragment,
-                            fragment.getString(StringIds.device_settings_title),
-                            fragment.getString(StringResources.settings_does_not_read_message)
-                        )
-                    }
-                } else {
-                    show(settings)
-                }
-            }
-            is ChooseNavSettingViewModelState -> choose(state.setting, state.settings)
-        }
+        showNavSettingsLoadState(fragment, binding.swipeRefresh, binding.loadingView, binding.saveButton, state) { show(it) }
+        if (state is ChooseNavSettingViewModelState) choose(state.setting, state.settings)
     }
 
     private fun show(settings: NavSettings) {

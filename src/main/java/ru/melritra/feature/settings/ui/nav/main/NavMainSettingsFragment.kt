@@ -1,25 +1,20 @@
 package ru.melritra.feature.settings.ui.nav.main
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.flow.ViewModelFactory
 import app.navsettings.NavSettingsStateObserver
 import app.settings.binding.MainSettingsBinding
 import ru.melritra.common.domain.entity.settings.NavSettings
-import ru.melritra.common.viewModel.common.ApplicationViewModel
 import ru.melritra.common.viewModel.settings.nav.NavSettingsViewModel
 import ru.melritra.connect.R
-import vibration.BaseFragment
+import ru.melritra.feature.settings.ui.SettingsPageFragment
 
 /** The tracker's main settings: LED indication, time zone, when it comes online. */
-class NavMainSettingsFragment : BaseFragment() {
+class NavMainSettingsFragment : SettingsPageFragment<NavSettingsViewModel>(NavSettingsViewModel::class.java, NavSettingsViewModel::loadFromServer) {
 
     lateinit var fragmentBinding: MainSettingsBinding
-    private lateinit var navSettingsViewModel: NavSettingsViewModel
-    private lateinit var appViewModel: ApplicationViewModel
 
     /** The settings shown, changed here until they are saved. */
     var settings: NavSettings? = null
@@ -28,13 +23,6 @@ class NavMainSettingsFragment : BaseFragment() {
 
     override fun getTitleResId() = R.string.nav_main_settings_label
 
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        navSettingsViewModel = ViewModelFactory.getParent(requireParentFragment(), NavSettingsViewModel::class.java)
-        appViewModel = ViewModelFactory.getActivity(requireActivity(), ApplicationViewModel::class.java)
-        appViewModel.currentDevice?.let { navSettingsViewModel.loadFromServer(it.id) }
-    }
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         fragmentBinding = MainSettingsBinding.inflate(inflater)
         return fragmentBinding.rootView
@@ -42,10 +30,8 @@ class NavMainSettingsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        navSettingsViewModel.loadSettingsStateLiveData.addObserver(stateObserver)
-        fragmentBinding.swipeRefresh.setOnRefreshListener {
-            appViewModel.currentDevice?.let { navSettingsViewModel.loadFromServer(it.id) }
-        }
+        settingsViewModel.loadSettingsStateLiveData.addObserver(stateObserver)
+        fragmentBinding.swipeRefresh.setOnRefreshListener { loadSettings() }
         fragmentBinding.ledIndication.setOnClickListener {
             settings?.ledIndication = fragmentBinding.ledIndication.isChecked
         }
@@ -56,12 +42,12 @@ class NavMainSettingsFragment : BaseFragment() {
         fragmentBinding.utcOffset.onChanged = {
             settings?.utcOffsetValue = (fragmentBinding.utcOffset.value * 60).toInt()
         }
-        fragmentBinding.saveButton.setOnClickListener { navSettingsViewModel.saveIntoServer() }
+        fragmentBinding.saveButton.setOnClickListener { settingsViewModel.saveIntoServer() }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        navSettingsViewModel.loadSettingsStateLiveData.removeObserver(stateObserver)
+        settingsViewModel.loadSettingsStateLiveData.removeObserver(stateObserver)
     }
 
     /** How often the tracker comes online. */

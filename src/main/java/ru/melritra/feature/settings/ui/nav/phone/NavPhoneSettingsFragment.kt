@@ -1,28 +1,23 @@
 package ru.melritra.feature.settings.ui.nav.phone
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import app.flow.ViewModelFactory
 import app.settings.binding.PhoneSettingsBinding
 import kotlinx.coroutines.launch
 import ru.melritra.common.domain.entity.settings.NavSettings
-import ru.melritra.common.viewModel.common.ApplicationViewModel
 import ru.melritra.common.viewModel.settings.nav.NavSettingsViewModel
 import ru.melritra.connect.R
-import vibration.BaseFragment
+import ru.melritra.feature.settings.ui.SettingsPageFragment
 import xb.SettingsStateHandler
 import xb.saveAnimationCoroutine
 
 /** The tracker's phones: its own, the balance request, and three that get its notifications. */
-class NavPhoneSettingsFragment : BaseFragment() {
+class NavPhoneSettingsFragment : SettingsPageFragment<NavSettingsViewModel>(NavSettingsViewModel::class.java, NavSettingsViewModel::loadFromServer) {
 
     lateinit var fragmentBinding: PhoneSettingsBinding
-    private lateinit var navSettingsViewModel: NavSettingsViewModel
-    private lateinit var appViewModel: ApplicationViewModel
 
     /** The settings shown, written from the fields when they are saved. */
     var navSettings: NavSettings? = null
@@ -31,13 +26,6 @@ class NavPhoneSettingsFragment : BaseFragment() {
 
     override fun getTitleResId() = R.string.nav_phones_settings_label
 
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        navSettingsViewModel = ViewModelFactory.getParent(requireParentFragment(), NavSettingsViewModel::class.java)
-        appViewModel = ViewModelFactory.getActivity(requireActivity(), ApplicationViewModel::class.java)
-        appViewModel.currentDevice?.let { navSettingsViewModel.loadFromServer(it.id) }
-    }
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         fragmentBinding = PhoneSettingsBinding.inflate(inflater)
         return fragmentBinding.rootView
@@ -45,10 +33,8 @@ class NavPhoneSettingsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        navSettingsViewModel.loadSettingsStateLiveData.addObserver(stateObserver)
-        fragmentBinding.swipeRefresh.setOnRefreshListener {
-            appViewModel.currentDevice?.let { navSettingsViewModel.loadFromServer(it.id) }
-        }
+        settingsViewModel.loadSettingsStateLiveData.addObserver(stateObserver)
+        fragmentBinding.swipeRefresh.setOnRefreshListener { loadSettings() }
         fragmentBinding.saveButton.setOnClickListener {
             val settings = navSettings ?: return@setOnClickListener
             fragmentBinding.run {
@@ -65,13 +51,13 @@ class NavPhoneSettingsFragment : BaseFragment() {
                 settings.phone3BalanceNotification = phone3EnableBalance.isChecked
                 saveButton.startLoading()
             }
-            navSettingsViewModel.saveIntoServer()
+            settingsViewModel.saveIntoServer()
             viewLifecycleOwner.lifecycleScope.launch { saveAnimationCoroutine() }
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        navSettingsViewModel.loadSettingsStateLiveData.removeObserver(stateObserver)
+        settingsViewModel.loadSettingsStateLiveData.removeObserver(stateObserver)
     }
 }
