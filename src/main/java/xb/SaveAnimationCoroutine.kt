@@ -13,3 +13,11 @@ suspend fun NavPhoneSettingsFragment.saveAnimationCoroutine() {
     delay(1000L)
     fragmentBinding.saveButton?.reset()
 }
+
+/** [saveAnimationCoroutine] of [fragment] as a coroutine body, for `launch(block = ...)`. */
+class SaveAnimationCoroutine(
+    private val fragment: NavPhoneSettingsFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.saveAnimationCoroutine()
+}

@@ -1,5 +1,6 @@
 package control.device
 
+import com.alretia.imgpicker.d_2
 import android.graphics.drawable.Animatable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -278,7 +279,7 @@ class ControlDeviceFragment : InjectableFragment() {
             deviceSkinViewPager.currentItem = appViewModel.skinViewPosition
         }
         deviceSkinViewPager.addOnPageChangeListener(PageChangeListener(this@ControlDeviceFragment))
-        engineMode?.setOnClickListener(DispatchingClickListener(this))
+        engineMode?.setOnClickListener(d_2(this, 2))
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {

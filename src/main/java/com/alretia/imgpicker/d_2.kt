@@ -1,6 +1,6 @@
 package com.alretia.imgpicker
 
-import a8.FormatUtils
+import app.format.FormatUtils
 import a9.DarkTheme
 import a9.LightTheme
 import a9.ThemeOption
@@ -14,8 +14,8 @@ import android.util.Patterns
 import android.view.View
 import b7.DimensionConverter
 import bb.dialPhone
-import c4.NavHostFinder
-import c4.NavOptionsBuilder
+import navigation.NavHostFinder
+import navigation.NavOptionsBuilder
 import c9.WidgetConfigHolder
 import app.config.StringResources
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -23,17 +23,17 @@ import com.marcoscg.dialogsheet.DialogSheet
 import com.wajahatkarim3.easyvalidation.core.view_ktx.nonEmpty
 import app.res.ColorRes
 import app.res.StringIds
-import kotlin.types.showDialog
-import kotlin.types.showMessage
+import utils.showMessage as showDialog
+import utils.showMessage
 import gd.AnimatorEndListener
 import ia.LoginEmptyValidator
 import ia.NameEmptyValidator
 import ia.PasswordEmptyValidator
 import java.util.Locale
-import k7.findNavController
+import androidx.navigation.fragment.findNavController
 import k7.focusField
 import k7.hideKeyboard
-import k7.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import ka.AppIds
 import kotlinx.coroutines.launch
 import ma.ConfirmPasswordValidator
@@ -43,7 +43,7 @@ import ma.NameValidator
 import ma.RegisterPasswordValidator
 import app.settings.autostart.AutostartFragmentBase
 import app.navigation.ActivityLauncher
-import app.navigation.NavOptionsFactory
+import navigation.NavOptionsFactory
 import profile.generated.IdRes
 import profile.generated.StringRes
 import qa.AmountEmptyValidator
@@ -74,7 +74,7 @@ import ru.melritra.feature.settings.ui.nav.phone.NavPhoneSettingsFragment
 import ru.melritra.ui.views.settings.SettingsSliderView
 import control.device.ControlDeviceFragment
 import imagepicker.ImagePickerFragment
-import v0.ButtonActionListener
+import listeners.ButtonActionListener
 import wa.SpecialMarksSendJob
 import xb.SaveAnimationCoroutine
 import app.events.ui.BottomSheetFragment

@@ -1,5 +1,6 @@
 package ru.melritra.common.viewModel.bluetooth
 
+import ru.melritra.common.domain.entity.settings.AlarmSettings
 import android.app.Application
 import android.content.ComponentName
 import android.content.Context
@@ -65,6 +66,15 @@ class BluetoothViewModel(application: Application) : AndroidViewModel(applicatio
             wrapper = null
             stateLiveData.postV(false)
         }
+    }
+
+    /** The unit's settings as last read over the link. */
+    var settings: AlarmSettings? = null
+
+    /** Writes [settings] to the unit over the link. */
+    fun saveSettings(settings: AlarmSettings) {
+        // ISSUE-SKELETON: filled by issue 13
+        this.settings = settings
     }
 
     fun isConnectedToDevice(): Boolean = wrapper?.isConnectedToDevice() == true

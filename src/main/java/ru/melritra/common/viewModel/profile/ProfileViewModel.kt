@@ -10,6 +10,7 @@ import ru.melritra.common.data.source.network.entity.profile.ApiUserProfile
 import ru.melritra.common.domain.entity.bundles.PaidBundleGroup
 import ru.melritra.common.domain.storage.AppStorageImpl
 import ru.melritra.common.viewModel.base.ObservableLiveData
+import ru.melritra.feature.profile.models.OfferingData
 
 /**
  * The user's profile (name, balance) as the server keeps it, the paid service groups of a unit, a
@@ -71,5 +72,21 @@ class ProfileViewModel : ViewModel() {
             appStorage.accessToken = null
             appStorage.currentDevice = null
         }
+    }
+
+    /** Asks the satellite service to call the user back. */
+    fun sputnikBackCall(name: String, phone: String, email: String, time: String, times: String) {
+        // ISSUE-SKELETON: filled by issue 14
+    }
+
+    /** Orders the package of [count] more systems. */
+    fun addSystems(count: Int) {
+        // ISSUE-SKELETON: filled by issue 14
+    }
+
+    /** Sends the satellite service application the wizard gathered. */
+    suspend fun sendSatelliteApplication(data: OfferingData): Response<Unit> {
+        // ISSUE-SKELETON: filled by issue 14
+        return Response.Error(0)
     }
 }

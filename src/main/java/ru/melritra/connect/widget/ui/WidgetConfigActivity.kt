@@ -1,5 +1,6 @@
 package ru.melritra.connect.widget.ui
 
+import com.alretia.imgpicker.d_2
 import a9.WidgetTheme
 import android.appwidget.AppWidgetManager
 import android.os.Bundle
@@ -57,5 +58,6 @@ class WidgetConfigActivity : AppCompatActivity() {
         val alpha = localDataSource.getIntValue("widget_${widgetId}_transparent", 255)
         binding.sbBgTransparent.progress = 100 - Math.round(alpha / 2.55f)
         binding.tvProgress.text = "${binding.sbBgTransparent.progress}%"
+        binding.btnApply.setOnClickListener(d_2(this, 1))
     }
 }

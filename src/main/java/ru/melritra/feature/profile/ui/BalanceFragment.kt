@@ -1,5 +1,6 @@
 package ru.melritra.feature.profile.ui
 
+import com.alretia.imgpicker.d_2
 import android.os.Build
 import android.os.Bundle
 import android.text.Html
@@ -126,8 +127,7 @@ class BalanceFragment : BaseFragment() {
                 (fragmentBinding.amount.text.toString().isEmpty()) -> fragmentBinding.amount.error = "Введите сумму"
                 (fragmentBinding.amount.text.toString().toInt() < 100) -> fragmentBinding.amount.error = "Сумма должна быть больше 100 рублей"
 
-                else -> {
-                }
+                else -> d_2(this, 7).onClick(it)
             }
         }
     }

@@ -15,18 +15,18 @@ abstract class SettingsPageFragment<VM : ViewModel>(
     private val load: VM.(Long) -> Unit
 ) : BaseFragment() {
 
-    protected lateinit var settingsViewModel: VM
-    protected lateinit var appViewModel: ApplicationViewModel
+    lateinit var vm: VM
+    lateinit var appViewModel: ApplicationViewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        settingsViewModel = ViewModelFactory.getParent(requireParentFragment(), viewModelClass)
+        vm = ViewModelFactory.getParent(requireParentFragment(), viewModelClass)
         appViewModel = ViewModelFactory.getActivity(requireActivity(), ApplicationViewModel::class.java)
         loadSettings()
     }
 
     /** Loads the current device's settings from the server; nothing without a device. */
     protected fun loadSettings() {
-        appViewModel.currentDevice?.let { settingsViewModel.load(it.id) }
+        appViewModel.currentDevice?.let { vm.load(it.id) }
     }
 }

@@ -1,5 +1,6 @@
 package ru.melritra.ui.views.settings
 
+import com.alretia.imgpicker.d_2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -14,13 +15,13 @@ import ui.R
 
 class SettingsSliderView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
 
-    private val binding = SettingsSliderBinding.inflate(LayoutInflater.from(context), this)
+    val binding = SettingsSliderBinding.inflate(LayoutInflater.from(context), this)
 
     private val valuePostfix: String
     private val koef: Int
     private val showSign: Boolean
     private val showEnabled: Boolean
-    private val enableSwitch: Switch
+    val enableSwitch: Switch
     private val valueText: TextView
     private val valueBar: SeekBar
     private val minScaled: Int
@@ -95,9 +96,7 @@ class SettingsSliderView(context: Context, attrs: AttributeSet) : LinearLayout(c
         }
 
         if (showEnabled) {
-            enableSwitch.setOnClickListener {
-                onChanged?.invoke()
-            }
+            enableSwitch.setOnClickListener(d_2(this, 27))
         }
     }
 

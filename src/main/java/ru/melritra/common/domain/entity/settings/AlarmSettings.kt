@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * Settings of an alarm unit kept on the server: alarm events, reconnection, roaming, time zone
- * offset (minutes), power-save time, sensor levels and the autostart schedule. A screen fills only
+ * offset (minutes), power-save time, sensor levels, the autostart schedule and the pre-heater. A screen fills only
  * the fields it edits; the others stay null and are left unchanged on the server.
  */
 @Serializable
@@ -22,4 +22,9 @@ data class AlarmSettings(
     var tiltSensorAlarmLevel: Int? = null,
     var autostartConsiderFuel: Boolean? = null,
     var weeklyAutostartSchedule: List<DaySchedule>? = null,
+    var preheaterEnabled: Boolean? = null,
+    var dontStopPreheater: Boolean? = null,
+    var preheaterOnTemp: Int? = null,
+    var preheaterTime: Int? = null,
+    var preheaterOffTemp: Int? = null,
 )

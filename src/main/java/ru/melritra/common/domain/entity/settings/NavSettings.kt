@@ -38,7 +38,7 @@ data class NavSettings(
     var gpsTimeout: Int? = null,
     var exitModeValue: Int? = null,
     var heaterType: Int? = null,
-    var heaterEnabled: Int = 0,
+    var heaterEnabled: Int? = null,
     var weeklyHeaterSchedule: List<DaySchedule>? = null,
     var heaterDailyTime: Int? = null,
     var heaterDailyEnabled: Boolean? = null,

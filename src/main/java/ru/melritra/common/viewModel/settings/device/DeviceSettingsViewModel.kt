@@ -22,7 +22,7 @@ class DeviceSettingsViewModel : ViewModel() {
 
     val loadSettingsStateLiveData = ObservableLiveData<SettingsViewModelState>()
 
-    /** The settings last read (or saved), which the screens change before [saveIntoServer]. */
+    /** The settings last read (or saved), which the screens show. */
     var lastSettings: AlarmSettings? = null
 
     private var deviceId: Long? = null
@@ -42,13 +42,12 @@ class DeviceSettingsViewModel : ViewModel() {
         }
     }
 
-    /** Writes [lastSettings] to the unit they were read for. */
-    fun saveIntoServer() {
-        val deviceId = deviceId ?: return
-        val settings = lastSettings ?: return
+    /** Writes [settings] (the fields a page sends) to the unit [deviceId], then reads back what it keeps. */
+    fun saveToServer(settings: AlarmSettings, deviceId: Long) {
+        loadSettingsStateLiveData.postV(LoadingSettingsViewModelState())
         viewModelScope.launch {
             when (val response = deviceRepository.saveAlarmSettings(deviceId, settings)) {
-                is Response.Success -> loadSettingsStateLiveData.postV(LoadedSettingsViewModelState(settings))
+                is Response.Success -> loadFromServer(deviceId)
                 is Response.Error ->
                     loadSettingsStateLiveData.postV(FailLoadSettingsViewModelState(response.code, response.message))
             }

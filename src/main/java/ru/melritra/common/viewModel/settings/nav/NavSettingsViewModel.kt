@@ -60,6 +60,18 @@ class NavSettingsViewModel : ViewModel() {
         }
     }
 
+    /** Writes [settings] (the fields a page sends) to the tracker [deviceId], then reads back what it keeps. */
+    fun saveToServer(settings: NavSettings, deviceId: Long) {
+        loadSettingsStateLiveData.postV(LoadingSettingsViewModelState())
+        viewModelScope.launch {
+            when (val response = deviceRepository.saveNavSettings(deviceId, settings)) {
+                is Response.Success -> loadFromServer(deviceId)
+                is Response.Error ->
+                    loadSettingsStateLiveData.postV(FailLoadSettingsViewModelState(response.code, response.message))
+            }
+        }
+    }
+
     /**
      * A change made on the schedule page, written into [lastNavSettings]: a week day's row into its
      * entry of the weekly schedule (Monday first), the daily row into the daily start.

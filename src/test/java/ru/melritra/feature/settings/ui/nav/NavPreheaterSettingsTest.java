@@ -79,7 +79,7 @@ public class NavPreheaterSettingsTest {
         assertFalse(screen.fragmentBinding.heaterEnabled.isChecked());
 
         screen.fragmentBinding.heaterEnabled.performClick();
-        assertEquals(1, screen.getSettings().getHeaterEnabled());
+        assertEquals(Integer.valueOf(1), screen.getSettings().getHeaterEnabled());
         // The schedule page (a pager page of the screen) writes into the same settings: Monday's first start on.
         NavDaysSettingsFragment schedule = (NavDaysSettingsFragment) screen.getChildFragmentManager().getFragments().stream()
                 .filter(page -> page instanceof NavDaysSettingsFragment).findFirst().get();

@@ -1,6 +1,21 @@
 package ru.melritra.feature.settings.ui.device.autostart
 
-import app.injection.fragment.InjectableFragment
+import android.content.Context
+import app.flow.ViewModelFactory
+import ru.melritra.common.domain.entity.settings.AlarmSettings
+import ru.melritra.common.viewModel.bluetooth.BluetoothViewModel
+import vibration.BaseFragment
 
-/** Screen entered in MainComponent's injector map; its content comes with its feature issue. */
-class BluetoothDeviceAutostartSettingsFragment : InjectableFragment()
+/** The Bluetooth unit's engine autostart, read and written over the link. */
+class BluetoothDeviceAutostartSettingsFragment : BaseFragment() {
+    // ISSUE-SKELETON: filled by issue 13
+    lateinit var bluetoothViewModel: BluetoothViewModel
+
+    /** The settings shown; the pages write their changes into them. */
+    var settings: AlarmSettings? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        bluetoothViewModel = ViewModelFactory.getActivity(requireActivity(), BluetoothViewModel::class.java)
+    }
+}

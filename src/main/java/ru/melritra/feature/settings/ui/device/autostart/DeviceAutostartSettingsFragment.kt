@@ -1,6 +1,12 @@
 package ru.melritra.feature.settings.ui.device.autostart
 
-import app.injection.fragment.InjectableFragment
+import ru.melritra.common.domain.entity.settings.AlarmSettings
+import ru.melritra.common.viewModel.settings.device.DeviceSettingsViewModel
+import ru.melritra.feature.settings.ui.SettingsPageFragment
 
-/** Screen entered in MainComponent's injector map; its content comes with its feature issue. */
-class DeviceAutostartSettingsFragment : InjectableFragment()
+/** The alarm unit's engine autostart: its conditions and schedule on pages. */
+class DeviceAutostartSettingsFragment : SettingsPageFragment<DeviceSettingsViewModel>(DeviceSettingsViewModel::class.java, DeviceSettingsViewModel::loadFromServer) {
+    // ISSUE-SKELETON: filled by issue 12
+    /** The settings shown; the pages write their changes into them. */
+    var settings: AlarmSettings? = null
+}

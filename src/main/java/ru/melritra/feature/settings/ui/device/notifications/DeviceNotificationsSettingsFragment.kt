@@ -1,6 +1,25 @@
 package ru.melritra.feature.settings.ui.device.notifications
 
-import app.injection.fragment.InjectableFragment
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.settings.binding.DeviceNotificationSettingsBinding
+import com.alretia.imgpicker.d_2
+import ru.melritra.common.viewModel.settings.device.DeviceSettingsViewModel
+import ru.melritra.feature.settings.ui.SettingsPageFragment
 
-/** Screen entered in MainComponent's injector map; its content comes with its feature issue. */
-class DeviceNotificationsSettingsFragment : InjectableFragment()
+/** The phones the alarm unit notifies, and of what. */
+class DeviceNotificationsSettingsFragment : SettingsPageFragment<DeviceSettingsViewModel>(DeviceSettingsViewModel::class.java, DeviceSettingsViewModel::loadFromServer) {
+
+    lateinit var fragmentBinding: DeviceNotificationSettingsBinding
+
+    val adapter = DeviceNotificationsAdapter()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        fragmentBinding = DeviceNotificationSettingsBinding.inflate(inflater)
+        fragmentBinding.devicesNotificationsList.adapter = adapter
+        fragmentBinding.saveButton.setOnClickListener(d_2(this, 21))
+        return fragmentBinding.root
+    }
+}

@@ -1,6 +1,30 @@
 package ru.melritra.feature.settings.ui.device.sensors
 
-import app.injection.fragment.InjectableFragment
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.flow.ViewModelFactory
+import app.settings.binding.DeviceSensorsSettingsBinding
+import com.alretia.imgpicker.d_2
+import ru.melritra.common.viewModel.bluetooth.BluetoothViewModel
+import vibration.BaseFragment
 
-/** Screen entered in MainComponent's injector map; its content comes with its feature issue. */
-class BluetoothDeviceSensorsSettingsFragment : InjectableFragment()
+/** The Bluetooth unit's sensor levels, read and written over the link. */
+class BluetoothDeviceSensorsSettingsFragment : BaseFragment() {
+    // ISSUE-SKELETON: filled by issue 13
+    lateinit var fragmentBinding: DeviceSensorsSettingsBinding
+    lateinit var bluetoothViewModel: BluetoothViewModel
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        bluetoothViewModel = ViewModelFactory.getActivity(requireActivity(), BluetoothViewModel::class.java)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        fragmentBinding = DeviceSensorsSettingsBinding.inflate(inflater)
+        fragmentBinding.saveButton.setOnClickListener(d_2(this, 23))
+        return fragmentBinding.rootView
+    }
+}

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.settings.binding.DeviceSensorsSettingsBinding
+import com.alretia.imgpicker.d_2
 import kotlinx.coroutines.launch
 import ru.melritra.common.viewModel.settings.LoadedSettingsViewModelState
 import ru.melritra.common.viewModel.settings.SettingsViewModelState
@@ -48,24 +49,17 @@ class DeviceSensorsSettingsFragment : SettingsPageFragment<DeviceSettingsViewMod
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        settingsViewModel.loadSettingsStateLiveData.addObserver(stateObserver)
+        vm.loadSettingsStateLiveData.addObserver(stateObserver)
         fragmentBinding.swipeRefresh.setOnRefreshListener { loadSettings() }
         fragmentBinding.saveButton.setOnClickListener {
-            val settings = settingsViewModel.lastSettings ?: return@setOnClickListener
-            settings.shockSensorWarningLevel = fragmentBinding.shockSensorWarningLevel.value.toInt()
-            settings.shockSensorAlarmLevel = fragmentBinding.shockSensorAlarmLevel.value.toInt()
-            settings.extSensorWarningLevel = fragmentBinding.extSensorWarningLevel.value.toInt()
-            settings.extSensorAlarmLevel = fragmentBinding.extSensorAlarmLevel.value.toInt()
-            settings.movingSensorAlarmLevel = fragmentBinding.movingSensorLevel.value.toInt()
-            settings.tiltSensorAlarmLevel = fragmentBinding.tiltSensorLevel.value.toInt()
             fragmentBinding.saveButton.startLoading()
-            settingsViewModel.saveIntoServer()
+            d_2(this, 24).onClick(it)
             viewLifecycleOwner.lifecycleScope.launch { SaveButtonResetCoroutine(this@DeviceSensorsSettingsFragment).resetSaveButton() }
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        settingsViewModel.loadSettingsStateLiveData.removeObserver(stateObserver)
+        vm.loadSettingsStateLiveData.removeObserver(stateObserver)
     }
 }

@@ -37,16 +37,16 @@ class NavCoordintesSettingsFragment : SettingsPageFragment<NavSettingsViewModel>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        settingsViewModel.loadSettingsStateLiveData.addObserver(stateObserver)
+        vm.loadSettingsStateLiveData.addObserver(stateObserver)
         fragmentBinding.swipeRefresh.setOnRefreshListener { loadSettings() }
         fragmentBinding.useGps.setOnClickListener { settings?.useGps = fragmentBinding.useGps.isChecked }
         fragmentBinding.highAccuracy.setOnClickListener { settings?.highAccuracy = fragmentBinding.highAccuracy.isChecked }
         fragmentBinding.gpsTimeout.onChanged = { settings?.gpsTimeout = fragmentBinding.gpsTimeout.value.toInt() }
-        fragmentBinding.saveButton.setOnClickListener { settingsViewModel.saveIntoServer() }
+        fragmentBinding.saveButton.setOnClickListener { vm.saveIntoServer() }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        settingsViewModel.loadSettingsStateLiveData.removeObserver(stateObserver)
+        vm.loadSettingsStateLiveData.removeObserver(stateObserver)
     }
 }

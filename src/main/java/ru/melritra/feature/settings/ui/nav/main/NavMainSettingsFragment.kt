@@ -30,7 +30,7 @@ class NavMainSettingsFragment : SettingsPageFragment<NavSettingsViewModel>(NavSe
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        settingsViewModel.loadSettingsStateLiveData.addObserver(stateObserver)
+        vm.loadSettingsStateLiveData.addObserver(stateObserver)
         fragmentBinding.swipeRefresh.setOnRefreshListener { loadSettings() }
         fragmentBinding.ledIndication.setOnClickListener {
             settings?.ledIndication = fragmentBinding.ledIndication.isChecked
@@ -42,12 +42,12 @@ class NavMainSettingsFragment : SettingsPageFragment<NavSettingsViewModel>(NavSe
         fragmentBinding.utcOffset.onChanged = {
             settings?.utcOffsetValue = (fragmentBinding.utcOffset.value * 60).toInt()
         }
-        fragmentBinding.saveButton.setOnClickListener { settingsViewModel.saveIntoServer() }
+        fragmentBinding.saveButton.setOnClickListener { vm.saveIntoServer() }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        settingsViewModel.loadSettingsStateLiveData.removeObserver(stateObserver)
+        vm.loadSettingsStateLiveData.removeObserver(stateObserver)
     }
 
     /** How often the tracker comes online. */

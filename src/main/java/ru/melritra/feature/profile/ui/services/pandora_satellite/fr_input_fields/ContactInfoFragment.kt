@@ -1,6 +1,25 @@
 package ru.melritra.feature.profile.ui.services.pandora_satellite.fr_input_fields
 
-import app.injection.fragment.InjectableFragment
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.binding.ContactInfoBinding
+import com.alretia.imgpicker.d_2
+import ru.melritra.feature.profile.models.OfferingData
+import vibration.BaseFragment
 
-/** Screen entered in MainComponent's injector map; its content comes with its feature issue. */
-class ContactInfoFragment : InjectableFragment()
+/** A step of the satellite service application: The applicant's phone and e-mail. */
+class ContactInfoFragment : BaseFragment() {
+    lateinit var fragmentBinding: ContactInfoBinding
+
+    /** What the earlier steps gathered, handed on to the next one. */
+    lateinit var offeringData: OfferingData
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        offeringData = OfferingData.fromBundle(arguments)
+        fragmentBinding = ContactInfoBinding.inflate(inflater)
+        fragmentBinding.btnNext.setOnClickListener(d_2(this, 15))
+        return fragmentBinding.rootView
+    }
+}

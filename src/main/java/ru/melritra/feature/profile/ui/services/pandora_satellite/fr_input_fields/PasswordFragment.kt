@@ -1,6 +1,25 @@
 package ru.melritra.feature.profile.ui.services.pandora_satellite.fr_input_fields
 
-import app.injection.fragment.InjectableFragment
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.binding.PasswordBinding
+import com.alretia.imgpicker.d_2
+import ru.melritra.feature.profile.models.OfferingData
+import vibration.BaseFragment
 
-/** Screen entered in MainComponent's injector map; its content comes with its feature issue. */
-class PasswordFragment : InjectableFragment()
+/** A step of the satellite service application: The password for the satellite service's operator. */
+class PasswordFragment : BaseFragment() {
+    lateinit var fragmentBinding: PasswordBinding
+
+    /** What the earlier steps gathered, handed on to the next one. */
+    lateinit var offeringData: OfferingData
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        offeringData = OfferingData.fromBundle(arguments)
+        fragmentBinding = PasswordBinding.inflate(inflater)
+        fragmentBinding.btnNext.setOnClickListener(d_2(this, 16))
+        return fragmentBinding.rootView
+    }
+}

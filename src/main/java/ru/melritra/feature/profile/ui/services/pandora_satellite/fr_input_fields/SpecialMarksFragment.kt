@@ -1,6 +1,34 @@
 package ru.melritra.feature.profile.ui.services.pandora_satellite.fr_input_fields
 
-import app.injection.fragment.InjectableFragment
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.binding.FragmentSpecialMarksBinding
+import app.flow.ViewModelFactory
+import com.alretia.imgpicker.d_2
+import ru.melritra.common.viewModel.profile.ProfileViewModel
+import ru.melritra.feature.profile.models.OfferingData
+import vibration.BaseFragment
 
-/** Screen entered in MainComponent's injector map; its content comes with its feature issue. */
-class SpecialMarksFragment : InjectableFragment()
+/** The last step of the satellite service application: the car's special marks, then sending it all. */
+class SpecialMarksFragment : BaseFragment() {
+    lateinit var fragmentBinding: FragmentSpecialMarksBinding
+    lateinit var profileViewModel: ProfileViewModel
+
+    /** What the earlier steps gathered. */
+    lateinit var offeringData: OfferingData
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        profileViewModel = ViewModelFactory.fromFragment(requireParentFragment(), ProfileViewModel::class.java)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        offeringData = OfferingData.fromBundle(arguments)
+        fragmentBinding = FragmentSpecialMarksBinding.inflate(inflater)
+        fragmentBinding.btnDone.setOnClickListener(d_2(this, 17))
+        return fragmentBinding.rootView
+    }
+}
