@@ -1,6 +1,7 @@
 /*
  * Stand-in for the alarm unit (a device) over Bluetooth LE: sits behind Robolectric's Bluetooth
- * shadows, offers the unit's data service and answers the app's status requests and commands.
+ * shadows, advertises and offers the unit's data service and answers the app's status requests and
+ * commands.
  */
 package alarmunit;
 
@@ -14,9 +15,15 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
 import android.content.Context;
+import android.os.SystemClock;
 
 import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -86,7 +93,10 @@ public final class AlarmUnit {
         service.addCharacteristic(tx);
     }
 
-    /** Turns the phone's Bluetooth on and puts the unit in its range: a connection to its address reaches it. */
+    /**
+     * Turns the phone's Bluetooth on and puts the unit in its range: it advertises its service and
+     * name, so a scan for the service finds it, and a connection to its address reaches it.
+     */
     public void install(Context context) {
         BluetoothAdapter adapter = ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         shadowOf(adapter).setEnabled(true);
@@ -94,6 +104,19 @@ public final class AlarmUnit {
         ShadowBluetoothDevice shadowDevice = shadowOf(device);
         shadowDevice.setName(name);
         shadowDevice.setGattConnectionInterceptor(this::accept);
+        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(
+                new ScanResult(device, advertisement(), -60, SystemClock.elapsedRealtimeNanos()));
+    }
+
+    /** The advertising packet: flags, the complete list of 128-bit services, the complete name. */
+    private ScanRecord advertisement() {
+        byte[] nameBytes = name.getBytes(StandardCharsets.UTF_8);
+        ByteBuffer packet = ByteBuffer.allocate(3 + 18 + 2 + nameBytes.length).order(ByteOrder.LITTLE_ENDIAN);
+        packet.put(new byte[]{2, 0x01, 0x06});
+        packet.put((byte) 17).put((byte) 0x07)
+                .putLong(SERVICE.getLeastSignificantBits()).putLong(SERVICE.getMostSignificantBits());
+        packet.put((byte) (nameBytes.length + 1)).put((byte) 0x09).put(nameBytes);
+        return ScanRecord.parseFromBytes(packet.array());
     }
 
     public synchronized long flags() {

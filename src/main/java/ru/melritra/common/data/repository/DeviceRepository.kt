@@ -45,6 +45,11 @@ class DeviceRepository(private val client: ApiClient) {
         client.call(HttpMethod.Get, "/api/devices", ListSerializer(ApiDevice.serializer()))
             .map { devices -> devices.mapNotNull { it.toDevice() } }
 
+    /** Adds the unit with its own [login] and [password] to the user's list under [name]. */
+    suspend fun addDevice(login: String, password: String, name: String): Response<ApiBaseResponse> =
+        client.call(HttpMethod.Post, "/api/devices", ApiBaseResponse.serializer(),
+            form = mapOf("login" to login, "password" to password, "name" to name))
+
     /** Renames a unit. */
     suspend fun updateDevice(request: ApiDeviceProfilePutRequest): Response<ApiBaseResponse> =
         client.call(HttpMethod.Put, "/api/devices", ApiBaseResponse.serializer(),

@@ -17,13 +17,22 @@ import ru.melritra.common.data.source.network.entity.profile.ApiUserProfileRespo
 import ru.melritra.common.data.source.network.entity.token.ApiTokenResponse
 import ru.melritra.common.domain.entity.bundles.PaidBundleGroup
 
-/** The user's side of the server API: sign-in, profile, contacts, PIN, paid services, bills. */
+/** The user's side of the server API: sign-in, registration, profile, contacts, PIN, paid services, bills. */
 class UserRepository(private val client: ApiClient) {
 
     /** The access token; a wrong login or password comes back as [Response.Error] with code 401. */
     suspend fun login(login: String, password: String): Response<String> =
         client.call(HttpMethod.Post, "/api/users/login", ApiTokenResponse.serializer(),
             form = mapOf("login" to login, "password" to password)).map { it.access_token }
+
+    /** A new user signing in by [email]; the app names itself by its client id and secret. */
+    suspend fun register(
+        email: String, password: String, name: String, lastName: String, middleName: String,
+        clientId: String, clientSecret: String,
+    ): Response<ApiBaseResponse> =
+        client.call(HttpMethod.Post, "/api/users/register", ApiBaseResponse.serializer(),
+            form = mapOf("email" to email, "password" to password, "name" to name, "last_name" to lastName,
+                "middle_name" to middleName, "client_id" to clientId, "client_secret" to clientSecret))
 
     suspend fun logout(): Response<ApiBaseResponse> =
         client.call(HttpMethod.Post, "/api/users/logout", ApiBaseResponse.serializer())

@@ -52,4 +52,7 @@ interface AppStorage {
     var controlSoundEnabled: Boolean
     var showEngineRpm: Boolean
     var mileageType: MileageType
+
+    /** The units added over Bluetooth, without GSM: they are known only to this phone. */
+    var bluetoothDevices: List<Device>
 }

@@ -1,6 +1,7 @@
 package ru.melritra.common.domain.storage
 
 import android.content.SharedPreferences
+import kotlinx.serialization.builtins.ListSerializer
 import ru.melritra.common.base.ControlBottomPanelType
 import ru.melritra.common.base.FuelType
 import ru.melritra.common.base.MileageType
@@ -137,4 +138,8 @@ class AppStorageImpl : AppStorage {
     override var mileageType: MileageType
         get() = string("mileage_type")?.let { MileageType.valueOf(it) } ?: MileageType.DISABLE
         set(value) = putString("mileage_type", value.name)
+
+    override var bluetoothDevices: List<Device>
+        get() = string("bluetooth_devices")?.let { JsonProvider.jsonParser.decodeFromString(ListSerializer(Device.serializer()), it) } ?: emptyList()
+        set(value) = putString("bluetooth_devices", JsonProvider.jsonParser.encodeToString(ListSerializer(Device.serializer()), value))
 }

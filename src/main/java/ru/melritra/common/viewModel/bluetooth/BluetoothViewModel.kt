@@ -59,6 +59,8 @@ class BluetoothViewModel(application: Application) : AndroidViewModel(applicatio
             wrapper = link
             pendingAddress?.let { link.connect(it) }
             pendingAddress = null
+            if (pendingScan) link.startScan()
+            pendingScan = false
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
@@ -110,7 +112,33 @@ class BluetoothViewModel(application: Application) : AndroidViewModel(applicatio
         commandResultLiveData.postV(result)
     }
 
+    /** The units the scan has found, each once, in the order found. */
+    val discoveredLiveData = ObservableLiveData<List<BluetoothPeripheral>>()
+    private var pendingScan = false
+
+    /** Looks for units around through the app's Bluetooth service; they come in [discoveredLiveData]. */
+    fun startScan() {
+        discoveredLiveData.postV(emptyList())
+        val link = wrapper
+        if (link != null) {
+            link.stopScan()
+            link.startScan()
+            return
+        }
+        pendingScan = true
+        val context = getApplication<Application>()
+        context.bindService(Intent(context, BluetoothService::class.java), connection, Context.BIND_AUTO_CREATE)
+    }
+
+    fun stopScan() {
+        wrapper?.stopScan()
+    }
+
     override fun didDiscover(bluetoothPeripheral: BluetoothPeripheral) {
+        val found = discoveredLiveData.value.orEmpty()
+        if (found.none { it.device.address == bluetoothPeripheral.device.address }) {
+            discoveredLiveData.postV(found + bluetoothPeripheral)
+        }
     }
 
     override fun didConnect(bluetoothPeripheral: BluetoothPeripheral) {

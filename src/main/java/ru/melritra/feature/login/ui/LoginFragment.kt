@@ -1,56 +1,108 @@
 package ru.melritra.feature.login.ui
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.lifecycleScope
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
+import app.flow.ViewModelFactory
+import app.main.BuildConfig
 import app.notification.NotificationFactory
+import app.res.StringIds
 import app.ui.binding.FragmentLoginBinding
-import kotlinx.coroutines.launch
+import com.alretia.imgpicker.d_2
+import com.wajahatkarim3.easyvalidation.core.view_ktx.nonEmpty
+import ia.LoginEmptyValidator
+import ia.PasswordEmptyValidator
 import ru.melritra.common.base.Response
-import ru.melritra.common.data.repository.ApiRepository
 import ru.melritra.common.domain.storage.AppStorageImpl
+import ru.melritra.common.viewModel.login.LoginViewModel
 import ru.melritra.connect.R
 import vibration.BaseFragment
 import javax.inject.Inject
 
-/** The first screen without a token: signs in, keeps the token and the first device, opens its control screen. */
+/**
+ * The first screen without a token: signs in (the demo link with the demo user), keeps the token
+ * and the first device and opens its control screen; links to registration and the privacy policy.
+ */
 class LoginFragment : BaseFragment() {
     @Inject
     lateinit var notificationFactory: NotificationFactory
 
+    private lateinit var vm: LoginViewModel
+    private var binding: FragmentLoginBinding? = null
+
+    private val resultObserver: (Response<Unit>) -> Unit = { result ->
+        binding?.let { binding ->
+            if (result is Response.Error) {
+                binding.loginButton.loadingFailed()
+                binding.passwordLayout.error = result.message
+            } else {
+                binding.loginButton.loadingSuccessful()
+                openFirstScreen()
+            }
+        }
+    }
+
     override fun getTitleResId(): Int = R.string.login_label
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        vm = ViewModelFactory.getViewModel(this, LoginViewModel::class.java)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentLoginBinding.inflate(inflater)
+        this.binding = binding
         binding.loginButton.setOnClickListener {
             binding.passwordLayout.error = null
-            binding.loginButton.startLoading()
-            lifecycleScope.launch { signIn(binding) }
+            if (binding.login.nonEmpty(LoginEmptyValidator(this)) && binding.password.nonEmpty(PasswordEmptyValidator(this))) {
+                signIn(binding.login.text.toString(), binding.password.text.toString())
+            }
         }
+        binding.demo.isVisible = BuildConfig.IS_DEMO_ENABLED
+        binding.demo.setOnClickListener {
+            signIn(getString(StringIds.demo_login), getString(StringIds.demo_password))
+        }
+        binding.register.isVisible = BuildConfig.IS_ENABLED_REGISTER
+        binding.register.setOnClickListener { findNavController().navigate(R.id.registerFragment) }
+        binding.policy.setOnClickListener(d_2(binding.policy, 5))
         return binding.root
     }
 
-    private suspend fun signIn(binding: FragmentLoginBinding) {
-        val repository = ApiRepository.instance
-        val token = repository.userRepository.login(binding.login.text.toString(), binding.password.text.toString())
-        if (token !is Response.Success) {
-            binding.loginButton.loadingFailed()
-            binding.passwordLayout.error = (token as? Response.Error)?.message
-            return
-        }
-        val storage = AppStorageImpl()
-        storage.accessToken = token.data
-        val devices = repository.deviceRepository.getDevices()
-        if (devices is Response.Success) storage.currentDevice = devices.data.firstOrNull()
-        binding.loginButton.loadingSuccessful()
-        val device = storage.currentDevice
-        findNavController().navigate(
-            if (device != null && device.withoutGsm) R.id.bluetoothControlFragment else R.id.controlFragment,
-            null,
-            navOptions { popUpTo(R.id.loginFragment) { inclusive = true } })
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        vm.resultLiveData.addObserver(resultObserver)
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        vm.resultLiveData.removeObserver(resultObserver)
+        binding = null
+    }
+
+    private fun signIn(login: String, password: String) {
+        binding?.loginButton?.startLoading()
+        vm.login(login, password)
+    }
+}
+
+/**
+ * After signing in: the current device's control screen (over Bluetooth for a device without GSM),
+ * or the devices list when the user has none yet. The sign-in screens leave the stack.
+ */
+internal fun Fragment.openFirstScreen() {
+    val device = AppStorageImpl().currentDevice
+    findNavController().navigate(
+        when {
+            device == null -> R.id.feature_devices_nav_graph
+            device.withoutGsm -> R.id.bluetoothControlFragment
+            else -> R.id.controlFragment
+        },
+        null,
+        navOptions { popUpTo(R.id.loginFragment) { inclusive = true } })
 }

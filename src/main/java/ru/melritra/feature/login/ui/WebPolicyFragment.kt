@@ -1,6 +1,21 @@
 package ru.melritra.feature.login.ui
 
-import app.injection.fragment.InjectableFragment
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.ui.binding.FragmentPolicyWebBinding
+import ru.melritra.connect.R
+import vibration.BaseFragment
 
-/** Screen entered in MainComponent's injector map; its content comes with its feature issue. */
-class WebPolicyFragment : InjectableFragment()
+/** The privacy policy page, from the address the link passes as its "reference" argument. */
+class WebPolicyFragment : BaseFragment() {
+
+    override fun getTitleResId(): Int = R.string.policy_label
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentPolicyWebBinding.inflate(inflater)
+        requireArguments().getString("reference")?.let { binding.webView.loadUrl(it) }
+        return binding.root
+    }
+}
