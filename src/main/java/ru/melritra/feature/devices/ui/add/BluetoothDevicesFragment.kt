@@ -7,15 +7,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.devices.binding.FragmentBluetoothDevicesBinding
 import app.flow.ViewModelFactory
-import com.karumi.dexter.Dexter
-import com.karumi.dexter.MultiplePermissionsReport
-import com.karumi.dexter.PermissionToken
-import com.karumi.dexter.listener.PermissionRequest
-import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import ru.melritra.common.bluetooth.core.BluetoothPeripheral
 import ru.melritra.common.viewModel.bluetooth.BluetoothViewModel
 import ru.melritra.common.viewModel.devices.DevicesViewModel
@@ -38,14 +34,8 @@ class BluetoothDevicesFragment : BaseFragment() {
     }
 
     /** Scanning needs the Bluetooth permissions from Android 12, the location one before. */
-    private val permissionListener = object : MultiplePermissionsListener {
-        override fun onPermissionsChecked(report: MultiplePermissionsReport) {
-            if (report.areAllPermissionsGranted()) bluetoothViewModel.startScan()
-        }
-
-        override fun onPermissionRationaleShouldBeShown(permissions: MutableList<PermissionRequest>, token: PermissionToken) {
-            token.continuePermissionRequest()
-        }
+    private val permissionRequest = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
+        if (granted.values.all { it }) bluetoothViewModel.startScan()
     }
 
     override fun getTitleResId(): Int = R.string.bluetooth_devices_title
@@ -82,12 +72,12 @@ class BluetoothDevicesFragment : BaseFragment() {
     }
 
     private fun scan() {
-        val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            listOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
-        } else {
-            listOf(Manifest.permission.ACCESS_FINE_LOCATION)
-        }
-        Dexter.withContext(requireContext()).withPermissions(permissions).withListener(permissionListener).check()
+        permissionRequest.launch(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                arrayOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+            } else {
+                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
+            })
     }
 
     private fun pick(peripheral: BluetoothPeripheral) {
