@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowBluetoothGatt;
  * its new status. Its state is the flags word (bit order of the server's bit_state), the voltage
  * in hundredths of a volt, three temperatures and the fuel level; commands 1/2 (arm/disarm),
  * 4/8 (engine start/stop) and 21/22 (pre-heater on/off) set or clear their flag, others are
- * refused with result code 1.
+ * refused with result code 1. {@link #leave()} takes it out of range, dropping the link.
  */
 public final class AlarmUnit {
     public static final UUID SERVICE = UUID.fromString("00000004-cb9e-c5be-2316-6278917f8a2f");
@@ -67,6 +67,7 @@ public final class AlarmUnit {
             BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
 
     private final ByteArrayOutputStream incoming = new ByteArrayOutputStream();
+    private BluetoothGatt link;
 
     /** Commands the unit has received, in order. */
     public final List<Integer> commands = new ArrayList<>();
@@ -100,12 +101,18 @@ public final class AlarmUnit {
         return flags;
     }
 
+    /** The unit goes out of range: the phone's link to it drops. */
+    public void leave() {
+        shadowOf(link).notifyDisconnection(address);
+    }
+
     /** A phone opens a GATT link: the unit offers its service and accepts the connection. */
     private void accept(BluetoothGatt gatt) {
         ShadowBluetoothGatt shadowGatt = shadowOf(gatt);
         shadowGatt.addDiscoverableService(service);
         shadowGatt.allowCharacteristicNotification(tx);
         shadowGatt.setGattCallback(new Link(shadowGatt.getGattCallback()));
+        link = gatt;
         shadowGatt.notifyConnection(address);
     }
 

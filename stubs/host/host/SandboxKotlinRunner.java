@@ -1,6 +1,8 @@
 /*
  * Part of the host stand-in (Robolectric as the device). Robolectric leaves the kotlin.* packages to the outer class loader, but the app has its own
  * package kotlin.types whose classes use android.* types: they must load inside the sandbox too.
+ * As a device does, binding to one of the app's own services creates that service and hands over
+ * the binder its onBind returns (Robolectric's real bound services).
  */
 package host;
 
@@ -10,6 +12,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 public class SandboxKotlinRunner extends RobolectricTestRunner {
+    static {
+        System.setProperty("robolectric.bindRealServices", "true");
+    }
+
     public SandboxKotlinRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
     }

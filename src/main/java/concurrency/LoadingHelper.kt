@@ -1,4 +1,10 @@
 package concurrency
 
-/** The Bluetooth control screen keeps a field of this type; nothing is set or read on it yet. */
-class LoadingHelper
+import android.view.View
+
+/** The views a screen shows while it waits for something to come up; hidden once it is there. */
+class LoadingHelper(private vararg val views: View) {
+    fun hide() {
+        views.forEach { it.visibility = View.GONE }
+    }
+}

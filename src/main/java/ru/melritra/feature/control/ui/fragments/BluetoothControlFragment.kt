@@ -165,6 +165,7 @@ class BluetoothControlFragment : BaseFragment() {
             (activity as AppCompatActivity).supportActionBar?.title = it.name
         }
 
+        loadingHelper = LoadingHelper(fragmentBinding.connectingView, fragmentBinding.loading)
         // These observers are removed in onDestroy, so each add here needs a matching remove
         // there.
         bluetoothViewModel.stateLiveData.addObserver(stateObserver)

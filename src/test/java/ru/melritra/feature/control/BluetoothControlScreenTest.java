@@ -1,0 +1,166 @@
+package ru.melritra.feature.control;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.karumi.dexter.DexterActivity;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import alarmunit.AlarmUnit;
+import app.bluetooth.ServiceBinder;
+import app.main.AppIdRes;
+import app.res.DrawableResources;
+import app.resources.ViewIds;
+import host.SandboxKotlinRunner;
+import ru.melritra.common.base.SkinTypes;
+import ru.melritra.common.domain.entity.device.Device;
+import ru.melritra.common.domain.storage.AppStorageImpl;
+import ru.melritra.connect.MainActivity;
+import ru.melritra.connect.bluetooth.BluetoothService;
+import ru.melritra.feature.control.ui.fragments.BluetoothControlFragment;
+import testing.ServerStandIn;
+
+/**
+ * A user in Bluetooth mode, from the program's start: the current unit has no GSM and a Bluetooth
+ * address, the unit stand-in is in range, MainActivity opens the Bluetooth control screen and the
+ * user grants the Bluetooth permission when asked.
+ */
+@RunWith(SandboxKotlinRunner.class)
+public class BluetoothControlScreenTest {
+
+    @Rule
+    public final ServerStandIn serverStandIn = new ServerStandIn();
+
+    private final Application application = RuntimeEnvironment.getApplication();
+    private final AlarmUnit unit = new AlarmUnit("00:11:22:33:44:55", "Unit 55", 1L << 1, 1262, 40, 21, -5, 63);
+    private MainActivity activity;
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** Starts the app with the unit in range; the user grants what the permission screen asks. */
+    private BluetoothControlFragment openBluetoothScreen() throws Exception {
+        unit.install(application);
+        AppStorageImpl storage = ServerStandIn.signIn();
+        storage.setCurrentDevice(new Device(2001L, "Unit 55", "alarm", null, unit.address, true, false, false));
+        storage.setSkinType(SkinTypes.SEDAN);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BluetoothControlFragment screen = (BluetoothControlFragment) ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(ru.melritra.connect.R.id.nav_host_fragment_container))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(View.VISIBLE, screen.fragmentBinding.connectingView.getVisibility());
+
+        Intent ask = shadowOf(application).getNextStartedActivity();
+        Activity permissions = Robolectric.buildActivity(DexterActivity.class, ask).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(permissions).getLastRequestedPermission();
+        shadowOf(application).grantPermissions(request.requestedPermissions);
+        permissions.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[request.requestedPermissions.length]);
+        waitFor(() -> "12.6V".contentEquals(accum(screen).getText()));
+        return screen;
+    }
+
+    private static TextView accum(BluetoothControlFragment screen) {
+        return screen.requireView().findViewById(ViewIds.accum);
+    }
+
+    private Notification linkNotification() {
+        return shadowOf((NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(2405);
+    }
+
+    private int linkIcon() {
+        MenuItem item = ((Toolbar) activity.findViewById(AppIdRes.toolbar)).getMenu().findItem(ViewIds.connectMode);
+        return shadowOf(item.getIcon()).getCreatedFromResId();
+    }
+
+    @Test
+    public void opensWithTheServiceInTheForegroundAndTheUnitsReadings() throws Exception {
+        BluetoothControlFragment screen = openBluetoothScreen();
+
+        // Another client of the running service sees it in the foreground with the link's notification.
+        AtomicReference<BluetoothService> service = new AtomicReference<>();
+        application.bindService(new Intent(application, BluetoothService.class), new ServiceConnection() {
+            @Override public void onServiceConnected(ComponentName name, IBinder binder) { service.set(((ServiceBinder) binder).service); }
+            @Override public void onServiceDisconnected(ComponentName name) { }
+        }, 0);
+        waitFor(() -> service.get() != null);
+        assertEquals(2405, shadowOf(service.get()).getLastForegroundNotificationId());
+        assertEquals("Unit 55", linkNotification().extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals(application.getString(app.res.StringIds.connected_label),
+                linkNotification().extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        // The unit's readings; the connecting panel is gone and the link icon is on.
+        View root = screen.requireView();
+        assertEquals("12.6V", accum(screen).getText().toString());
+        assertEquals("40°", ((TextView) root.findViewById(ViewIds.engineTemp)).getText().toString());
+        assertEquals("21°", ((TextView) root.findViewById(ViewIds.internalTemp)).getText().toString());
+        assertEquals(View.GONE, screen.fragmentBinding.connectingView.getVisibility());
+        assertEquals(View.GONE, screen.fragmentBinding.loading.getVisibility());
+        assertEquals(DrawableResources.ic_bluetooth, linkIcon());
+    }
+
+    @Test
+    public void holdingTheCentreButtonStartsTheEngineOverTheLink() throws Exception {
+        BluetoothControlFragment screen = openBluetoothScreen();
+        View root = screen.requireView();
+        View engine = root.findViewById(ViewIds.engineMode);
+        assertEquals(View.GONE, engine.getVisibility());
+
+        View button = root.findViewById(app.ui.UiIdRes.mainCenterButton);
+        long now = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
+        button.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10f, 10f, 0));
+
+        waitFor(() -> engine.getVisibility() == View.VISIBLE);
+        assertEquals(java.util.List.of(4), unit.commands);
+        assertTrue((unit.flags() & 1L << 5) != 0);
+        assertEquals(View.VISIBLE, engine.getVisibility());
+    }
+
+    @Test
+    public void whenTheUnitGoesAwayTheNotificationAndTheScreenSayDisconnected() throws Exception {
+        openBluetoothScreen();
+        unit.leave();
+        waitFor(() -> linkIcon() == DrawableResources.ic_bluetooth_off);
+        assertEquals(DrawableResources.ic_bluetooth_off, linkIcon());
+        assertEquals(application.getString(app.res.StringIds.disconnected_label),
+                linkNotification().extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+}
