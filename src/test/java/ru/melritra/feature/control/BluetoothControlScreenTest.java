@@ -162,6 +162,42 @@ public class BluetoothControlScreenTest {
     }
 
     @Test
+    public void theRunningEngineIconAsksAndKeepsTheEngineGoing() throws Exception {
+        BluetoothControlFragment screen = openBluetoothScreen();
+        View engine = screen.requireView().findViewById(ViewIds.engineMode);
+        unit.commands.clear();
+        // Started by the button, the engine's icon shows; a tap on it asks whether to keep it running.
+        View button = screen.requireView().findViewById(app.ui.UiIdRes.mainCenterButton);
+        long now = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
+        button.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10f, 10f, 0));
+        waitFor(() -> engine.getVisibility() == View.VISIBLE);
+        unit.commands.clear();
+
+        engine.performClick();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        android.widget.Button ok = (android.widget.Button) java.util.stream.Stream.iterate(
+                        (View) sheet.getWindow().getDecorView(), v -> v != null, v -> null)
+                .flatMap(BluetoothControlScreenTest::descendants)
+                .filter(v -> v instanceof android.widget.Button
+                        && application.getString(android.R.string.ok).contentEquals(((android.widget.Button) v).getText()))
+                .findFirst().get();
+        ok.performClick();
+        waitFor(() -> !unit.commands.isEmpty());
+        assertEquals(java.util.List.of(4), unit.commands);
+    }
+
+    private static java.util.stream.Stream<View> descendants(View view) {
+        if (!(view instanceof android.view.ViewGroup)) return java.util.stream.Stream.of(view);
+        android.view.ViewGroup group = (android.view.ViewGroup) view;
+        return java.util.stream.Stream.concat(java.util.stream.Stream.of(view),
+                java.util.stream.IntStream.range(0, group.getChildCount()).boxed()
+                        .flatMap(i -> descendants(group.getChildAt(i))));
+    }
+
+    @Test
     public void whenTheUnitGoesAwayTheNotificationAndTheScreenSayDisconnected() throws Exception {
         openBluetoothScreen();
         unit.leave();
