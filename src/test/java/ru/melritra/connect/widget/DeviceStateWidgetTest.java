@@ -4,13 +4,8 @@ import host.SandboxKotlinRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static testing.ServerStandIn.await;
 
-import android.appwidget.AppWidgetManager;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +15,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import app.main.AppIdRes;
 import ru.melritra.common.domain.entity.device.Device;
@@ -31,6 +25,7 @@ import ru.melritra.common.domain.usecase.devices.updates.send.UpdatesUseCase;
 import ru.melritra.connect.App;
 import ru.melritra.connect.widget.ui.DeviceStateWidget;
 import testing.ServerStandIn;
+import testing.WidgetHost;
 
 /** The host's APPWIDGET_UPDATE draws the car-state widget from the status stored on the phone. */
 @RunWith(SandboxKotlinRunner.class)
@@ -52,15 +47,7 @@ public class DeviceStateWidgetTest {
         await(c -> new UpdatesUseCase().execute(new UpdatesRequest(-1L, AdditionalTelemetryType.BASE, false), c));
 
         // The host places the widget and sends its update.
-        ComponentName provider = new ComponentName(app, DeviceStateWidget.class);
-        ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(app));
-        host.bindAppWidgetId(7, provider);
-        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-                .setComponent(provider)
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {7}));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        View view = host.getViewFor(7);
+        View view = WidgetHost.place(app, DeviceStateWidget.class, 7);
         String title = ((TextView) view.findViewById(AppIdRes.title)).getText().toString();
         assertTrue(title, title.endsWith(device.getName()));
         assertEquals(String.format("%.1fV", 12.6f), ((TextView) view.findViewById(AppIdRes.accum)).getText().toString());

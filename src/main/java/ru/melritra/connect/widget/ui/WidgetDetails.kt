@@ -28,7 +28,8 @@ suspend fun updateWidgetDetails(
     appWidgetId: Int
 ) = showAddress(status, widget.geoCodeUseCase, views, textColor, appWidgetManager, appWidgetId)
 
-private suspend fun showAddress(
+/** Shows the address of [status]'s place, as [geoCodeUseCase] names it, and redraws the widget; the map widget calls it directly. */
+suspend fun showAddress(
     status: AlarmStatus?,
     geoCodeUseCase: GeocodeUseCase,
     views: RemoteViews,
