@@ -4,7 +4,7 @@ import android.view.View
 import app.config.ViewIds
 import app.navgraph.NavGraphRes
 import app.navigation.NavOptionsFactory
-import app.utils.FormatUtils
+import app.format.FormatUtils
 import c4.v1_2
 import k7.p0_2
 import ru.melritra.feature.settings.ui.SettingsBluetoothFragment
@@ -15,24 +15,24 @@ class BluetoothSettingsClickListener(private val fragment: SettingsBluetoothFrag
         // Positions 0 to 4 each open a fixed destination; any other value falls back to the
         // Bluetooth settings graph.
         when (position) {
-            0 -> FormatUtils.navigate(NavOptionsFactory, false, p0_2.V0(fragment),
+            0 -> FormatUtils.navigate(NavOptionsFactory.INSTANCE, false, p0_2.V0(fragment),
                 ViewIds.feature_bluetooth_device_settings_nav_graph, null)
             // Unlike the other positions, this one builds its own options with the flag set and
             // navigates through the activity's nav host controller.
             1 -> {
-                p0_2.U0(fragment.requireActivity(), NavGraphRes.nav_host_fragment).k()
+                p0_2.U0(fragment.requireActivity(), NavGraphRes.nav_host_fragment).popBackStack()
                 val navController = p0_2.U0(fragment.requireActivity(), NavGraphRes.nav_host_fragment)
                 val navOptions = v1_2()
                 navOptions.a = true
-                navController.i(NavGraphRes.feature_devices_nav_graph, navOptions.a(), null)
+                navController.navigate(NavGraphRes.feature_devices_nav_graph, null, navOptions.a().options)
             }
-            2 -> FormatUtils.navigate(NavOptionsFactory, false, p0_2.V0(fragment),
+            2 -> FormatUtils.navigate(NavOptionsFactory.INSTANCE, false, p0_2.V0(fragment),
                 ViewIds.editDeviceFragment, null)
-            3 -> FormatUtils.navigate(NavOptionsFactory, false, p0_2.V0(fragment),
+            3 -> FormatUtils.navigate(NavOptionsFactory.INSTANCE, false, p0_2.V0(fragment),
                 ViewIds.feature_app_settings_nav_graph, null)
-            4 -> FormatUtils.navigate(NavOptionsFactory, false, p0_2.V0(fragment),
+            4 -> FormatUtils.navigate(NavOptionsFactory.INSTANCE, false, p0_2.V0(fragment),
                 ViewIds.feature_control_buttons_settings_nav_graph, null)
-            else -> FormatUtils.navigate(NavOptionsFactory, false, p0_2.V0(fragment),
+            else -> FormatUtils.navigate(NavOptionsFactory.INSTANCE, false, p0_2.V0(fragment),
                 ViewIds.feature_bluetooth_settings_nav_graph, null)
         }
     }

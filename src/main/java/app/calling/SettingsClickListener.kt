@@ -6,7 +6,7 @@ import app.config.ViewIds
 import app.navgraph.NavGraphRes
 import app.navigation.NavOptionsFactory
 import app.res.StringIds
-import app.utils.FormatUtils
+import app.format.FormatUtils
 import c4.v1_2
 import com.karumi.dexter.Dexter
 import k7.p0_2
@@ -19,20 +19,20 @@ class SettingsClickListener(private val fragment: SettingsFragment,
                                            private val action: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when(action) {
-            8 -> FormatUtils.navigate(NavOptionsFactory, false, p0_2.V0(fragment),
+            8 -> FormatUtils.navigate(NavOptionsFactory.INSTANCE, false, p0_2.V0(fragment),
                 ViewIds.feature_bluetooth_settings_nav_graph, null)
-            7 -> FormatUtils.navigate(NavOptionsFactory, false, p0_2.V0(fragment),
+            7 -> FormatUtils.navigate(NavOptionsFactory.INSTANCE, false, p0_2.V0(fragment),
                 ViewIds.feature_control_buttons_settings_nav_graph, null)
-            6 -> FormatUtils.navigate(NavOptionsFactory, false, p0_2.V0(fragment),
+            6 -> FormatUtils.navigate(NavOptionsFactory.INSTANCE, false, p0_2.V0(fragment),
                 ViewIds.feature_app_settings_nav_graph, null)
             5 -> {
                 val device = fragment.appViewModel.getCurrentDevice()
                 // A null device counts as non-nav and opens the device settings graph.
                 if (device?.isNav() ?: false) {
-                    FormatUtils.navigate(NavOptionsFactory, false, p0_2.V0(fragment),
+                    FormatUtils.navigate(NavOptionsFactory.INSTANCE, false, p0_2.V0(fragment),
                         ViewIds.feature_nav_settings_nav_graph, null)
                 } else {
-                    FormatUtils.navigate(NavOptionsFactory, false, p0_2.V0(fragment),
+                    FormatUtils.navigate(NavOptionsFactory.INSTANCE, false, p0_2.V0(fragment),
                         ViewIds.feature_device_settings_nav_graph, null)
                 }
             }
@@ -51,16 +51,16 @@ class SettingsClickListener(private val fragment: SettingsFragment,
                     .check()
             }
             2 -> {
-                FormatUtils.navigate(NavOptionsFactory, false, p0_2.V0(fragment),
+                FormatUtils.navigate(NavOptionsFactory.INSTANCE, false, p0_2.V0(fragment),
                     ViewIds.editDeviceFragment, null)
             }
             // Same devices-graph navigation as position 1 in BluetoothSettingsClickListener.
             0 -> {
-                p0_2.U0(fragment.requireActivity(), NavGraphRes.nav_host_fragment).k()
+                p0_2.U0(fragment.requireActivity(), NavGraphRes.nav_host_fragment).popBackStack()
                 val navController = p0_2.U0(fragment.requireActivity(), NavGraphRes.nav_host_fragment)
                 val navOptions = v1_2()
                 navOptions.a = true
-                navController.i(NavGraphRes.feature_devices_nav_graph, navOptions.a(), null)
+                navController.navigate(NavGraphRes.feature_devices_nav_graph, null, navOptions.a().options)
             }
             1 -> {
                 // The loading label is set before generatePin runs, so it is already in place
@@ -68,7 +68,7 @@ class SettingsClickListener(private val fragment: SettingsFragment,
                 fragment.fragmentBinding.pinCode.text = fragment.getString(StringIds.loading_label)
                 fragment.profileViewModel.generatePin()
             }
-            else -> FormatUtils.navigate(NavOptionsFactory, false, p0_2.V0(fragment),
+            else -> FormatUtils.navigate(NavOptionsFactory.INSTANCE, false, p0_2.V0(fragment),
                 ViewIds.feature_help_nav_graph, null)
         }
     }

@@ -9,7 +9,7 @@ class EditDeviceSaveReset(val fragment: EditDeviceFragment) {
      */
     suspend fun resetSaveButton() {
         delay(1000L)
-        with(fragment.binding) {
+        with(fragment.fragmentBinding) {
             saveButton?.reset()
         }
     }

@@ -32,6 +32,7 @@ import ru.melritra.connect.MainActivity;
 import ru.melritra.feature.settings.ui.app.AppSettingsFragment;
 import ru.melritra.feature.settings.ui.app.rules.RulesSettingsFragment;
 import testing.ServerStandIn;
+import testing.SettingsTab;
 
 /** A push rule switched on in the app settings' notifications page is kept by the server. */
 @RunWith(SandboxKotlinRunner.class)
@@ -51,13 +52,10 @@ public class RulesSettingsTest {
     public void switchedOnRuleIsKeptByTheServer() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment navHost = (NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(ru.melritra.connect.R.id.nav_host_fragment_container);
-        // The settings graph, then its app settings (the graph the settings screen's row opens).
-        navHost.getNavController().navigate(ru.melritra.connect.R.id.feature_settings_nav_graph);
-        navHost.getNavController().navigate(ru.melritra.connect.R.id.feature_app_settings_nav_graph);
-        shadowOf(Looper.getMainLooper()).idle();
-        AppSettingsFragment settings = (AppSettingsFragment) navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+        // The control screen's settings tab, then its app settings row.
+        NavHostFragment tab = SettingsTab.open(activity);
+        SettingsTab.tap(tab, ru.melritra.connect.R.id.appSettings);
+        AppSettingsFragment settings = (AppSettingsFragment) tab.getChildFragmentManager().getPrimaryNavigationFragment();
 
         // The notifications page: the push rules of the unit, read from the server (1, 2, 3, 5 on).
         RulesSettingsFragment rules = null;

@@ -25,6 +25,8 @@ fun ApiDevice.toDevice(): Device? {
         model = model,
         isStealthMode = features?.stealth_mode == 1,
         isObdCodes = features?.obd_codes == 1,
+        phone = phone,
+        phone1 = phone1,
     )
 }
 

@@ -6,10 +6,10 @@ import kotlinx.serialization.Serializable
  * A unit of the user: server id and name, its kind ([type]: "alarm", "nav", "camper", "moto",
  * "truck") and model (the NAV trackers: "nav08", "nav11", "nav12", "nav12_egts", "navmove"),
  * the Bluetooth address when it was paired, and what it supports. A unit added over Bluetooth
- * only has no GSM link ([withoutGsm]).
+ * only has no GSM link ([withoutGsm]). [phone] and [phone1] are the numbers of its two SIM cards.
  */
 @Serializable
-data class Device(
+data class Device @JvmOverloads constructor(
     val id: Long,
     val name: String,
     val type: String? = null,
@@ -18,6 +18,8 @@ data class Device(
     val withoutGsm: Boolean = false,
     val isStealthMode: Boolean = false,
     val isObdCodes: Boolean = false,
+    val phone: String? = null,
+    val phone1: String? = null,
 ) {
     fun isNav(): Boolean = type == TYPE_NAV
 

@@ -30,6 +30,7 @@ import ru.melritra.connect.MainActivity;
 import ru.melritra.connect.R;
 import ru.melritra.feature.settings.ui.nav.preheater.NavPreheaterSettingsFragment;
 import testing.ServerStandIn;
+import testing.SettingsTab;
 
 /** The NAV pre-heater screen, opened from the tracker's settings menu in MainActivity: it loads the tracker's settings, and a change is saved on the server. */
 @RunWith(SandboxKotlinRunner.class)
@@ -65,14 +66,10 @@ public class NavPreheaterSettingsTest {
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_container);
-        // The settings graph, then the tracker's settings (the graph the settings screen opens for a NAV unit).
-        host.getNavController().navigate(R.id.feature_settings_nav_graph);
-        host.getNavController().navigate(R.id.feature_nav_settings_nav_graph);
-        shadowOf(Looper.getMainLooper()).idle();
-        // The tracker's settings menu: its pre-heater row.
-        activity.findViewById(R.id.preheaterSettings).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The control screen's settings tab: its device settings row opens the tracker's settings menu, then its pre-heater row.
+        NavHostFragment host = SettingsTab.open(activity);
+        SettingsTab.tap(host, R.id.deviceSettings);
+        SettingsTab.tap(host, R.id.preheaterSettings);
 
         NavPreheaterSettingsFragment screen = (NavPreheaterSettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         waitFor("the settings", () -> screen.getSettings() != null);

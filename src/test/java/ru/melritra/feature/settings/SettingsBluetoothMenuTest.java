@@ -1,0 +1,86 @@
+package ru.melritra.feature.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static ru.melritra.feature.settings.SettingsMenuTest.waitFor;
+import static testing.SettingsTab.screen;
+import static testing.SettingsTab.tap;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import alarmunit.AlarmUnit;
+import host.SandboxKotlinRunner;
+import ru.melritra.common.domain.entity.device.Device;
+import ru.melritra.common.domain.storage.AppStorageImpl;
+import ru.melritra.connect.MainActivity;
+import ru.melritra.connect.R;
+import ru.melritra.connect.bluetooth.BluetoothService;
+import testing.ServerStandIn;
+import testing.SettingsTab;
+
+/**
+ * The settings tab of a unit linked over Bluetooth only (SettingsBluetoothFragment), the unit the
+ * stand-in behind the Bluetooth shadows: its name and link, and its rows.
+ */
+@RunWith(SandboxKotlinRunner.class)
+public class SettingsBluetoothMenuTest {
+
+    @Rule
+    public final ServerStandIn server = new ServerStandIn();
+
+    @Test
+    public void showsTheUnitsLinkAndEachRowOpensItsPage() throws Exception {
+        AlarmUnit unit = new AlarmUnit("00:11:22:33:44:55", "Unit 55", 1L << 1, 1262, 40, 21, -5, 63);
+        unit.install(RuntimeEnvironment.getApplication());
+        AppStorageImpl storage = ServerStandIn.signIn();
+        storage.setCurrentDevice(new Device(0L, "Мотоцикл", "alarm", null, unit.address, true, false, false));
+        storage.setBluetoothDeviceAddress(unit.address);
+        storage.setBluetoothEnabled(true);
+        // The system binds the app's Bluetooth service when the app asks for it.
+        Application app = RuntimeEnvironment.getApplication();
+        Intent bind = new Intent(app, BluetoothService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(),
+                Robolectric.buildService(BluetoothService.class, bind).create().get().onBind(bind));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NavHostFragment tab = SettingsTab.open(activity);
+        NavController settings = tab.getNavController();
+        assertEquals(R.id.settingsBluetoothFragment, settings.getCurrentDestination().getId());
+        assertEquals("Мотоцикл", ((TextView) screen(tab).findViewById(R.id.title)).getText().toString());
+        // The unit's statuses come over the link: the menu shows it up.
+        TextView link = screen(tab).findViewById(R.id.subTitle);
+        waitFor("the link", () -> activity.getString(R.string.connected_label).contentEquals(link.getText()));
+
+        int[][] rows = {
+                {R.id.deviceSettings, R.id.bluetoothDeviceSettingsFragment},
+                {R.id.editDevice, R.id.editDeviceFragment},
+                {R.id.appSettings, R.id.appSettingsFragment},
+                {R.id.controlButtons, R.id.controlButtonsFragment},
+                {R.id.bluetoothSettings, R.id.bluetoothSettingsFragment},
+        };
+        for (int[] row : rows) {
+            tap(tab, row[0]);
+            assertEquals(activity.getResources().getResourceName(row[0]), row[1], settings.getCurrentDestination().getId());
+            settings.popBackStack();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        tap(tab, R.id.changeDevice);
+        NavController main = ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_container)).getNavController();
+        assertEquals(R.id.devicesFragment, main.getCurrentDestination().getId());
+    }
+}

@@ -1,0 +1,147 @@
+package ru.melritra.feature.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testing.SettingsTab.screen;
+import static testing.SettingsTab.tap;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.karumi.dexter.DexterActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import host.SandboxKotlinRunner;
+import ru.melritra.common.domain.entity.device.Device;
+import ru.melritra.connect.MainActivity;
+import ru.melritra.connect.R;
+import testing.ServerStandIn;
+import testing.SettingsTab;
+
+/**
+ * The settings tab of the control screen of a unit online (SettingsFragment in the tab's own
+ * navigation), with the server stand-in: its rows, the PIN code, the calls, help.
+ */
+@RunWith(SandboxKotlinRunner.class)
+public class SettingsMenuTest {
+
+    @Rule
+    public final ServerStandIn server = new ServerStandIn();
+
+    private MainActivity activity;
+
+    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Signed in with unit 1001 (its two SIM numbers are +79000000011 and +79000000021): the settings tab. */
+    private NavHostFragment openSettings() throws Exception {
+        ServerStandIn.signIn().setCurrentDevice((Device) ServerStandIn.devices().get(0));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return SettingsTab.open(activity);
+    }
+
+    @Test
+    public void showsTheUnitAndEachRowOpensItsScreen() throws Exception {
+        NavHostFragment tab = openSettings();
+        NavController settings = tab.getNavController();
+        assertEquals(R.id.settingsFragment, settings.getCurrentDestination().getId());
+        View menu = screen(tab);
+        assertEquals("Седан", ((TextView) menu.findViewById(R.id.title)).getText().toString());
+        assertEquals("- - - -", ((TextView) menu.findViewById(R.id.pinCode)).getText().toString());
+        assertEquals("+79000000011", ((TextView) menu.findViewById(R.id.sim1)).getText().toString());
+        assertEquals("+79000000021", ((TextView) menu.findViewById(R.id.sim2)).getText().toString());
+
+        int[][] rows = {
+                {R.id.editDevice, R.id.editDeviceFragment},
+                {R.id.deviceSettings, R.id.deviceSettingsFragment},
+                {R.id.appSettings, R.id.appSettingsFragment},
+                {R.id.controlButtons, R.id.controlButtonsFragment},
+                {R.id.bluetoothSettings, R.id.bluetoothSettingsFragment},
+                {R.id.help, R.id.navHelpDestination},
+        };
+        for (int[] row : rows) {
+            tap(tab, row[0]);
+            assertEquals(activity.getResources().getResourceName(row[0]), row[1], settings.getCurrentDestination().getId());
+            settings.popBackStack();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        // The devices list takes the control screen's place in the activity's navigation.
+        tap(tab, R.id.changeDevice);
+        NavController main = ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_container)).getNavController();
+        assertEquals(R.id.devicesFragment, main.getCurrentDestination().getId());
+        assertEquals(null, main.getPreviousBackStackEntry());
+    }
+
+    @Test
+    public void generatesAPinCodeOnTheServer() throws Exception {
+        NavHostFragment tab = openSettings();
+        TextView pinCode = screen(tab).findViewById(R.id.pinCode);
+        screen(tab).findViewById(R.id.generatePin).performClick();
+        assertEquals(activity.getString(R.string.loading_label), pinCode.getText().toString());
+        waitFor("the PIN code", () -> pinCode.getText().toString().matches("\\d{4}"));
+    }
+
+    @Test
+    public void callsTheUnitsPhonesOnceThePermissionIsGiven() throws Exception {
+        NavHostFragment tab = openSettings();
+        // The control screen asked for notifications first: the user closes that request.
+        Robolectric.buildActivity(DexterActivity.class).setup().destroy();
+        shadowOf(activity).clearNextStartedActivities();
+
+        // The first phone: the call permission is asked, the user gives it, the call starts.
+        tap(tab, R.id.sim1Panel);
+        Intent ask = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DexterActivity.class.getName(), ask.getComponent().getClassName());
+        DexterActivity dialog = Robolectric.buildActivity(DexterActivity.class, ask).setup().get();
+        String[] asked = shadowOf(dialog).getLastRequestedPermission().requestedPermissions;
+        assertEquals(Manifest.permission.CALL_PHONE, asked[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        dialog.onRequestPermissionsResult(shadowOf(dialog).getLastRequestedPermission().requestCode, asked,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent call = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:+79000000011", call.getDataString());
+
+        // The second phone, the permission given: the call starts at once.
+        tap(tab, R.id.sim2Panel);
+        call = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:+79000000021", call.getDataString());
+    }
+
+    @Test
+    public void helpOpensItsPages() throws Exception {
+        NavHostFragment tab = openSettings();
+        tap(tab, R.id.help);
+        tap(tab, R.id.lvInstruction);
+        assertEquals(R.id.navWebDestination, tab.getNavController().getCurrentDestination().getId());
+        WebView page = (WebView) screen(tab);
+        assertEquals("file:///android_asset/help/instruction.html", shadowOf(page).getLastLoadedUrl());
+    }
+}
