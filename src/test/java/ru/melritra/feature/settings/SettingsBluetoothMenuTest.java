@@ -9,6 +9,7 @@ import static testing.SettingsTab.tap;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -40,11 +41,14 @@ public class SettingsBluetoothMenuTest {
     @Rule
     public final ServerStandIn server = new ServerStandIn();
 
-    @Test
-    public void showsTheUnitsLinkAndEachRowOpensItsPage() throws Exception {
+    private AppStorageImpl storage;
+    private MainActivity activity;
+
+    /** Signed in, the current unit linked over Bluetooth only (the stand-in unit): the settings tab. */
+    private NavHostFragment openSettings() throws Exception {
         AlarmUnit unit = new AlarmUnit("00:11:22:33:44:55", "Unit 55", 1L << 1, 1262, 40, 21, -5, 63);
         unit.install(RuntimeEnvironment.getApplication());
-        AppStorageImpl storage = ServerStandIn.signIn();
+        storage = ServerStandIn.signIn();
         storage.setCurrentDevice(new Device(0L, "Мотоцикл", "alarm", null, unit.address, true, false, false));
         storage.setBluetoothDeviceAddress(unit.address);
         storage.setBluetoothEnabled(true);
@@ -53,10 +57,14 @@ public class SettingsBluetoothMenuTest {
         Intent bind = new Intent(app, BluetoothService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(),
                 Robolectric.buildService(BluetoothService.class, bind).create().get().onBind(bind));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return SettingsTab.open(activity);
+    }
 
-        NavHostFragment tab = SettingsTab.open(activity);
+    @Test
+    public void showsTheUnitsLinkAndEachRowOpensItsPage() throws Exception {
+        NavHostFragment tab = openSettings();
         NavController settings = tab.getNavController();
         assertEquals(R.id.settingsBluetoothFragment, settings.getCurrentDestination().getId());
         assertEquals("Мотоцикл", ((TextView) screen(tab).findViewById(R.id.title)).getText().toString());
@@ -82,5 +90,17 @@ public class SettingsBluetoothMenuTest {
         NavController main = ((NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment_container)).getNavController();
         assertEquals(R.id.devicesFragment, main.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void renamesTheUnitByItsAddress() throws Exception {
+        NavHostFragment tab = openSettings();
+        tap(tab, R.id.editDevice);
+        ((EditText) screen(tab).findViewById(R.id.deviceName)).setText("Мой мотоцикл");
+        tap(tab, R.id.saveButton);
+
+        assertEquals("Мой мотоцикл", activity.getSupportActionBar().getTitle().toString());
+        assertEquals("Мой мотоцикл", storage.getBluetoothDeviceName());
+        assertEquals("Мой мотоцикл", storage.getCurrentDevice().getName());
     }
 }

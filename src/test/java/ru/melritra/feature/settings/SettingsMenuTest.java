@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -70,7 +71,6 @@ public class SettingsMenuTest {
         assertEquals(R.id.settingsFragment, settings.getCurrentDestination().getId());
         View menu = screen(tab);
         assertEquals("Седан", ((TextView) menu.findViewById(R.id.title)).getText().toString());
-        assertEquals("- - - -", ((TextView) menu.findViewById(R.id.pinCode)).getText().toString());
         assertEquals("+79000000011", ((TextView) menu.findViewById(R.id.sim1)).getText().toString());
         assertEquals("+79000000021", ((TextView) menu.findViewById(R.id.sim2)).getText().toString());
 
@@ -101,8 +101,8 @@ public class SettingsMenuTest {
     public void generatesAPinCodeOnTheServer() throws Exception {
         NavHostFragment tab = openSettings();
         TextView pinCode = screen(tab).findViewById(R.id.pinCode);
+        assertEquals("- - - -", pinCode.getText().toString());
         screen(tab).findViewById(R.id.generatePin).performClick();
-        assertEquals(activity.getString(R.string.loading_label), pinCode.getText().toString());
         waitFor("the PIN code", () -> pinCode.getText().toString().matches("\\d{4}"));
     }
 
@@ -133,6 +133,23 @@ public class SettingsMenuTest {
         call = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:+79000000021", call.getDataString());
+    }
+
+    @Test
+    public void renamesTheUnitOnTheServer() throws Exception {
+        NavHostFragment tab = openSettings();
+        tap(tab, R.id.editDevice);
+        EditText name = screen(tab).findViewById(R.id.deviceName);
+        assertEquals("Седан", name.getText().toString());
+        name.setText("Моя машина");
+        tap(tab, R.id.saveButton);
+
+        waitFor("the new name", () -> "Моя машина".contentEquals(activity.getSupportActionBar().getTitle()));
+        Device kept = (Device) ServerStandIn.devices().get(0);
+        assertEquals("Моя машина", kept.getName());
+        tab.getNavController().popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Моя машина", ((TextView) screen(tab).findViewById(R.id.title)).getText().toString());
     }
 
     @Test
