@@ -4,9 +4,9 @@ import android.Manifest
 import android.view.View
 import app.config.ViewIds
 import app.navgraph.NavGraphRes
-import app.navigation.NavOptionsFactory
+import navigation.NavOptionsFactory
 import app.res.StringIds
-import app.utils.FormatUtils
+import app.format.FormatUtils
 import c4.v1_2
 import com.karumi.dexter.Dexter
 import k7.p0_2
@@ -56,11 +56,11 @@ class SettingsClickListener(private val fragment: SettingsFragment,
             }
             // Same devices-graph navigation as position 1 in BluetoothSettingsClickListener.
             0 -> {
-                p0_2.U0(fragment.requireActivity(), NavGraphRes.nav_host_fragment).k()
+                p0_2.U0(fragment.requireActivity(), NavGraphRes.nav_host_fragment).popBackStack()
                 val navController = p0_2.U0(fragment.requireActivity(), NavGraphRes.nav_host_fragment)
                 val navOptions = v1_2()
                 navOptions.a = true
-                navController.i(NavGraphRes.feature_devices_nav_graph, navOptions.a(), null)
+                navController.navigate(NavGraphRes.feature_devices_nav_graph, null, navOptions.a().options)
             }
             1 -> {
                 // The loading label is set before generatePin runs, so it is already in place
