@@ -15,7 +15,7 @@ import ru.melritra.common.domain.storage.AppStorageImpl;
 import telematics.TelematicsServer;
 
 /**
- * The setup the tests share: the server stand-in started from its seed for each test, with
+ * The setup the tests share: a fresh permission helper, the server stand-in started from its seed for each test, with
  * ApiSettings pointed at it; suspending calls run to their end; the seed's user signed in.
  */
 public final class ServerStandIn extends ExternalResource {
@@ -30,6 +30,11 @@ public final class ServerStandIn extends ExternalResource {
 
     @Override
     protected void before() throws Exception {
+        // Each test is a new start of the program, in a new process on a device; Robolectric keeps
+        // Dexter's one permission request that an earlier test left unanswered.
+        java.lang.reflect.Field dexter = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
+        dexter.setAccessible(true);
+        dexter.set(null, null);
         server = TelematicsServer.start(0, Paths.get("stubs/server/seed.json"));
         ApiSettings.setBaseUrl(server.getBaseUrl());
         ApiSettings.setWsUrl(server.getWsUrl());

@@ -23,10 +23,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.karumi.dexter.Dexter;
 import com.karumi.dexter.DexterActivity;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -77,11 +75,6 @@ public class BluetoothControlScreenTest {
 
     /** Starts the app with the unit in range; the user grants what the permission screen asks. */
     private BluetoothControlFragment openBluetoothScreen() throws Exception {
-        // A device starts the program in a new process; Robolectric keeps Dexter's one permission
-        // request that an earlier test left unanswered, which would turn this one away.
-        Field dexter = Dexter.class.getDeclaredField("instance");
-        dexter.setAccessible(true);
-        dexter.set(null, null);
         unit.install(application);
         AppStorageImpl storage = ServerStandIn.signIn();
         storage.setCurrentDevice(new Device(2001L, "Unit 55", "alarm", null, unit.address, true, false, false));

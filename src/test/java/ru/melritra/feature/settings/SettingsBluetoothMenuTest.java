@@ -6,8 +6,6 @@ import static ru.melritra.feature.settings.SettingsMenuTest.waitFor;
 import static testing.SettingsTab.screen;
 import static testing.SettingsTab.tap;
 
-import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,7 +25,6 @@ import ru.melritra.common.domain.entity.device.Device;
 import ru.melritra.common.domain.storage.AppStorageImpl;
 import ru.melritra.connect.MainActivity;
 import ru.melritra.connect.R;
-import ru.melritra.connect.bluetooth.BluetoothService;
 import testing.ServerStandIn;
 import testing.SettingsTab;
 
@@ -52,11 +49,6 @@ public class SettingsBluetoothMenuTest {
         storage.setCurrentDevice(new Device(0L, "Мотоцикл", "alarm", null, unit.address, true, false, false));
         storage.setBluetoothDeviceAddress(unit.address);
         storage.setBluetoothEnabled(true);
-        // The system binds the app's Bluetooth service when the app asks for it.
-        Application app = RuntimeEnvironment.getApplication();
-        Intent bind = new Intent(app, BluetoothService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(),
-                Robolectric.buildService(BluetoothService.class, bind).create().get().onBind(bind));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return SettingsTab.open(activity);

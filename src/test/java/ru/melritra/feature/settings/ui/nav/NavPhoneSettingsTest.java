@@ -29,6 +29,7 @@ import ru.melritra.connect.MainActivity;
 import ru.melritra.connect.R;
 import ru.melritra.feature.settings.ui.nav.phone.NavPhoneSettingsFragment;
 import testing.ServerStandIn;
+import testing.SettingsTab;
 
 /** The tracker's phones page saves its fields on the server and tells the user; the tracker's other settings stay. */
 @RunWith(SandboxKotlinRunner.class)
@@ -53,12 +54,9 @@ public class NavPhoneSettingsTest {
         storage.setCurrentDevice(tracker);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_container);
-        host.getNavController().navigate(R.id.feature_settings_nav_graph);
-        host.getNavController().navigate(R.id.feature_nav_settings_nav_graph);
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.navPhoneSettings).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = SettingsTab.open(activity);
+        SettingsTab.tap(host, R.id.deviceSettings);
+        SettingsTab.tap(host, R.id.navPhoneSettings);
         NavPhoneSettingsFragment screen = (NavPhoneSettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         waitFor("the settings", () -> screen.getNavSettings() != null);
 
