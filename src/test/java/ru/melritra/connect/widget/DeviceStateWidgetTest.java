@@ -4,8 +4,11 @@ import host.SandboxKotlinRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testing.ServerStandIn.await;
 
+import android.appwidget.AppWidgetManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +18,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import app.main.AppIdRes;
 import ru.melritra.common.domain.entity.device.Device;
@@ -52,5 +56,16 @@ public class DeviceStateWidgetTest {
         assertTrue(title, title.endsWith(device.getName()));
         assertEquals(String.format("%.1fV", 12.6f), ((TextView) view.findViewById(AppIdRes.accum)).getText().toString());
         assertEquals(View.GONE, view.findViewById(AppIdRes.loader).getVisibility());
+        // Then the stand-in's geocoder names the unit's place.
+        for (int i = 0; i < 100 && ((TextView) host(app).getViewFor(7).findViewById(AppIdRes.address)).getText().length() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("Москва, Красная площадь",
+                ((TextView) host(app).getViewFor(7).findViewById(AppIdRes.address)).getText().toString());
+    }
+
+    private static ShadowAppWidgetManager host(App app) {
+        return shadowOf(AppWidgetManager.getInstance(app));
     }
 }
