@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static testing.ServerStandIn.await;
 
 import android.appwidget.AppWidgetManager;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -31,6 +29,7 @@ import ru.melritra.common.domain.usecase.devices.updates.send.UpdatesUseCase;
 import ru.melritra.connect.App;
 import ru.melritra.connect.widget.ui.DeviceStateWidget;
 import testing.ServerStandIn;
+import testing.WidgetHost;
 
 /** The host's APPWIDGET_UPDATE draws the car-state widget from the status stored on the phone. */
 @RunWith(SandboxKotlinRunner.class)
@@ -52,18 +51,21 @@ public class DeviceStateWidgetTest {
         await(c -> new UpdatesUseCase().execute(new UpdatesRequest(-1L, AdditionalTelemetryType.BASE, false), c));
 
         // The host places the widget and sends its update.
-        ComponentName provider = new ComponentName(app, DeviceStateWidget.class);
-        ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(app));
-        host.bindAppWidgetId(7, provider);
-        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-                .setComponent(provider)
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {7}));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        View view = host.getViewFor(7);
+        View view = WidgetHost.place(app, DeviceStateWidget.class, 7);
         String title = ((TextView) view.findViewById(AppIdRes.title)).getText().toString();
         assertTrue(title, title.endsWith(device.getName()));
         assertEquals(String.format("%.1fV", 12.6f), ((TextView) view.findViewById(AppIdRes.accum)).getText().toString());
         assertEquals(View.GONE, view.findViewById(AppIdRes.loader).getVisibility());
+        // Then the stand-in's geocoder names the unit's place.
+        for (int i = 0; i < 100 && ((TextView) host(app).getViewFor(7).findViewById(AppIdRes.address)).getText().length() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("Москва, Красная площадь",
+                ((TextView) host(app).getViewFor(7).findViewById(AppIdRes.address)).getText().toString());
+    }
+
+    private static ShadowAppWidgetManager host(App app) {
+        return shadowOf(AppWidgetManager.getInstance(app));
     }
 }

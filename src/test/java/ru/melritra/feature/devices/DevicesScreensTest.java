@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -33,7 +31,6 @@ import ru.melritra.common.base.SkinTypes;
 import ru.melritra.common.domain.entity.device.Device;
 import ru.melritra.common.domain.storage.AppStorageImpl;
 import ru.melritra.connect.MainActivity;
-import ru.melritra.connect.bluetooth.BluetoothService;
 import testing.ServerStandIn;
 
 /**
@@ -138,11 +135,8 @@ public class DevicesScreensTest {
     public void aBluetoothUnitFoundByTheScanJoinsTheListAndOpensItsControlScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         new AlarmUnit("00:11:22:33:44:66", "Unit 66", 0, 1250, 20, 20, 5, 50).install(app);
-        // The device's part: the user allows Bluetooth, and the system binds the app's service.
+        // The user allows the app to use Bluetooth.
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-        BluetoothService service = Robolectric.buildService(BluetoothService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothService.class),
-                service.onBind(new Intent(app, BluetoothService.class)));
 
         openDevicesList(2);
         shadowOf(activity).clickMenuItem(R.id.bluetoothDevices);
