@@ -52,6 +52,7 @@ class DeviceViewModel : ViewModel() {
         if (appStorage.bluetoothDeviceAddress == address) appStorage.bluetoothDeviceName = name
         val current = appStorage.currentDevice
         if (current?.bluetoothAddress == address) appStorage.currentDevice = current.copy(name = name)
+        appStorage.bluetoothDevices = appStorage.bluetoothDevices.map { if (it.bluetoothAddress == address) it.copy(name = name) else it }
         renameLiveData.postV(true)
     }
 }
