@@ -45,7 +45,7 @@ abstract class ImagePickerFragment : Fragment(), BottomSheetImagePicker.OnImages
 
 	lateinit var offeringData: OfferingData
 
-	private val selectedImages = mutableListOf<String>()
+	protected val selectedImages = mutableListOf<String>()
 
 
 	/**

@@ -59,4 +59,7 @@ fun ApiPaidBundleGroup.toPaidBundleGroup() = PaidBundleGroup(
     status = status,
     period = period?.let { map -> HashMap(map.mapValues { it.value.toPaidBundlePeriod() }) },
     daysLeft = days_left,
+    smsLeft = sms_left,
+    from = from,
+    to = to,
 )

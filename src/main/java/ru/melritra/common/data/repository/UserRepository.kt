@@ -7,6 +7,7 @@ import ru.melritra.common.data.mapper.toPaidBundleGroup
 import ru.melritra.common.data.source.network.ApiClient
 import ru.melritra.common.data.source.network.entity.ApiBaseResponse
 import ru.melritra.common.data.source.network.entity.bundles.ApiPaidBundle
+import ru.melritra.common.data.source.network.entity.bundles.ApiOrderResponse
 import ru.melritra.common.data.source.network.entity.bundles.ApiPaidBundleGroup
 import ru.melritra.common.data.source.network.entity.bundles.ApiPaidBundlesResponse
 import ru.melritra.common.data.source.network.entity.pay.ApiCreateBillResponse
@@ -16,8 +17,13 @@ import ru.melritra.common.data.source.network.entity.profile.ApiUserProfile
 import ru.melritra.common.data.source.network.entity.profile.ApiUserProfileResponse
 import ru.melritra.common.data.source.network.entity.token.ApiTokenResponse
 import ru.melritra.common.domain.entity.bundles.PaidBundleGroup
+import ru.melritra.feature.profile.models.OfferingData
+import ru.melritra.feature.profile.models.UploadDocsData
 
-/** The user's side of the server API: sign-in, profile, contacts, PIN, paid services, bills. */
+/**
+ * The user's side of the server API: sign-in, profile, contacts, PIN, paid services (their orders,
+ * the satellite service's application and call-back requests, documents), bills.
+ */
 class UserRepository(private val client: ApiClient) {
 
     /** The access token; a wrong login or password comes back as [Response.Error] with code 401. */
@@ -59,4 +65,22 @@ class UserRepository(private val client: ApiClient) {
     suspend fun createBill(amount: Int): Response<String?> =
         client.call(HttpMethod.Post, "/api/pay/bill", ApiCreateBillResponse.serializer(),
             form = mapOf("amount" to amount)).map { it.url }
+
+    /** Orders a unit's paid service [name]: a period of it, a [count] of systems or the dates it runs. */
+    suspend fun orderPaidBundle(deviceId: Long, name: String, periodId: Int?, count: Int?, from: String?, to: String?): Response<ApiOrderResponse> =
+        client.call(HttpMethod.Post, "/api/paid_bundles/order", ApiOrderResponse.serializer(),
+            form = mapOf("dev_id" to deviceId, "name" to name, "period_id" to periodId, "count" to count, "from" to from, "to" to to))
+
+    suspend fun sputnikBackCall(name: String, phone: String, email: String, time: String, times: String): Response<ApiBaseResponse> =
+        client.call(HttpMethod.Post, "/api/paid_bundles/sputnik/callback", ApiBaseResponse.serializer(),
+            form = mapOf("name" to name, "phone" to phone, "email" to email, "time" to time, "times" to times))
+
+    /** The satellite service's application for a unit, its documents' photos included. */
+    suspend fun sendSatelliteApplication(deviceId: Long, data: OfferingData): Response<ApiBaseResponse> =
+        client.call(HttpMethod.Post, "/api/paid_bundles/sputnik", ApiBaseResponse.serializer(),
+            query = mapOf("dev_id" to deviceId), body = client.encode(OfferingData.serializer(), data))
+
+    suspend fun uploadDocs(data: UploadDocsData): Response<ApiBaseResponse> =
+        client.call(HttpMethod.Post, "/api/paid_bundles/docs", ApiBaseResponse.serializer(),
+            body = client.encode(UploadDocsData.serializer(), data))
 }

@@ -1,20 +1,29 @@
 package ru.melritra.common.viewModel.profile
 
+import android.util.Base64
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ru.melritra.common.base.Response
 import ru.melritra.common.data.repository.ApiRepository
+import ru.melritra.common.data.repository.map
+import ru.melritra.common.data.source.network.entity.ApiBaseResponse
+import ru.melritra.common.data.source.network.entity.bundles.ApiOrderResponse
 import ru.melritra.common.data.source.network.entity.profile.ApiUserProfile
 import ru.melritra.common.domain.entity.bundles.PaidBundleGroup
 import ru.melritra.common.domain.storage.AppStorageImpl
 import ru.melritra.common.viewModel.base.ObservableLiveData
 import ru.melritra.feature.profile.models.OfferingData
+import ru.melritra.feature.profile.models.UploadDocsData
+import java.io.File
 
 /**
- * The user's profile (name, balance) as the server keeps it, the paid service groups of a unit, a
- * new PIN code from the server, and logging out.
+ * The user's profile (name, balance) as the server keeps it, the paid service groups of a unit and
+ * their orders, the satellite service's application and call-back requests, documents sent, a new
+ * PIN code from the server, and logging out.
  */
 class ProfileViewModel : ViewModel() {
 
@@ -32,6 +41,12 @@ class ProfileViewModel : ViewModel() {
 
     /** The PIN code the server made last. */
     val pinCodeLiveData = ObservableLiveData<String?>()
+
+    /** The answer to the last order of a paid service; null once a screen has shown it. */
+    val orderStateLiveData = ObservableLiveData<Response<ApiOrderResponse>?>()
+
+    /** The answer to the last call-back request; null once a screen has shown it. */
+    val backCallStateLiveData = ObservableLiveData<Response<ApiBaseResponse>?>()
 
     /** A null posted to the profile (a screen's refresh) reads it again from the server. */
     private val reloadWhenCleared = Observer<ApiUserProfile?> { if (it == null) loadProfile() }
@@ -76,17 +91,38 @@ class ProfileViewModel : ViewModel() {
 
     /** Asks the satellite service to call the user back. */
     fun sputnikBackCall(name: String, phone: String, email: String, time: String, times: String) {
-        // ISSUE-SKELETON: filled by issue 14
+        viewModelScope.launch {
+            backCallStateLiveData.postV(userRepository.sputnikBackCall(name, phone, email, time, times))
+        }
     }
 
     /** Orders the package of [count] more systems. */
-    fun addSystems(count: Int) {
-        // ISSUE-SKELETON: filled by issue 14
+    fun addSystems(count: Int) = orderPaidBundle("add_system", count = count)
+
+    /**
+     * Orders the current unit's paid service [name] (a period of it, a count of systems or the
+     * dates it runs), then reads the unit's services again.
+     */
+    fun orderPaidBundle(name: String, periodId: Int? = null, count: Int? = null, from: String? = null, to: String? = null) {
+        viewModelScope.launch {
+            val deviceId = appStorage.currentDevice?.id ?: -1L
+            orderStateLiveData.postV(userRepository.orderPaidBundle(deviceId, name, periodId, count, from, to))
+            getPaidBundlesGroup(deviceId)
+        }
     }
 
-    /** Sends the satellite service application the wizard gathered. */
+    /** Sends the satellite service application the wizard gathered, its photos' files with it. */
     suspend fun sendSatelliteApplication(data: OfferingData): Response<Unit> {
-        // ISSUE-SKELETON: filled by issue 14
-        return Response.Error(0)
+        val sent = data.copy(imageList = encodeImages(data.imageList))
+        return userRepository.sendSatelliteApplication(appStorage.currentDevice?.id ?: -1L, sent).map { }
+    }
+
+    /** Sends the documents' photos with the client's and the unit's details. */
+    suspend fun uploadDocs(data: UploadDocsData): Response<Unit> =
+        userRepository.uploadDocs(data.copy(images = encodeImages(data.images))).map { }
+
+    /** The pictures at [paths], each file's bytes in Base64. */
+    private suspend fun encodeImages(paths: List<String>) = withContext(Dispatchers.IO) {
+        ArrayList(paths.map { Base64.encodeToString(File(it).readBytes(), Base64.NO_WRAP) })
     }
 }

@@ -8,13 +8,31 @@ import android.view.ViewGroup
 import app.binding.ReCallBinding
 import app.flow.ViewModelFactory
 import com.alretia.imgpicker.d_2
+import profile.generated.StringRes
+import ru.melritra.common.base.Response
+import ru.melritra.common.data.source.network.entity.ApiBaseResponse
 import ru.melritra.common.viewModel.profile.ProfileViewModel
+import utils.showMessage
 import vibration.BaseFragment
 
 /** The call-back request: name, phone, e-mail and the times that suit the user. */
 class ReCallFragment : BaseFragment() {
     lateinit var fragmentBinding: ReCallBinding
     lateinit var profileViewModel: ProfileViewModel
+
+    /** The server's answer ends the send button's loading with a tick, or with a cross and the reason. */
+    private val backCallObserver: (Response<ApiBaseResponse>?) -> Unit = { response ->
+        if (response != null) {
+            profileViewModel.backCallStateLiveData.postV(null)
+            if (response is Response.Success) {
+                fragmentBinding.btnSendRequest.loadingSuccessful()
+                showMessage("Заявка отправлена, мы вам перезвоним", false)
+            } else {
+                fragmentBinding.btnSendRequest.loadingFailed()
+                showMessage((response as Response.Error).message ?: "Заявка не отправлена", false)
+            }
+        }
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -26,4 +44,18 @@ class ReCallFragment : BaseFragment() {
         fragmentBinding.btnSendRequest.setOnClickListener(d_2(this, 14))
         return fragmentBinding.rootView
     }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        profileViewModel.backCallStateLiveData.addObserver(backCallObserver)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        profileViewModel.backCallStateLiveData.removeObserver(backCallObserver)
+    }
+
+    override fun getTitleResId() = StringRes.request_call_label
+
+    override fun hasBottomBar() = false
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.binding.PasswordBinding
 import com.alretia.imgpicker.d_2
+import profile.generated.StringRes
 import ru.melritra.feature.profile.models.OfferingData
 import vibration.BaseFragment
 
@@ -22,4 +23,8 @@ class PasswordFragment : BaseFragment() {
         fragmentBinding.btnNext.setOnClickListener(d_2(this, 16))
         return fragmentBinding.rootView
     }
+
+    override fun getTitleResId() = StringRes.password_label
+
+    override fun hasBottomBar() = false
 }

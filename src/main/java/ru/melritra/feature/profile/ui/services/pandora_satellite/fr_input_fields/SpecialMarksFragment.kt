@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import app.binding.FragmentSpecialMarksBinding
 import app.flow.ViewModelFactory
 import com.alretia.imgpicker.d_2
+import profile.generated.StringRes
 import ru.melritra.common.viewModel.profile.ProfileViewModel
 import ru.melritra.feature.profile.models.OfferingData
 import vibration.BaseFragment
@@ -31,4 +32,8 @@ class SpecialMarksFragment : BaseFragment() {
         fragmentBinding.btnDone.setOnClickListener(d_2(this, 17))
         return fragmentBinding.rootView
     }
+
+    override fun getTitleResId() = StringRes.marks_label
+
+    override fun hasBottomBar() = false
 }
