@@ -5,6 +5,8 @@ import java.util.List;
 
 import org.junit.rules.ExternalResource;
 
+import com.google.gson.JsonElement;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -42,6 +44,11 @@ public final class ServerStandIn extends ExternalResource {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** What the server keeps under this key: what the app sent it. */
+    public JsonElement stored(String key) {
+        return server.stored(key);
     }
 
     @SuppressWarnings("unchecked")
