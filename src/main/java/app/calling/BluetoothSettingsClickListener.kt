@@ -3,8 +3,8 @@ package app.calling
 import android.view.View
 import app.config.ViewIds
 import app.navgraph.NavGraphRes
-import app.navigation.NavOptionsFactory
-import app.utils.FormatUtils
+import navigation.NavOptionsFactory
+import app.format.FormatUtils
 import c4.v1_2
 import k7.p0_2
 import ru.melritra.feature.settings.ui.SettingsBluetoothFragment
@@ -20,11 +20,11 @@ class BluetoothSettingsClickListener(private val fragment: SettingsBluetoothFrag
             // Unlike the other positions, this one builds its own options with the flag set and
             // navigates through the activity's nav host controller.
             1 -> {
-                p0_2.U0(fragment.requireActivity(), NavGraphRes.nav_host_fragment).k()
+                p0_2.U0(fragment.requireActivity(), NavGraphRes.nav_host_fragment).popBackStack()
                 val navController = p0_2.U0(fragment.requireActivity(), NavGraphRes.nav_host_fragment)
                 val navOptions = v1_2()
                 navOptions.a = true
-                navController.i(NavGraphRes.feature_devices_nav_graph, navOptions.a(), null)
+                navController.navigate(NavGraphRes.feature_devices_nav_graph, null, navOptions.a().options)
             }
             2 -> FormatUtils.navigate(NavOptionsFactory, false, p0_2.V0(fragment),
                 ViewIds.editDeviceFragment, null)

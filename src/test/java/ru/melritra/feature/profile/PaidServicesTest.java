@@ -21,11 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alretia.imgpicker.BottomSheetImagePicker;
 import com.google.gson.JsonArray;
-import com.karumi.dexter.Dexter;
 import com.google.gson.JsonObject;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -85,11 +83,6 @@ public class PaidServicesTest {
     @Before
     public void openProfilePage() throws Exception {
         ServerStandIn.signIn().setCurrentDevice((Device) ServerStandIn.devices().get(0));
-        // A new start of the app: the permission library keeps no request open from an earlier
-        // test in this sandbox (on a phone its state lives as long as the app's process).
-        Field dexter = Dexter.class.getDeclaredField("instance");
-        dexter.setAccessible(true);
-        dexter.set(null, null);
         // The user has let the app notify and use the camera and the photos.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
                 Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_NETWORK_STATE);
