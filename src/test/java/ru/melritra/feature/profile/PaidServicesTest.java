@@ -245,6 +245,7 @@ public class PaidServicesTest {
         JsonObject sent = server.stored("documents").getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("Иванов Иван Иванович", sent.get("fullName").getAsString());
         assertEquals("1001", sent.get("systemId").getAsString());
+        assertEquals("+79000000011", sent.get("systemPhone").getAsString());
         assertEquals(4, sent.getAsJsonArray("images").size());
         assertArrayEquals(Files.readAllBytes(photos.get(3).toPath()),
                 Base64.decode(sent.getAsJsonArray("images").get(3).getAsString(), Base64.NO_WRAP));

@@ -23,7 +23,8 @@ import utils.showMessage
 
 /**
  * The documents of a client of the paid services: photos of the passport's pages and of both sides
- * of the vehicle registration, in rows of two, sent with the client's name and the unit's id.
+ * of the vehicle registration, in rows of two, sent with the client's name and the unit's id and
+ * phone.
  */
 class UploadDocsFragment : ImagePickerFragment() {
 
@@ -57,9 +58,11 @@ class UploadDocsFragment : ImagePickerFragment() {
 
     private fun send() {
         val profile = profileViewModel.profileState.value
+        val device = AppStorageImpl().currentDevice
         val data = UploadDocsData(
             fullName = listOfNotNull(profile?.name_f, profile?.name_i, profile?.name_o).joinToString(" "),
-            systemId = "${AppStorageImpl().currentDevice?.id ?: ""}",
+            systemId = "${device?.id ?: ""}",
+            systemPhone = device?.phone ?: " ",
             images = ArrayList(selectedImages),
         )
         lifecycleScope.launch {
