@@ -1,6 +1,7 @@
 /*
  * Stand-in for the alarm unit (a device) over Bluetooth LE: sits behind Robolectric's Bluetooth
- * shadows, offers the unit's data service and answers the app's status requests and commands.
+ * shadows, offers the unit's data service and answers the app's status requests, commands and
+ * settings reads and writes.
  */
 package alarmunit;
 
@@ -33,7 +34,9 @@ import org.robolectric.shadows.ShadowBluetoothGatt;
  * its new status. Its state is the flags word (bit order of the server's bit_state), the voltage
  * in hundredths of a volt, three temperatures and the fuel level; commands 1/2 (arm/disarm),
  * 4/8 (engine start/stop) and 21/22 (pre-heater on/off) set or clear their flag, others are
- * refused with result code 1.
+ * refused with result code 1. It also keeps its settings as the 50-byte block the app's link
+ * writes (sensor levels, switches, pre-heater, autostart and its schedule), answering a settings
+ * read, and a write once stored, with the block it keeps.
  */
 public final class AlarmUnit {
     public static final UUID SERVICE = UUID.fromString("00000004-cb9e-c5be-2316-6278917f8a2f");
@@ -45,6 +48,9 @@ public final class AlarmUnit {
     private static final int COMMAND = 0x02;
     private static final int STATUS = 0x81;
     private static final int COMMAND_RESULT = 0x82;
+    private static final int SETTINGS_REQUEST = 0x03;
+    private static final int SETTINGS_WRITE = 0x04;
+    private static final int SETTINGS = 0x83;
 
     /** Command -> {bit, value} it gives the flags word. */
     private static final int[][] COMMAND_BITS = {
@@ -59,6 +65,14 @@ public final class AlarmUnit {
     private final int cabinTemp;
     private final int outTemp;
     private final int fuel;
+    /**
+     * The settings block, until the phone writes one: sensor levels 5, 10, 4, 8, 6, 7; pre-heater
+     * and autostart on, stop at the engine temperature on; pre-heater from -10 °C for 30 min up to
+     * 60 °C; daily start at 07:30 (off), every 4 h; stop at 50 °C or after 20 min; Monday 07:00 on.
+     */
+    private byte[] settings = {5, 10, 4, 8, 6, 7, 0b1000101, -10, 30, 60, (byte) 450, 450 >> 8, 4, 50, 20,
+            (byte) 420, 420 >> 8, 0, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+            0, 0, 0, 0, 0};
 
     private final BluetoothGattService service = new BluetoothGattService(SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
     private final BluetoothGattCharacteristic rx = new BluetoothGattCharacteristic(RX,
@@ -167,6 +181,9 @@ public final class AlarmUnit {
             }
             send(gatt, phone, COMMAND_RESULT, new byte[]{(byte) command, (byte) (command >> 8), (byte) result});
             if (result == 0) send(gatt, phone, STATUS, status());
+        } else if (type == SETTINGS_REQUEST || type == SETTINGS_WRITE) {
+            if (type == SETTINGS_WRITE && length == settings.length) settings = Arrays.copyOfRange(frame, 5, 5 + length);
+            send(gatt, phone, SETTINGS, settings);
         }
     }
 

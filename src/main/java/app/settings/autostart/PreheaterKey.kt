@@ -1,6 +1,8 @@
 package app.settings.autostart
 
-import app.injection.fragment.InjectableFragment
+import ru.melritra.common.viewModel.settings.SettingsViewModelState
 
-/** A page of the auto-start settings screens, entered in their injector maps; its content comes with its feature issue. */
-class PreheaterKey : InjectableFragment()
+/** The Bluetooth unit's autostart schedule page: its schedule is shown from the unit's settings that the screen holds. */
+class PreheaterKey : SettingsKey() {
+    override val stateObserver: (SettingsViewModelState) -> Unit = AutostartStateBinder(this)
+}

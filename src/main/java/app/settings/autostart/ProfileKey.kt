@@ -1,11 +1,10 @@
 package app.settings.autostart
 
-import app.injection.fragment.InjectableFragment
-import ru.melritra.common.data.source.local.LocalDataSource
-import javax.inject.Inject
+import android.view.View
 
-/** A page of the auto-start settings screens, entered in their injector maps; its content comes with its feature issue. */
-class ProfileKey : InjectableFragment() {
-    @Inject
-    lateinit var localDataSource: LocalDataSource
+/** The Bluetooth unit's autostart page of start conditions: the fuel box goes into the unit's settings. */
+class ProfileKey : AutostartFragmentBase() {
+    override fun considerFuelListener() = View.OnClickListener {
+        pageSettings(this)?.autostartConsiderFuel = fragmentBinding.considerFuel.isChecked
+    }
 }

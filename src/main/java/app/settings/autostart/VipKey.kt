@@ -1,11 +1,8 @@
 package app.settings.autostart
 
-import app.injection.fragment.InjectableFragment
-import ru.melritra.common.data.source.local.LocalDataSource
-import javax.inject.Inject
+/** The Bluetooth unit's autostart page of when the engine stops: its changes go into the unit's settings by the stop handlers. */
+class VipKey : TrackingKey() {
+    override fun stopTempChanged() = SyncAutostartStopTempEnabled(this)
 
-/** A page of the auto-start settings screens, entered in their injector maps; its content comes with its feature issue. */
-class VipKey : InjectableFragment() {
-    @Inject
-    lateinit var localDataSource: LocalDataSource
+    override fun stopTimeChanged() = SyncAutostartStopTime(this)
 }

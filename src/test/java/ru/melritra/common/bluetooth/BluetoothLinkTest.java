@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import alarmunit.AlarmUnit;
 import ru.melritra.common.bluetooth.core.BluetoothPeripheral;
 import ru.melritra.common.domain.entity.device.CommandResult;
+import ru.melritra.common.domain.entity.settings.AlarmSettings;
 import ru.melritra.common.domain.entity.updates.AlarmStatus;
 
 /** The app's Bluetooth link, as the service holds it, against the stand-in unit. */
@@ -42,6 +43,7 @@ public class BluetoothLinkTest {
             @Override public void didDisconnect(BluetoothPeripheral p) { }
             @Override public void didReceiveStatus(AlarmStatus status) { statuses.add(status); }
             @Override public void didReceiveCommandResult(CommandResult result) { results.add(result); }
+            @Override public void didReceiveSettings(AlarmSettings settings) { }
         });
 
         wrapper.connect(unit.address);

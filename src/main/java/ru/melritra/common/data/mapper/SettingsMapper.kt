@@ -25,6 +25,20 @@ fun ApiAlarmSettings.toAlarmSettings() = AlarmSettings(
     tiltSensorAlarmLevel = tilt_sensor_alarm_level,
     autostartConsiderFuel = autostart_consider_fuel,
     weeklyAutostartSchedule = autostart_schedule?.map { it.toDaySchedule() },
+    preheaterEnabled = preheater_enabled,
+    dontStopPreheater = dont_stop_preheater,
+    preheaterOnTemp = preheater_on_temp,
+    preheaterTime = preheater_time,
+    preheaterOffTemp = preheater_off_temp,
+    autostartEnabled = autostart_enabled,
+    autostartDailyTime = autostart_daily_time,
+    autostartDailyEnabled = autostart_daily_enabled,
+    autostartPeriodicallyTime = autostart_periodically_time,
+    autostartPeriodicallyEnabled = autostart_periodically_enabled,
+    autostartStopTemp = autostart_stop_temp,
+    autostartStopTempEnabled = autostart_stop_temp_enabled,
+    autostartStopTime = autostart_stop_time,
+    notificationPhones = notification_phones,
 )
 
 fun AlarmSettings.toApi() = ApiAlarmSettings(
@@ -41,6 +55,20 @@ fun AlarmSettings.toApi() = ApiAlarmSettings(
     tilt_sensor_alarm_level = tiltSensorAlarmLevel,
     autostart_consider_fuel = autostartConsiderFuel,
     autostart_schedule = weeklyAutostartSchedule?.map { it.toApi() },
+    preheater_enabled = preheaterEnabled,
+    dont_stop_preheater = dontStopPreheater,
+    preheater_on_temp = preheaterOnTemp,
+    preheater_time = preheaterTime,
+    preheater_off_temp = preheaterOffTemp,
+    autostart_enabled = autostartEnabled,
+    autostart_daily_time = autostartDailyTime,
+    autostart_daily_enabled = autostartDailyEnabled,
+    autostart_periodically_time = autostartPeriodicallyTime,
+    autostart_periodically_enabled = autostartPeriodicallyEnabled,
+    autostart_stop_temp = autostartStopTemp,
+    autostart_stop_temp_enabled = autostartStopTempEnabled,
+    autostart_stop_time = autostartStopTime,
+    notification_phones = notificationPhones,
 )
 
 fun ApiNavSettings.toNavSettings() = NavSettings(

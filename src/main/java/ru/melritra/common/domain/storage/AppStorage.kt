@@ -44,6 +44,9 @@ interface AppStorage {
     /** Whether the app links to the paired unit over Bluetooth. */
     var bluetoothEnabled: Boolean
 
+    /** Whether the Bluetooth service keeps the link while the app is closed. */
+    var bluetoothBackgroundMode: Boolean
+
     /** The PIN code that opens the app, null when none is set. */
     var pinCode: String?
 

@@ -122,6 +122,10 @@ class AppStorageImpl : AppStorage {
         get() = preferences.getBoolean("bluetooth_enabled", true)
         set(value) = preferences.edit().putBoolean("bluetooth_enabled", value).apply()
 
+    override var bluetoothBackgroundMode: Boolean
+        get() = preferences.getBoolean("bluetooth_background_mode", false)
+        set(value) = preferences.edit().putBoolean("bluetooth_background_mode", value).apply()
+
     override var pinCode: String?
         get() = string("pin_code")
         set(value) = putString("pin_code", value)

@@ -17,11 +17,14 @@ import ru.melritra.common.domain.entity.events.DeviceEvent
 import ru.melritra.common.domain.entity.updates.AlarmStatus
 import ru.melritra.connect.bluetooth.BluetoothService
 import ru.melritra.common.viewModel.base.ObservableLiveData
+import ru.melritra.common.viewModel.settings.LoadedSettingsViewModelState
+import ru.melritra.common.viewModel.settings.LoadingSettingsViewModelState
+import ru.melritra.common.viewModel.settings.SettingsViewModelState
 
 /**
  * The activity's Bluetooth link to the alarm unit, as the control screens see it: the link of the
  * app's [BluetoothService] (bound on [connect]), whether it is up, the statuses and command results
- * the unit sends, and the commands sent to it.
+ * the unit sends, the commands sent to it, and the unit's settings read and written over it.
  */
 @OptIn(ExperimentalUnsignedTypes::class)
 class BluetoothViewModel(application: Application) : AndroidViewModel(application), BluetoothUnitDelegate {
@@ -71,10 +74,24 @@ class BluetoothViewModel(application: Application) : AndroidViewModel(applicatio
     /** The unit's settings as last read over the link. */
     var settings: AlarmSettings? = null
 
-    /** Writes [settings] to the unit over the link. */
+    /** Each step of reading or writing the unit's settings; with the link down they are told as not read (null). */
+    val loadSettingsStateLiveData = ObservableLiveData<SettingsViewModelState>()
+
+    /** Reads the unit's settings over the link. */
+    fun loadSettings() {
+        linkUp()?.readSettings()
+    }
+
+    /** Writes [settings] to the unit over the link; the unit answers with what it keeps. */
     fun saveSettings(settings: AlarmSettings) {
-        // ISSUE-SKELETON: filled by issue 13
-        this.settings = settings
+        linkUp()?.writeSettings(settings)
+    }
+
+    /** The link while it is up, with the loading told; else none, told as settings not read. */
+    private fun linkUp(): PandoraBluetoothWrapper? {
+        val link = wrapper?.takeIf { it.isConnectedToDevice() }
+        loadSettingsStateLiveData.postV(if (link != null) LoadingSettingsViewModelState() else LoadedSettingsViewModelState(null))
+        return link
     }
 
     fun isConnectedToDevice(): Boolean = wrapper?.isConnectedToDevice() == true
@@ -108,6 +125,11 @@ class BluetoothViewModel(application: Application) : AndroidViewModel(applicatio
 
     override fun didReceiveCommandResult(result: CommandResult) {
         commandResultLiveData.postV(result)
+    }
+
+    override fun didReceiveSettings(settings: AlarmSettings) {
+        this.settings = settings
+        loadSettingsStateLiveData.postV(LoadedSettingsViewModelState(settings))
     }
 
     override fun didDiscover(bluetoothPeripheral: BluetoothPeripheral) {

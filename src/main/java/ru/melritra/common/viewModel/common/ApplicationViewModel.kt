@@ -61,6 +61,12 @@ class ApplicationViewModel : ViewModel() {
             appStorage.bluetoothDeviceAddress = value
         }
 
+    var bluetoothDeviceName: String?
+        get() = appStorage.bluetoothDeviceName
+        set(value) {
+            appStorage.bluetoothDeviceName = value
+        }
+
     @get:JvmName("skinType")
     @set:JvmName("skinType")
     var skinType: SkinTypes
@@ -153,6 +159,13 @@ class ApplicationViewModel : ViewModel() {
         get() = appStorage.bluetoothEnabled
         set(value) {
             appStorage.bluetoothEnabled = value
+        }
+
+    /** Whether the Bluetooth service keeps the link while the app is closed. */
+    var bluetoothBackgroundMode: Boolean
+        get() = appStorage.bluetoothBackgroundMode
+        set(value) {
+            appStorage.bluetoothBackgroundMode = value
         }
 
     var controlSoundEnabled: Boolean

@@ -118,6 +118,11 @@ class SettingsSliderView(context: Context, attrs: AttributeSet) : LinearLayout(c
             valueText.text = valueString
         }
 
+    /** [value] set from a whole number. */
+    fun setValue(value: Int) {
+        this.value = value.toFloat()
+    }
+
     var enable: Boolean
         get() = enableSwitch.isChecked
         set(value) {

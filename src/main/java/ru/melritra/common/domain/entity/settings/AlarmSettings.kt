@@ -3,9 +3,10 @@ package ru.melritra.common.domain.entity.settings
 import kotlinx.serialization.Serializable
 
 /**
- * Settings of an alarm unit kept on the server: alarm events, reconnection, roaming, time zone
- * offset (minutes), power-save time, sensor levels, the autostart schedule and the pre-heater. A screen fills only
- * the fields it edits; the others stay null and are left unchanged on the server.
+ * Settings of an alarm unit kept on the server or in the unit: alarm events, reconnection, roaming,
+ * time zone offset (hours), power-save time, sensor levels, the engine autostart (its start
+ * conditions, schedule and stop), the pre-heater and the phones the unit notifies. A screen fills
+ * only the fields it edits; the others stay null and are left unchanged on the server.
  */
 @Serializable
 data class AlarmSettings(
@@ -27,4 +28,20 @@ data class AlarmSettings(
     var preheaterOnTemp: Int? = null,
     var preheaterTime: Int? = null,
     var preheaterOffTemp: Int? = null,
-)
+    var autostartEnabled: Boolean? = null,
+    var autostartDailyTime: Int? = null,
+    var autostartDailyEnabled: Boolean? = null,
+    var autostartPeriodicallyTime: Int? = null,
+    var autostartPeriodicallyEnabled: Boolean? = null,
+    var autostartStopTemp: Int? = null,
+    var autostartStopTempEnabled: Boolean? = null,
+    var autostartStopTime: Int? = null,
+    var notificationPhones: List<NotificationPhoneItem>? = null,
+) {
+    /** The setter forms the autostart stop page calls. */
+    fun setAutostartStopTemp(value: Int) { autostartStopTemp = value }
+
+    fun setAutostartStopTempEnabled(value: Boolean) { autostartStopTempEnabled = value }
+
+    fun setAutostartStopTime(value: Int) { autostartStopTime = value }
+}

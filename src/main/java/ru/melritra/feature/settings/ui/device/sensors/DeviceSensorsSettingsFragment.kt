@@ -24,6 +24,7 @@ class DeviceSensorsSettingsFragment : SettingsPageFragment<DeviceSettingsViewMod
 
     private val stateObserver: (SettingsViewModelState) -> Unit = { state ->
         showSettingsLoadState(this, fragmentBinding.swipeRefresh, fragmentBinding.loadingView, fragmentBinding.saveButton, state)
+        showSaveResult(state)
         if (state is LoadedSettingsViewModelState) {
             fragmentBinding.loadingView.visibility = View.GONE
             val settings = state.settings
@@ -52,8 +53,7 @@ class DeviceSensorsSettingsFragment : SettingsPageFragment<DeviceSettingsViewMod
         vm.loadSettingsStateLiveData.addObserver(stateObserver)
         fragmentBinding.swipeRefresh.setOnRefreshListener { loadSettings() }
         fragmentBinding.saveButton.setOnClickListener {
-            fragmentBinding.saveButton.startLoading()
-            d_2(this, 24).onClick(it)
+            save(fragmentBinding.saveButton) { d_2(this, 24).onClick(it) }
             viewLifecycleOwner.lifecycleScope.launch { SaveButtonResetCoroutine(this@DeviceSensorsSettingsFragment).resetSaveButton() }
         }
     }
