@@ -20,6 +20,7 @@ import android.content.Context;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
@@ -100,11 +101,15 @@ public final class AlarmUnit {
         service.addCharacteristic(tx);
     }
 
-    /** Turns the phone's Bluetooth on and puts the unit in its range: a connection to its address reaches it. */
+    /**
+     * Turns the phone's Bluetooth on and puts the unit, paired with the phone, in its range: a
+     * connection to its address reaches it.
+     */
     public void install(Context context) {
         BluetoothAdapter adapter = ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         shadowOf(adapter).setEnabled(true);
         BluetoothDevice device = adapter.getRemoteDevice(address);
+        shadowOf(adapter).setBondedDevices(Collections.singleton(device));
         ShadowBluetoothDevice shadowDevice = shadowOf(device);
         shadowDevice.setName(name);
         shadowDevice.setGattConnectionInterceptor(this::accept);
