@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowBluetoothGatt;
  * refused with result code 1. It also keeps its settings as the 50-byte block the app's link
  * writes (sensor levels, switches, pre-heater, autostart and its schedule), answering a settings
  * read, and a write once stored, with the block it keeps.
+ * {@link #leave()} takes it out of range, dropping the link.
  */
 public final class AlarmUnit {
     public static final UUID SERVICE = UUID.fromString("00000004-cb9e-c5be-2316-6278917f8a2f");
@@ -82,6 +83,7 @@ public final class AlarmUnit {
             BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
 
     private final ByteArrayOutputStream incoming = new ByteArrayOutputStream();
+    private BluetoothGatt link;
 
     /** Commands the unit has received, in order. */
     public final List<Integer> commands = new ArrayList<>();
@@ -119,12 +121,18 @@ public final class AlarmUnit {
         return flags;
     }
 
+    /** The unit goes out of range: the phone's link to it drops. */
+    public void leave() {
+        shadowOf(link).notifyDisconnection(address);
+    }
+
     /** A phone opens a GATT link: the unit offers its service and accepts the connection. */
     private void accept(BluetoothGatt gatt) {
         ShadowBluetoothGatt shadowGatt = shadowOf(gatt);
         shadowGatt.addDiscoverableService(service);
         shadowGatt.allowCharacteristicNotification(tx);
         shadowGatt.setGattCallback(new Link(shadowGatt.getGattCallback()));
+        link = gatt;
         shadowGatt.notifyConnection(address);
     }
 

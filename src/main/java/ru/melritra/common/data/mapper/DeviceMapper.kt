@@ -25,6 +25,8 @@ fun ApiDevice.toDevice(): Device? {
         model = model,
         isStealthMode = features?.stealth_mode == 1,
         isObdCodes = features?.obd_codes == 1,
+        phone = phone,
+        phone1 = phone1,
     )
 }
 
@@ -59,4 +61,7 @@ fun ApiPaidBundleGroup.toPaidBundleGroup() = PaidBundleGroup(
     status = status,
     period = period?.let { map -> HashMap(map.mapValues { it.value.toPaidBundlePeriod() }) },
     daysLeft = days_left,
+    smsLeft = sms_left,
+    from = from,
+    to = to,
 )

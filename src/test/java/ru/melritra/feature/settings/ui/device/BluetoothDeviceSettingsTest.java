@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.EditText;
@@ -19,7 +18,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -32,7 +30,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import alarmunit.AlarmUnit;
-import com.karumi.dexter.DexterActivity;
 import app.flow.ViewModelFactory;
 import app.settings.autostart.PreheaterKey;
 import app.settings.autostart.ProfileKey;
@@ -42,20 +39,18 @@ import ru.melritra.common.domain.storage.AppStorageImpl;
 import ru.melritra.common.viewModel.bluetooth.BluetoothViewModel;
 import ru.melritra.connect.MainActivity;
 import ru.melritra.connect.R;
-import ru.melritra.connect.bluetooth.BluetoothService;
-import ru.melritra.feature.control.ui.fragments.BluetoothControlFragment;
 import ru.melritra.feature.settings.ui.bluetooth.BluetoothSettingsFragment;
 import ru.melritra.feature.settings.ui.device.autostart.BluetoothDeviceAutostartSettingsFragment;
 import ru.melritra.feature.settings.ui.device.preheater.BluetoothDevicePreheaterSettingsFragment;
 import ru.melritra.feature.settings.ui.device.sensors.BluetoothDeviceSensorsSettingsFragment;
 import ru.melritra.ui.views.settings.SettingsSliderView;
-import settings.SettingsTabFragment;
 import testing.ServerStandIn;
+import testing.SettingsTab;
 
 /**
- * A unit without GSM in Bluetooth mode, from MainActivity: the settings tab of its control screen
- * opens the unit's settings pages, which read what the unit stand-in keeps over the link and write
- * their changes to it; the Bluetooth settings choose the paired unit.
+ * A unit without GSM in Bluetooth mode, from MainActivity: the settings menu in the tab of its
+ * control screen opens the unit's settings pages, which read what the unit stand-in keeps over the
+ * link and write their changes to it, and the Bluetooth settings, which choose the paired unit.
  */
 @RunWith(SandboxKotlinRunner.class)
 public class BluetoothDeviceSettingsTest {
@@ -72,18 +67,13 @@ public class BluetoothDeviceSettingsTest {
     public void signIn() throws Exception {
         AppStorageImpl storage = ServerStandIn.signIn();
         storage.setCurrentDevice(new Device(1001L, "Седан", "alarm", "dxl5000", unit.address, true, false, false));
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.POST_NOTIFICATIONS);
-        // The permission screen answers a request left open by a control screen of an earlier
-        // test, so that the one for the link is taken.
-        Robolectric.buildActivity(DexterActivity.class).setup().destroy();
-        // The host's part: a bind to the Bluetooth service reaches the running service.
-        BluetoothService service = Robolectric.setupService(BluetoothService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothService.class), service.getBinder());
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        unit.install(app);
     }
 
     @Test
     public void sensorLevelsAreTheUnitsAndAChangeIsWrittenToIt() throws Exception {
-        openSettingsTab(true);
+        openSettingsTab();
         BluetoothDeviceSensorsSettingsFragment page = open(R.id.sensorsSettings);
         waitFor("the unit's levels", () -> page.fragmentBinding.shockSensorAlarmLevel.getValue() == 10f);
         assertEquals(7f, page.fragmentBinding.tiltSensorLevel.getValue(), 0f);
@@ -100,7 +90,7 @@ public class BluetoothDeviceSettingsTest {
 
     @Test
     public void preheaterAndAutostartAreTheUnitsAndTheirChangesAreWrittenToIt() throws Exception {
-        openSettingsTab(true);
+        openSettingsTab();
         BluetoothDevicePreheaterSettingsFragment preheater = open(R.id.preheaterSettings);
         waitFor("the unit's pre-heater", () -> preheater.fragmentBinding.preheaterOnTemp.getValue() == -10f);
         type(preheater.fragmentBinding.preheaterOnTemp, "-20");
@@ -136,7 +126,9 @@ public class BluetoothDeviceSettingsTest {
 
     @Test
     public void withTheLinkDownThePagesTellTheSettingsWereNotRead() throws Exception {
-        openSettingsTab(false);
+        openSettingsTab();
+        unit.leave();
+        waitFor("the link down", () -> !viewModel().isConnectedToDevice());
         open(R.id.sensorsSettings);
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(app.getString(R.string.settings_does_not_read_message), message.getText().toString());
@@ -144,9 +136,9 @@ public class BluetoothDeviceSettingsTest {
 
     @Test
     public void theBluetoothSettingsChooseAPairedUnitAndForgetIt() throws Exception {
-        openSettingsTab(true);
-        settings.getNavController().navigate(R.id.feature_bluetooth_settings_nav_graph);
-        idle();
+        openSettingsTab();
+        back();
+        SettingsTab.tap(settings, R.id.bluetoothSettings);
         BluetoothSettingsFragment menu = (BluetoothSettingsFragment) settings.getChildFragmentManager().getPrimaryNavigationFragment();
         menu.fragmentBinding.bluetoothDevicePanel.performClick();
         idle();
@@ -167,21 +159,13 @@ public class BluetoothDeviceSettingsTest {
         assertEquals(app.getString(R.string.bluetooth_device_not_selected), back.fragmentBinding.bluetoothDevice.getText().toString());
     }
 
-    /** MainActivity opens the unit's control screen; its settings tab holds the settings screens. */
-    private void openSettingsTab(boolean unitInRange) throws Exception {
-        if (unitInRange) unit.install(app);
+    /** MainActivity opens the unit's control screen, linked to the unit; its settings tab holds the settings screens. */
+    private void openSettingsTab() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        if (unitInRange) waitFor("the link", () -> viewModel().isConnectedToDevice());
-        NavHostFragment main = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_container);
-        BluetoothControlFragment control = (BluetoothControlFragment) main.getChildFragmentManager().getPrimaryNavigationFragment();
-        control.fragmentBinding.viewPager.setCurrentItem(2);
-        idle();
-        SettingsTabFragment tab = (SettingsTabFragment) control.pagerAdapter.getItem(2);
-        settings = (NavHostFragment) tab.getChildFragmentManager().getFragments().get(0);
-        // The unit's settings (the graph the Bluetooth settings menu's first row opens).
-        settings.getNavController().navigate(R.id.feature_bluetooth_device_settings_nav_graph);
-        idle();
+        waitFor("the link", () -> viewModel().isConnectedToDevice());
+        settings = SettingsTab.open(activity);
+        // The tab's menu: the row of the unit's settings.
+        SettingsTab.tap(settings, R.id.deviceSettings);
     }
 
     private BluetoothViewModel viewModel() {
@@ -190,8 +174,7 @@ public class BluetoothDeviceSettingsTest {
 
     @SuppressWarnings("unchecked")
     private <T extends Fragment> T open(int row) {
-        settings.requireView().findViewById(row).performClick();
-        idle();
+        SettingsTab.tap(settings, row);
         return (T) settings.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 

@@ -48,9 +48,11 @@ import ru.melritra.feature.settings.ui.device.preheater.DevicePreheaterSettingsF
 import ru.melritra.feature.settings.ui.device.sensors.DeviceSensorsSettingsFragment;
 import ru.melritra.ui.views.settings.SettingsSliderView;
 import testing.ServerStandIn;
+import testing.SettingsTab;
 
 /**
- * The alarm unit's settings online, from MainActivity: the device settings menu, each page it opens
+ * The alarm unit's settings online, from MainActivity: the settings tab's device settings row opens
+ * the unit's settings menu, each page it opens
  * showing what the server stand-in holds, a change saved (the button turning, then its result) and
  * read back on reopening.
  */
@@ -72,11 +74,9 @@ public class DeviceSettingsTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The control screen settles (its profile tab navigates after a short animation time).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_container);
-        // The settings graph, then the unit's settings (the graph the settings screen opens for an alarm unit).
-        host.getNavController().navigate(R.id.feature_settings_nav_graph);
-        host.getNavController().navigate(R.id.feature_device_settings_nav_graph);
-        idle();
+        // The control screen's settings tab: its device settings row opens the unit's settings menu.
+        host = SettingsTab.open(activity);
+        SettingsTab.tap(host, R.id.deviceSettings);
     }
 
     @Test
@@ -219,8 +219,7 @@ public class DeviceSettingsTest {
 
     @SuppressWarnings("unchecked")
     private <T extends Fragment> T open(int row) {
-        activity.findViewById(row).performClick();
-        idle();
+        SettingsTab.tap(host, row);
         return (T) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
