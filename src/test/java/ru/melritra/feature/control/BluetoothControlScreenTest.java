@@ -182,6 +182,21 @@ public class BluetoothControlScreenTest {
         assertEquals(java.util.List.of(4), unit.commands);
     }
 
+    @Test
+    public void aTapOnTheEventSheetsHeadCloses() throws Exception {
+        BluetoothControlFragment screen = openBluetoothScreen();
+        app.events.ui.BottomSheetFragment events = (app.events.ui.BottomSheetFragment) screen.pagerAdapter.getFragments().stream()
+                .filter(f -> f instanceof app.events.ui.BottomSheetFragment).findFirst().get();
+        screen.fragmentBinding.viewPager.setCurrentItem(screen.pagerAdapter.getFragments().indexOf(events));
+        shadowOf(Looper.getMainLooper()).idle();
+        // An event was tapped: its sheet is up.
+        events.getBottomSheet().setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+        shadowOf(Looper.getMainLooper()).idle();
+        events.fragmentBinding.eventTopPanel.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN, events.getBottomSheet().getState());
+    }
+
     private static java.util.stream.Stream<View> descendants(View view) {
         if (!(view instanceof android.view.ViewGroup)) return java.util.stream.Stream.of(view);
         android.view.ViewGroup group = (android.view.ViewGroup) view;
