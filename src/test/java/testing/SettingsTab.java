@@ -2,13 +2,20 @@ package testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+
+import java.util.function.BooleanSupplier;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.tabs.TabLayout;
+
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.fragments.ManagedFragmentAdapter;
 import app.resources.ViewIds;
@@ -16,6 +23,7 @@ import ru.melritra.connect.MainActivity;
 import ru.melritra.connect.R;
 import ru.melritra.feature.control.ui.fragments.BluetoothControlFragment;
 import ru.melritra.feature.control.ui.fragments.ControlFragment;
+import ru.melritra.ui.views.settings.SettingsSliderView;
 import settings.SettingsTabFragment;
 
 /** The settings tab of the control screen a user has in front of them, and taps on its screens. */
@@ -45,5 +53,53 @@ public final class SettingsTab {
     public static void tap(NavHostFragment tab, int row) {
         screen(tab).findViewById(row).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a row of the screen on top of the tab; the screen it opens. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T openRow(NavHostFragment tab, int row) {
+        tap(tab, row);
+        return (T) tab.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Back from the screen on top of the tab. */
+    public static void back(NavHostFragment tab) {
+        tab.getNavController().popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The page of [type] among a screen's own pages. */
+    public static <T> T page(Fragment screen, Class<T> type) {
+        return type.cast(screen.getChildFragmentManager().getFragments().stream()
+                .filter(page -> page.getClass() == type).findFirst().get());
+    }
+
+    /** Types [text] in the slider's value dialog, as a tap on its value opens it. */
+    public static void type(SettingsSliderView slider, String text) {
+        slider.getBinding().value.performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText(text);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the app run until [condition] holds; fails after 10 s. */
+    public static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() >= end) throw new AssertionError("timed out waiting for " + what);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Each row {row id, destination id} opens its destination in the tab; back returns to the menu. */
+    public static void assertRowsOpen(NavHostFragment tab, int[][] rows) {
+        for (int[] row : rows) {
+            tap(tab, row[0]);
+            org.junit.Assert.assertEquals(tab.getResources().getResourceName(row[0]), row[1],
+                    tab.getNavController().getCurrentDestination().getId());
+            back(tab);
+        }
     }
 }

@@ -49,6 +49,7 @@ import ru.melritra.connect.MainActivity;
 import ru.melritra.connect.bluetooth.BluetoothService;
 import ru.melritra.feature.control.ui.fragments.BluetoothControlFragment;
 import testing.ServerStandIn;
+import testing.Views;
 
 /**
  * A user in Bluetooth mode, from the program's start: the current unit has no GSM and a Bluetooth
@@ -171,12 +172,7 @@ public class BluetoothControlScreenTest {
         engine.performClick();
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
-        android.widget.Button ok = (android.widget.Button) java.util.stream.Stream.iterate(
-                        (View) sheet.getWindow().getDecorView(), v -> v != null, v -> null)
-                .flatMap(BluetoothControlScreenTest::descendants)
-                .filter(v -> v instanceof android.widget.Button
-                        && application.getString(android.R.string.ok).contentEquals(((android.widget.Button) v).getText()))
-                .findFirst().get();
+        android.widget.Button ok = Views.button(sheet.getWindow().getDecorView(), application.getString(android.R.string.ok));
         ok.performClick();
         waitFor(() -> !unit.commands.isEmpty());
         assertEquals(java.util.List.of(4), unit.commands);
@@ -195,14 +191,6 @@ public class BluetoothControlScreenTest {
         events.fragmentBinding.eventTopPanel.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN, events.getBottomSheet().getState());
-    }
-
-    private static java.util.stream.Stream<View> descendants(View view) {
-        if (!(view instanceof android.view.ViewGroup)) return java.util.stream.Stream.of(view);
-        android.view.ViewGroup group = (android.view.ViewGroup) view;
-        return java.util.stream.Stream.concat(java.util.stream.Stream.of(view),
-                java.util.stream.IntStream.range(0, group.getChildCount()).boxed()
-                        .flatMap(i -> descendants(group.getChildAt(i))));
     }
 
     @Test

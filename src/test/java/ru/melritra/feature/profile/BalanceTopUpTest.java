@@ -10,9 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -31,6 +28,7 @@ import ru.melritra.feature.control.ui.fragments.ControlFragment;
 import ru.melritra.feature.profile.ui.BalanceFragment;
 import ru.melritra.feature.profile.ui.ProfileFragment;
 import testing.ServerStandIn;
+import testing.Views;
 
 /** Topping up from the profile: the amount is checked, a warning sheet asks, and the bill's payment page opens. */
 @RunWith(SandboxKotlinRunner.class)
@@ -69,7 +67,7 @@ public class BalanceTopUpTest {
         binding.submit.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
-        buttonWithText(sheet.getWindow().getDecorView(), activity.getString(app.res.StringIds.next_label)).performClick();
+        Views.button(sheet.getWindow().getDecorView(), activity.getString(app.res.StringIds.next_label)).performClick();
 
         String url = null;
         for (int i = 0; i < 100 && url == null; i++) {
@@ -79,16 +77,5 @@ public class BalanceTopUpTest {
         }
         assertNotNull(url);
         assertTrue(url, url.startsWith("http://127.0.0.1:") && url.contains("/pay/"));
-    }
-
-    private static Button buttonWithText(View view, String text) {
-        if (view instanceof Button && text.contentEquals(((Button) view).getText())) return (Button) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button found = buttonWithText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -64,6 +64,7 @@ import ru.melritra.feature.profile.ui.services.vip.VipDescriptionFragment;
 import ru.melritra.feature.profile.ui.services.vip.VipFragment;
 import testing.MediaStoreStandIn;
 import testing.ServerStandIn;
+import testing.Views;
 import vibration.GlobalRouter;
 
 /**
@@ -298,7 +299,7 @@ public class PaidServicesTest {
     }
 
     private static void clickDialogButton(String text) {
-        for (View view : views(ShadowDialog.getLatestDialog().getWindow().getDecorView())) {
+        for (View view : Views.all(ShadowDialog.getLatestDialog().getWindow().getDecorView())) {
             if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
                 view.performClick();
                 idle();
@@ -312,19 +313,10 @@ public class PaidServicesTest {
         List<String> texts = new ArrayList<>();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) return texts;
-        for (View view : views(dialog.getWindow().getDecorView())) {
+        for (View view : Views.all(dialog.getWindow().getDecorView())) {
             if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
         }
         return texts;
-    }
-
-    private static List<View> views(View root) {
-        List<View> all = new ArrayList<>();
-        all.add(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) all.addAll(views(((ViewGroup) root).getChildAt(i)));
-        }
-        return all;
     }
 
     /** The row of a list at this position, scrolled to. */

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
@@ -21,6 +19,7 @@ import org.robolectric.Robolectric;
 import ru.melritra.common.domain.storage.AppStorageImpl;
 import ru.melritra.connect.MainActivity;
 import ru.melritra.connect.R;
+import testing.Views;
 
 /** A PIN code typed twice on the create-PIN screen is kept as the app's PIN. */
 @RunWith(SandboxKotlinRunner.class)
@@ -40,24 +39,12 @@ public class CreatePinTest {
         View screen = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
         for (int round = 0; round < 2; round++) {
             for (String digit : new String[]{"1", "9", "8", "4"}) {
-                button(screen, digit).performClick();
+                Views.button(screen, digit).performClick();
             }
-            button(screen, activity.getString(R.string.next_label)).performClick();
+            Views.button(screen, activity.getString(R.string.next_label)).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
 
         assertEquals("1984", new AppStorageImpl().getPinCode());
-    }
-
-    private static Button button(View view, String text) {
-        if (view instanceof Button && text.contentEquals(((Button) view).getText())) return (Button) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                Button found = button(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -2,7 +2,7 @@ package ru.melritra.feature.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import static ru.melritra.feature.settings.SettingsMenuTest.waitFor;
+import static testing.SettingsTab.waitFor;
 import static testing.SettingsTab.screen;
 import static testing.SettingsTab.tap;
 
@@ -71,12 +71,7 @@ public class SettingsBluetoothMenuTest {
                 {R.id.controlButtons, R.id.controlButtonsFragment},
                 {R.id.bluetoothSettings, R.id.bluetoothSettingsFragment},
         };
-        for (int[] row : rows) {
-            tap(tab, row[0]);
-            assertEquals(activity.getResources().getResourceName(row[0]), row[1], settings.getCurrentDestination().getId());
-            settings.popBackStack();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        SettingsTab.assertRowsOpen(tab, rows);
 
         tap(tab, R.id.changeDevice);
         NavController main = ((NavHostFragment) activity.getSupportFragmentManager()

@@ -1,8 +1,8 @@
 package ru.melritra.feature.settings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.SettingsTab.waitFor;
 import static testing.SettingsTab.screen;
 import static testing.SettingsTab.tap;
 
@@ -20,7 +20,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.karumi.dexter.DexterActivity;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -46,15 +45,6 @@ public class SettingsMenuTest {
     public final ServerStandIn server = new ServerStandIn();
 
     private MainActivity activity;
-
-    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     /** Signed in with unit 1001 (its two SIM numbers are +79000000011 and +79000000021): the settings tab. */
     private NavHostFragment openSettings() throws Exception {
@@ -82,12 +72,7 @@ public class SettingsMenuTest {
                 {R.id.bluetoothSettings, R.id.bluetoothSettingsFragment},
                 {R.id.help, R.id.navHelpDestination},
         };
-        for (int[] row : rows) {
-            tap(tab, row[0]);
-            assertEquals(activity.getResources().getResourceName(row[0]), row[1], settings.getCurrentDestination().getId());
-            settings.popBackStack();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        SettingsTab.assertRowsOpen(tab, rows);
 
         // The devices list takes the control screen's place in the activity's navigation.
         tap(tab, R.id.changeDevice);

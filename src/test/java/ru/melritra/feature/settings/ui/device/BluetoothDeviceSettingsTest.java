@@ -6,19 +6,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.SettingsTab.back;
+import static testing.SettingsTab.openRow;
+import static testing.SettingsTab.page;
+import static testing.SettingsTab.type;
+import static testing.SettingsTab.waitFor;
 
 import android.Manifest;
-import android.app.AlertDialog;
 import android.app.Application;
-import android.content.DialogInterface;
 import android.os.Looper;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -43,7 +44,6 @@ import ru.melritra.feature.settings.ui.bluetooth.BluetoothSettingsFragment;
 import ru.melritra.feature.settings.ui.device.autostart.BluetoothDeviceAutostartSettingsFragment;
 import ru.melritra.feature.settings.ui.device.preheater.BluetoothDevicePreheaterSettingsFragment;
 import ru.melritra.feature.settings.ui.device.sensors.BluetoothDeviceSensorsSettingsFragment;
-import ru.melritra.ui.views.settings.SettingsSliderView;
 import testing.ServerStandIn;
 import testing.SettingsTab;
 
@@ -74,7 +74,7 @@ public class BluetoothDeviceSettingsTest {
     @Test
     public void sensorLevelsAreTheUnitsAndAChangeIsWrittenToIt() throws Exception {
         openSettingsTab();
-        BluetoothDeviceSensorsSettingsFragment page = open(R.id.sensorsSettings);
+        BluetoothDeviceSensorsSettingsFragment page = openRow(settings, R.id.sensorsSettings);
         waitFor("the unit's levels", () -> page.fragmentBinding.shockSensorAlarmLevel.getValue() == 10f);
         assertEquals(7f, page.fragmentBinding.tiltSensorLevel.getValue(), 0f);
 
@@ -82,8 +82,8 @@ public class BluetoothDeviceSettingsTest {
         page.fragmentBinding.saveButton.performClick();
         waitFor("the unit's answer", () -> viewModel().getSettings().getShockSensorWarningLevel() == 9);
 
-        back();
-        BluetoothDeviceSensorsSettingsFragment again = open(R.id.sensorsSettings);
+        back(settings);
+        BluetoothDeviceSensorsSettingsFragment again = openRow(settings, R.id.sensorsSettings);
         waitFor("the levels read back", () -> again.fragmentBinding.shockSensorWarningLevel.getValue() == 9f);
         assertEquals(10f, again.fragmentBinding.shockSensorAlarmLevel.getValue(), 0f);
     }
@@ -91,14 +91,14 @@ public class BluetoothDeviceSettingsTest {
     @Test
     public void preheaterAndAutostartAreTheUnitsAndTheirChangesAreWrittenToIt() throws Exception {
         openSettingsTab();
-        BluetoothDevicePreheaterSettingsFragment preheater = open(R.id.preheaterSettings);
+        BluetoothDevicePreheaterSettingsFragment preheater = openRow(settings, R.id.preheaterSettings);
         waitFor("the unit's pre-heater", () -> preheater.fragmentBinding.preheaterOnTemp.getValue() == -10f);
         type(preheater.fragmentBinding.preheaterOnTemp, "-20");
         preheater.fragmentBinding.saveButton.performClick();
         waitFor("the unit's answer", () -> viewModel().getSettings().getPreheaterOnTemp() == -20);
-        back();
+        back(settings);
 
-        BluetoothDeviceAutostartSettingsFragment autostart = open(R.id.engineSettings);
+        BluetoothDeviceAutostartSettingsFragment autostart = openRow(settings, R.id.engineSettings);
         waitFor("the unit's autostart", () -> autostart.getAlarmSettings() != null);
         assertTrue(autostart.fragmentBinding.autostartEnabled.isChecked());
         ProfileKey start = page(autostart, ProfileKey.class);
@@ -115,8 +115,8 @@ public class BluetoothDeviceSettingsTest {
         autostart.fragmentBinding.saveButton.performClick();
         waitFor("the unit's answer", () -> viewModel().getSettings().getAutostartStopTime() == 30);
 
-        back();
-        BluetoothDeviceAutostartSettingsFragment again = open(R.id.engineSettings);
+        back(settings);
+        BluetoothDeviceAutostartSettingsFragment again = openRow(settings, R.id.engineSettings);
         waitFor("the autostart read back", () -> again.getAlarmSettings() != null);
         assertTrue(page(again, ProfileKey.class).fragmentBinding.considerFuel.isChecked());
         assertFalse(page(again, VipKey.class).fragmentBinding.autostartStopTemp.getEnable());
@@ -129,7 +129,7 @@ public class BluetoothDeviceSettingsTest {
         openSettingsTab();
         unit.leave();
         waitFor("the link down", () -> !viewModel().isConnectedToDevice());
-        open(R.id.sensorsSettings);
+        openRow(settings, R.id.sensorsSettings);
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(app.getString(R.string.settings_does_not_read_message), message.getText().toString());
     }
@@ -137,7 +137,7 @@ public class BluetoothDeviceSettingsTest {
     @Test
     public void theBluetoothSettingsChooseAPairedUnitAndForgetIt() throws Exception {
         openSettingsTab();
-        back();
+        back(settings);
         SettingsTab.tap(settings, R.id.bluetoothSettings);
         BluetoothSettingsFragment menu = (BluetoothSettingsFragment) settings.getChildFragmentManager().getPrimaryNavigationFragment();
         menu.fragmentBinding.bluetoothDevicePanel.performClick();
@@ -172,40 +172,7 @@ public class BluetoothDeviceSettingsTest {
         return ViewModelFactory.viewModel(activity, BluetoothViewModel.class);
     }
 
-    @SuppressWarnings("unchecked")
-    private <T extends Fragment> T open(int row) {
-        SettingsTab.tap(settings, row);
-        return (T) settings.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private void back() {
-        settings.getNavController().popBackStack();
-        idle();
-    }
-
-    private static <T> T page(Fragment screen, Class<T> type) {
-        return type.cast(screen.getChildFragmentManager().getFragments().stream()
-                .filter(page -> page.getClass() == type).findFirst().get());
-    }
-
-    private static void type(SettingsSliderView slider, String text) {
-        slider.getBinding().value.performClick();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) shadowOf(dialog).getView()).setText(text);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            idle();
-        }
     }
 }

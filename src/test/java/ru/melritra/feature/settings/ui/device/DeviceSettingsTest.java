@@ -6,28 +6,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.SettingsTab.back;
+import static testing.SettingsTab.openRow;
+import static testing.SettingsTab.page;
+import static testing.SettingsTab.type;
+import static testing.SettingsTab.waitFor;
 import static testing.ServerStandIn.await;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.settings.autostart.AutostartFragmentBase;
@@ -46,7 +46,6 @@ import ru.melritra.feature.settings.ui.device.data.DeviceDataSettingsFragment;
 import ru.melritra.feature.settings.ui.device.notifications.DeviceNotificationsSettingsFragment;
 import ru.melritra.feature.settings.ui.device.preheater.DevicePreheaterSettingsFragment;
 import ru.melritra.feature.settings.ui.device.sensors.DeviceSensorsSettingsFragment;
-import ru.melritra.ui.views.settings.SettingsSliderView;
 import testing.ServerStandIn;
 import testing.SettingsTab;
 
@@ -81,7 +80,7 @@ public class DeviceSettingsTest {
 
     @Test
     public void dataSettingsShowTheServersAndAChangeIsSavedAndReadBack() throws Exception {
-        DeviceDataSettingsFragment page = open(R.id.dataTransferSettings);
+        DeviceDataSettingsFragment page = openRow(host, R.id.dataTransferSettings);
         waitFor("the settings", () -> page.fragmentBinding.utcOffset.getValue() == 3f);
         assertTrue(page.fragmentBinding.alarmEventEnabled.isChecked());
         assertFalse(page.fragmentBinding.roamingEnabled.isChecked());
@@ -98,15 +97,15 @@ public class DeviceSettingsTest {
         assertEquals(Boolean.TRUE, stored.getRoamingEnabled());
         assertEquals(Boolean.TRUE, stored.getEventAlarm());
 
-        back();
-        DeviceDataSettingsFragment again = open(R.id.dataTransferSettings);
+        back(host);
+        DeviceDataSettingsFragment again = openRow(host, R.id.dataTransferSettings);
         waitFor("the settings read back", () -> again.fragmentBinding.roamingEnabled.isChecked());
         assertEquals(5f, again.fragmentBinding.utcOffset.getValue(), 0f);
     }
 
     @Test
     public void aSensitivityTypedBeyondItsSliderIsSavedAtTheSlidersEnd() throws Exception {
-        DeviceSensorsSettingsFragment page = open(R.id.sensorsSettings);
+        DeviceSensorsSettingsFragment page = openRow(host, R.id.sensorsSettings);
         waitFor("the settings", () -> page.fragmentBinding.shockSensorAlarmLevel.getValue() == 10f);
         assertEquals(7f, page.fragmentBinding.tiltSensorLevel.getValue(), 0f);
 
@@ -124,7 +123,7 @@ public class DeviceSettingsTest {
 
     @Test
     public void preheaterShowsTheServersAndAChangeIsSaved() throws Exception {
-        DevicePreheaterSettingsFragment page = open(R.id.preheaterSettings);
+        DevicePreheaterSettingsFragment page = openRow(host, R.id.preheaterSettings);
         waitFor("the settings", () -> page.fragmentBinding.preheaterOnTemp.getValue() == -10f);
         assertTrue(page.fragmentBinding.preheaterEnabled.isChecked());
         assertEquals(View.VISIBLE, page.fragmentBinding.preheaterSettings.getVisibility());
@@ -142,7 +141,7 @@ public class DeviceSettingsTest {
 
     @Test
     public void autostartPagesShowTheServersAndTheirChangesAreSavedTogether() throws Exception {
-        DeviceAutostartSettingsFragment screen = open(R.id.engineSettings);
+        DeviceAutostartSettingsFragment screen = openRow(host, R.id.engineSettings);
         waitFor("the settings", () -> screen.getSettings() != null);
         assertTrue(screen.fragmentBinding.autostartEnabled.isChecked());
         AutostartFragmentBase start = page(screen, AutostartFragmentBase.class);
@@ -169,8 +168,8 @@ public class DeviceSettingsTest {
         assertEquals(Integer.valueOf(60), stored.getAutostartStopTemp());
         assertEquals(Boolean.TRUE, stored.getAutostartEnabled());
 
-        back();
-        DeviceAutostartSettingsFragment again = open(R.id.engineSettings);
+        back(host);
+        DeviceAutostartSettingsFragment again = openRow(host, R.id.engineSettings);
         waitFor("the settings read back", () -> again.getSettings() != null);
         assertFalse(page(again, AutostartFragmentBase.class).fragmentBinding.considerFuel.isChecked());
         assertTrue(page(again, SettingsKey.class).fragmentBinding.day2.getTime1Enable());
@@ -178,7 +177,7 @@ public class DeviceSettingsTest {
 
     @Test
     public void notificationPhonesShowTheServersAndAnEditedPhoneIsSaved() throws Exception {
-        DeviceNotificationsSettingsFragment page = open(R.id.notificationSettings);
+        DeviceNotificationsSettingsFragment page = openRow(host, R.id.notificationSettings);
         waitFor("the phones", () -> page.fragmentBinding.devicesNotificationsList.getChildCount() == 2);
         View first = page.fragmentBinding.devicesNotificationsList.getChildAt(0);
         EditText phone = first.findViewById(R.id.phone);
@@ -201,7 +200,7 @@ public class DeviceSettingsTest {
 
     @Test
     public void aSaveTheServerDoesNotTakeCrossesTheButtonAndTellsTheError() throws Exception {
-        DeviceDataSettingsFragment page = open(R.id.dataTransferSettings);
+        DeviceDataSettingsFragment page = openRow(host, R.id.dataTransferSettings);
         waitFor("the settings", () -> page.fragmentBinding.utcOffset.getValue() == 3f);
         String reachable = ApiSettings.getBaseUrl();
         // The server is out of reach when the page is saved.
@@ -217,31 +216,6 @@ public class DeviceSettingsTest {
         assertEquals(Boolean.FALSE, stored().getRoamingEnabled());
     }
 
-    @SuppressWarnings("unchecked")
-    private <T extends Fragment> T open(int row) {
-        SettingsTab.tap(host, row);
-        return (T) host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private void back() {
-        host.getNavController().popBackStack();
-        idle();
-    }
-
-    private static <T> T page(Fragment screen, Class<T> type) {
-        return type.cast(screen.getChildFragmentManager().getFragments().stream()
-                .filter(page -> page.getClass() == type).findFirst().get());
-    }
-
-    /** Types [text] in the slider's value dialog, as a tap on its value opens it. */
-    private static void type(SettingsSliderView slider, String text) {
-        slider.getBinding().value.performClick();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) shadowOf(dialog).getView()).setText(text);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
     private AlarmSettings stored() throws InterruptedException {
         return (AlarmSettings) ((Response.Success<?>) await(c ->
                 ApiRepository.getInstance().getDeviceRepository().getAlarmSettings(unit.getId(), c))).getData();
@@ -249,14 +223,5 @@ public class DeviceSettingsTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            idle();
-        }
     }
 }

@@ -3,8 +3,8 @@ package ru.melritra.feature.settings.ui.nav;
 import host.SandboxKotlinRunner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.SettingsTab.waitFor;
 import static testing.ServerStandIn.await;
 
 import android.os.Looper;
@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,15 +36,6 @@ public class NavPhoneSettingsTest {
 
     @Rule
     public final ServerStandIn server = new ServerStandIn();
-
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     @Test
     public void savedPhonesReachTheServerAndTheRestIsKept() throws Exception {

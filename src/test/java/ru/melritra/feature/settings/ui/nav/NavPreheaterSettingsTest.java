@@ -4,8 +4,8 @@ import host.SandboxKotlinRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.SettingsTab.waitFor;
 import static testing.ServerStandIn.await;
 
 import android.os.Looper;
@@ -13,7 +13,6 @@ import android.os.Looper;
 import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,15 +37,6 @@ public class NavPreheaterSettingsTest {
 
     @Rule
     public final ServerStandIn server = new ServerStandIn();
-
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     private static NavSettings readSettings(long deviceId) {
         try {
