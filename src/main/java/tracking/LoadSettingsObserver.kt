@@ -32,6 +32,7 @@ class LoadSettingsObserver(
 
     private fun show(settings: NavSettings) {
         val binding = fragment.fragmentBinding
+        fragment.navSettings = settings
         binding.enableAccelerometer.isChecked = settings.enableAcelerometr == true
         binding.accelerometrSensitivity.value = (settings.acelerometrSensitivity ?: 0).toFloat()
         binding.enableTrackingMode.isChecked = settings.trackingEnabled == true

@@ -4,6 +4,7 @@ import host.SandboxKotlinRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SettingsTab.waitFor;
 import static testing.ServerStandIn.await;
@@ -19,7 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
+import app.settings.binding.HeaterStopBinding;
 import autostart.schedule.NavDaysSettingsFragment;
+import autostart.schedule.NavPreheaterSettingsFragment2;
 import ru.melritra.common.base.Response;
 import ru.melritra.common.data.repository.ApiRepository;
 import ru.melritra.common.domain.entity.device.Device;
@@ -71,10 +74,27 @@ public class NavPreheaterSettingsTest {
         NavDaysSettingsFragment schedule = (NavDaysSettingsFragment) screen.getChildFragmentManager().getFragments().stream()
                 .filter(page -> page instanceof NavDaysSettingsFragment).findFirst().get();
         schedule.fragmentBinding.day1.getChildAt(0).performClick();
+        // The engine-stop page: its temperature switched on, the stop temperature and time typed.
+        HeaterStopBinding stop = SettingsTab.page(screen, NavPreheaterSettingsFragment2.class).fragmentBinding;
+        stop.heaterStopTemp.getEnableSwitch().performClick();
+        SettingsTab.type(stop.heaterStopTemp, "40");
+        SettingsTab.type(stop.heaterStopTime, "15");
         screen.fragmentBinding.saveButton.performClick();
 
         waitFor("the saved settings", () -> readSettings(tracker.getId()).getHeaterEnabled() == 1);
         assertEquals(Boolean.TRUE, readSettings(tracker.getId()).getWeeklyHeaterSchedule().get(0).getTime1Enabled());
         assertEquals(Integer.valueOf(600), readSettings(tracker.getId()).getTrackingDuration());
+        assertEquals(Boolean.TRUE, readSettings(tracker.getId()).getHeaterStopTempEnabled());
+        assertEquals(Integer.valueOf(40), readSettings(tracker.getId()).getHeaterStopTemp());
+        assertEquals(Integer.valueOf(15), readSettings(tracker.getId()).getHeaterStopTime());
+
+        // Opened again, the engine-stop page shows what was saved.
+        SettingsTab.back(host);
+        NavPreheaterSettingsFragment again = SettingsTab.openRow(host, R.id.preheaterSettings);
+        waitFor("the settings again", () -> again.getSettings() != null);
+        HeaterStopBinding shown = SettingsTab.page(again, NavPreheaterSettingsFragment2.class).fragmentBinding;
+        assertTrue(shown.heaterStopTemp.getEnable());
+        assertEquals(40f, shown.heaterStopTemp.getValue(), 0f);
+        assertEquals(15f, shown.heaterStopTime.getValue(), 0f);
     }
 }

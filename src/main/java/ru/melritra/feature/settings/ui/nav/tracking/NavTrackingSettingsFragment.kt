@@ -31,7 +31,7 @@ class NavTrackingSettingsFragment : BaseFragment() {
     private lateinit var appViewModel: ApplicationViewModel
 
     // Настройки с сервера
-    private var navSettings: NavSettings? = null
+    var navSettings: NavSettings? = null
 
     /**
      * Loading is requested at attach, before the view and its observer exist.
@@ -105,6 +105,10 @@ class NavTrackingSettingsFragment : BaseFragment() {
                 fragmentBinding.nav12Panel.visibility = View.VISIBLE
             }
         }
+        // The switches and the sensitivity write into the loaded settings, which the save sends.
+        fragmentBinding.enableTrackingMode.setOnClickListener { navSettings?.trackingEnabled = fragmentBinding.enableTrackingMode.isChecked }
+        fragmentBinding.enableAccelerometer.setOnClickListener { navSettings?.enableAcelerometr = fragmentBinding.enableAccelerometer.isChecked }
+        fragmentBinding.accelerometrSensitivity.onChanged = { navSettings?.acelerometrSensitivity = fragmentBinding.accelerometrSensitivity.value.toInt() }
         // Сохранить настройки
         fragmentBinding.saveButton.setOnClickListener {
             navSettingsViewModel.saveIntoServer()
@@ -149,6 +153,11 @@ class NavTrackingSettingsFragment : BaseFragment() {
         val seconds = settings.trackingDuration ?: 0
         // Длительность режима обнаружения
         fragmentBinding.trackingDuration?.text = String.format("%02d:%02d", seconds / 60, seconds % 60)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        navSettingsViewModel.loadSettingsStateLiveData.removeObserver(loadSettingsObserver)
     }
 
 }

@@ -1,0 +1,123 @@
+package ru.melritra.feature.settings.ui.nav;
+
+import host.SandboxKotlinRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testing.SettingsTab.waitFor;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import app.nav.control.NavControlFragment2;
+import ru.melritra.common.domain.entity.device.Device;
+import ru.melritra.common.domain.storage.AppStorageImpl;
+import ru.melritra.connect.MainActivity;
+import ru.melritra.connect.R;
+import ru.melritra.feature.control.ui.fragments.ControlFragment;
+import ru.melritra.feature.settings.ui.nav.tracking.NavTrackingSettingsFragment;
+import ru.melritra.ui.views.settings.SettingsSliderView;
+import testing.ServerStandIn;
+import testing.SettingsTab;
+
+/**
+ * The tracker's main, coordinates and tracking pages: what is typed or switched is saved on the server and shown again;
+ * the control page's tracking button switches the mode the settings show.
+ */
+@RunWith(SandboxKotlinRunner.class)
+public class NavTrackerSettingsTest {
+
+    @Rule
+    public final ServerStandIn server = new ServerStandIn();
+
+    private MainActivity activity;
+    private NavHostFragment host;
+
+    @Before
+    public void startWithTheTracker() throws Exception {
+        AppStorageImpl storage = ServerStandIn.signIn();
+        storage.setCurrentDevice((Device) ServerStandIn.devices().stream().filter(d -> ((Device) d).isNav()).findFirst().get());
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the row of the tracker's settings menu and waits for its page to show the loaded settings. */
+    private View open(int row) throws InterruptedException {
+        if (host == null) {
+            host = SettingsTab.open(activity);
+            SettingsTab.tap(host, R.id.deviceSettings);
+        }
+        SettingsTab.tap(host, row);
+        View page = SettingsTab.screen(host);
+        waitFor("the settings", () -> page.findViewById(R.id.loadingView).getVisibility() == View.GONE);
+        return page;
+    }
+
+    /** Saves the open page and waits until the server keeps [field] as [value]; back to the menu. */
+    private void save(String field, Object value) throws InterruptedException {
+        SettingsTab.screen(host).findViewById(R.id.saveButton).performClick();
+        waitFor(field + " on the server", () -> value.toString().equals(String.valueOf(stored().get(field))));
+        SettingsTab.back(host);
+    }
+
+    private JsonObject stored() {
+        return server.stored("settings").getAsJsonObject().getAsJsonObject("1002").getAsJsonObject("nav8_settings");
+    }
+
+    @Test
+    public void typedTimeZoneAndGpsTimeoutAreSavedAndShownAgain() throws Exception {
+        SettingsTab.type(open(R.id.navMainSettings).findViewById(R.id.utcOffset), "5");
+        save("utc_offset", 300);
+        assertEquals(5f, ((SettingsSliderView) open(R.id.navMainSettings).findViewById(R.id.utcOffset)).getValue(), 0f);
+        SettingsTab.back(host);
+
+        SettingsTab.type(open(R.id.navCoordiantesSettings).findViewById(R.id.gpsTimeout), "90");
+        save("gps_timeout", 90);
+        assertEquals(90f, ((SettingsSliderView) open(R.id.navCoordiantesSettings).findViewById(R.id.gpsTimeout)).getValue(), 0f);
+    }
+
+    @Test
+    public void trackingPageSavesItsSwitchesAndSensitivityAndOpensAgain() throws Exception {
+        open(R.id.navTrackingSettings);
+        NavTrackingSettingsFragment page = (NavTrackingSettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(page.fragmentBinding.enableTrackingMode.isChecked());
+        page.fragmentBinding.enableTrackingMode.performClick();
+        page.fragmentBinding.enableAccelerometer.performClick();
+        SettingsTab.type(page.fragmentBinding.accelerometrSensitivity, "7");
+        save("tracking_enabled", false);
+        assertEquals(true, stored().get("accelerometer_enabled").getAsBoolean());
+        assertEquals(7, stored().get("accelerometer_sensitivity").getAsInt());
+
+        // The closed page no longer follows the settings; the new one shows what was saved.
+        open(R.id.navTrackingSettings);
+        NavTrackingSettingsFragment again = (NavTrackingSettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertFalse(again.fragmentBinding.enableTrackingMode.isChecked());
+        assertTrue(again.fragmentBinding.enableAccelerometer.isChecked());
+        assertEquals(7f, again.fragmentBinding.accelerometrSensitivity.getValue(), 0f);
+    }
+
+    @Test
+    public void controlPageTrackingButtonStopsAndStartsTracking() throws Exception {
+        Fragment control = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_container))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        NavControlFragment2 page = (NavControlFragment2) ((ControlFragment) control).pagerAdapter.getItem(0);
+        waitFor("the settings", () -> page.getNavSettings() != null);
+        page.fragmentBinding.navTrackingCommand.performClick();
+        waitFor("tracking off", () -> !stored().get("tracking_enabled").getAsBoolean() && page.getNavSettings().getTrackingEnabled() == Boolean.FALSE);
+        page.fragmentBinding.navTrackingCommand.performClick();
+        waitFor("tracking on", () -> stored().get("tracking_enabled").getAsBoolean() && page.getNavSettings().getTrackingEnabled() == Boolean.TRUE);
+    }
+}
