@@ -1,6 +1,7 @@
 package control.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,7 @@ import ru.melritra.common.domain.usecase.devices.updates.send.UpdatesRequest;
 import ru.melritra.common.domain.usecase.devices.updates.send.UpdatesUseCase;
 import ru.melritra.common.viewModel.updates.UpdatesViewModel;
 import ru.melritra.connect.MainActivity;
+import ru.melritra.ui.views.buttons.ControlButtonsView;
 import ru.melritra.feature.control.ui.fragments.ControlFragment;
 import testing.ServerStandIn;
 
@@ -87,7 +89,7 @@ public class DeviceControlScreenTest {
     }
 
     @Test
-    public void showsTheUnitsStatusAndTheCentreButtonStartsTheEngine() throws Exception {
+    public void showsTheUnitsStatusAndTheCentreButtonStartsThenStopsTheEngine() throws Exception {
         ControlFragment control = openControlScreen(null);
         assertEquals("Седан", ((MainActivity) control.requireActivity()).getSupportActionBar().getTitle().toString());
 
@@ -103,6 +105,22 @@ public class DeviceControlScreenTest {
         hold(root.findViewById(app.ui.UiIdRes.mainCenterButton));
 
         // The stand-in stored it: the unit's status now has the engine running.
+        assertTrue(engineRunsAtLast(true));
+        // And the screen shows it once the updates bring it.
+        waitFor(() -> root.findViewById(ViewIds.engineMode).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, root.findViewById(ViewIds.engineMode).getVisibility());
+
+        // With the engine running, the same button carries the stopping command: held again, it stops it.
+        waitFor(() -> ((ControlButtonsView) root.findViewById(ViewIds.controlButtons)).getCenterCommand() == 8);
+        hold(root.findViewById(app.ui.UiIdRes.mainCenterButton));
+        assertFalse(engineRunsAtLast(false));
+        waitFor(() -> root.findViewById(ViewIds.engineMode).getVisibility() == View.GONE);
+        assertEquals(View.GONE, root.findViewById(ViewIds.engineMode).getVisibility());
+        assertEquals(4, ((ControlButtonsView) root.findViewById(ViewIds.controlButtons)).getCenterCommand());
+    }
+
+    /** Whether the stand-in's status of unit 1001 says the engine runs, once it says so as [expected] or time is up. */
+    private static boolean engineRunsAtLast(boolean expected) throws Exception {
         UpdatesUseCase updates = new UpdatesUseCase();
         long deadline = System.currentTimeMillis() + 10_000;
         AlarmStatus status = null;
@@ -111,13 +129,10 @@ public class DeviceControlScreenTest {
             ServerStandIn.await(c -> updates.execute(new UpdatesRequest(-1L, AdditionalTelemetryType.BASE, false), c));
             status = (AlarmStatus) ((Response.Success<?>) new GetLastDeviceStatusUseCase()
                     .execute(new GetLastDeviceStatusRequest(1001L))).getData();
-            if (status.getDeviceState().getEngine()) break;
+            if (status.getDeviceState().getEngine() == expected) break;
             Thread.sleep(50);
         }
-        assertTrue(status.getDeviceState().getEngine());
-        // And the screen shows it once the updates bring it.
-        waitFor(() -> root.findViewById(ViewIds.engineMode).getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, root.findViewById(ViewIds.engineMode).getVisibility());
+        return status.getDeviceState().getEngine();
     }
 
     @Test

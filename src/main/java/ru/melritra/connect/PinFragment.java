@@ -37,6 +37,7 @@ public class PinFragment extends Fragment {
                 .setMode(1)
                 .setCodeLength(4)
                 .setLeftButton(getString(android.R.string.cancel))
+                .setNextButton(getString(app.res.StringIds.sign_in_pf))
                 .build();
         PFLockScreenFragment lockScreen = new PFLockScreenFragment();
         lockScreen.setConfiguration(configuration);

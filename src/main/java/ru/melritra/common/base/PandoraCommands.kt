@@ -14,12 +14,11 @@ object PandoraCommands {
     const val STOP_PREHEATER = 22
 
     /**
-     * The command a button shows for this status. Without a live link ([connected] false) the
-     * status may be stale, so the button keeps its configured [command]. [isOption] marks the
-     * corner option buttons; the start/stop pairs are the same for them.
+     * The command a button shows for this status, online (the server's status) and over the link
+     * ([connected], the unit's own) alike. [isOption] marks the corner option buttons; the
+     * start/stop pairs are the same for them.
      */
     fun filterCommand(command: Int, status: AlarmStatus?, connected: Boolean, isOption: Boolean = false): Int {
-        if (!connected) return command
         val state = status?.deviceState ?: return command
         return when (command) {
             START_ENGINE, STOP_ENGINE -> if (state.engine) STOP_ENGINE else START_ENGINE

@@ -64,5 +64,15 @@ public class ProfileScreenTest {
         assertEquals("Иванович", binding.secondName.getText().toString());
         assertEquals(View.GONE, binding.profileLoading.getVisibility());
         assertTrue(binding.balance.getText().toString().startsWith("350"));
+
+        // "Выйти": the phone forgets the session, so the next start opens the login screen.
+        binding.logout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.finish();
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ru.melritra.connect.R.id.loginFragment, ((NavHostFragment) next.getSupportFragmentManager()
+                .findFragmentById(ru.melritra.connect.R.id.nav_host_fragment_container))
+                .getNavController().getCurrentDestination().getId());
     }
 }

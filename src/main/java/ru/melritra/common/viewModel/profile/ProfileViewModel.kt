@@ -4,6 +4,7 @@ import android.util.Base64
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -80,13 +81,14 @@ class ProfileViewModel : ViewModel() {
         }
     }
 
-    /** Ends the session on the server and forgets the token and the current unit. */
+    /**
+     * Ends the session on the server and forgets the token and the current unit at once: the call
+     * takes the token as it starts, and the page that asks may be gone before the server answers.
+     */
     fun logout() {
-        viewModelScope.launch {
-            userRepository.logout()
-            appStorage.accessToken = null
-            appStorage.currentDevice = null
-        }
+        viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) { userRepository.logout() }
+        appStorage.accessToken = null
+        appStorage.currentDevice = null
     }
 
     /** Asks the satellite service to call the user back. */
