@@ -6,13 +6,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import app.flow.ViewModelFactory
 import app.settings.binding.AppMainSettingsBinding
+import app.util.getResourceId
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.list.listItemsSingleChoice
+import ru.melritra.common.base.MapType
 import ru.melritra.common.domain.storage.AppStorageImpl
+import ru.melritra.common.viewModel.common.ApplicationViewModel
 import ru.melritra.connect.R
 
 /**
- * The main page of the app settings: the PIN code that opens the app. Switching it on or asking
- * for a new one opens the screen that creates it; switching it off forgets it.
+ * The main page of the app settings: the PIN code that opens the app and the map type the map
+ * screens open on. Switching the PIN on or asking for a new one opens the screen that creates it;
+ * switching it off forgets it.
  */
 class TintDefaults : Fragment() {
 
@@ -37,6 +44,18 @@ class TintDefaults : Fragment() {
             }
         }
         fragmentBinding.resetPinCode.setOnClickListener { createPin() }
+
+        val appViewModel = ViewModelFactory.viewModel(requireActivity(), ApplicationViewModel::class.java)
+        val titles = MapType.values().map { getString(requireContext().getResourceId("map_${it.name.lowercase()}_label", "string")) }
+        fragmentBinding.mapType.text = titles[appViewModel.mapType.ordinal]
+        fragmentBinding.mapTypePanel.setOnClickListener {
+            MaterialDialog(requireContext()).show {
+                listItemsSingleChoice(items = titles, initialSelection = appViewModel.mapType.ordinal) { _, selectedIndex, text ->
+                    fragmentBinding.mapType.text = text
+                    appViewModel.mapType = MapType.values()[selectedIndex]
+                }
+            }
+        }
     }
 
     private fun createPin() {

@@ -14,11 +14,12 @@ import ru.melritra.common.base.Response;
 import ru.melritra.common.data.repository.ApiRepository;
 import ru.melritra.common.data.source.network.ApiSettings;
 import ru.melritra.common.domain.storage.AppStorageImpl;
+import staticmap.StaticMapStandIn;
 import telematics.TelematicsServer;
 
 /**
  * The setup the tests share: a fresh permission helper, the server stand-in started from its seed for each test, with
- * ApiSettings pointed at it; suspending calls run to their end; the seed's user signed in.
+ * ApiSettings pointed at it, and the static-map stand-in in front of Glide; suspending calls run to their end; the seed's user signed in.
  */
 public final class ServerStandIn extends ExternalResource {
 
@@ -40,12 +41,14 @@ public final class ServerStandIn extends ExternalResource {
         server = TelematicsServer.start(0, Paths.get("stubs/server/seed.json"));
         ApiSettings.setBaseUrl(server.getBaseUrl());
         ApiSettings.setWsUrl(server.getWsUrl());
+        StaticMapStandIn.install(org.robolectric.RuntimeEnvironment.getApplication());
     }
 
     @Override
     protected void after() {
         try {
             server.stop();
+            com.bumptech.glide.Glide.tearDown();
         } catch (Exception e) {
             throw new AssertionError(e);
         }

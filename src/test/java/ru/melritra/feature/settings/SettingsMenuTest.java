@@ -1,6 +1,7 @@
 package ru.melritra.feature.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SettingsTab.waitFor;
 import static testing.SettingsTab.screen;
@@ -13,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -26,17 +28,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import host.SandboxKotlinRunner;
 import ru.melritra.common.domain.entity.device.Device;
 import ru.melritra.connect.MainActivity;
 import ru.melritra.connect.R;
+import ru.melritra.feature.control.ui.fragments.ControlFragment;
+import staticmap.StaticMapStandIn;
 import testing.ServerStandIn;
 import testing.SettingsTab;
+import testing.Views;
 
 /**
  * The settings tab of the control screen of a unit online (SettingsFragment in the tab's own
- * navigation), with the server stand-in: its rows, the PIN code, the calls, help.
+ * navigation), with the server stand-in: its rows, the PIN code, the calls, help, the map type.
  */
 @RunWith(SandboxKotlinRunner.class)
 public class SettingsMenuTest {
@@ -135,6 +141,32 @@ public class SettingsMenuTest {
         tab.getNavController().popBackStack();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Моя машина", ((TextView) screen(tab).findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void theMapTypeChosenInTheAppSettingsIsTheControlScreensMap() throws Exception {
+        NavHostFragment tab = openSettings();
+        tap(tab, R.id.appSettings);
+        TextView mapType = screen(tab).findViewById(R.id.mapType);
+        assertEquals("Карты Google", mapType.getText().toString());
+        tap(tab, R.id.mapTypePanel);
+        View yandex = Views.all(ShadowDialog.getLatestDialog().getWindow().getDecorView()).stream()
+                .filter(view -> view instanceof TextView && "Яндекс Карты".contentEquals(((TextView) view).getText()))
+                .findFirst().get();
+        ((View) yandex.getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Яндекс Карты", mapType.getText().toString());
+
+        // The app opened again: the control screen's map is Yandex's static map, its point the
+        // car's place (the seed's 55.7522, 37.6156; longitude first).
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ControlFragment control = (ControlFragment) ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_container)).getChildFragmentManager().getPrimaryNavigationFragment();
+        ImageView map = control.requireView().findViewById(R.id.yandexMapImage);
+        assertEquals(View.VISIBLE, map.getVisibility());
+        waitFor("the Yandex map", () -> map.getDrawable() != null);
+        assertTrue(StaticMapStandIn.asked, StaticMapStandIn.asked.contains("pt=37.615600,55.752200"));
     }
 
     @Test
