@@ -12,7 +12,8 @@ import ru.melritra.common.viewModel.common.ApplicationViewModel
 import ru.melritra.common.viewModel.history.HistoryViewModel
 
 /**
- * Asks which kinds of events the history shows, starting from the ones given. With save, the
+ * Asks which kinds of events the history shows, starting from the ones given, and writes the choice
+ * into the list given when that list can change. With save, the
  * choice becomes the app's filter and the history of the screen below reloads with it.
  */
 class FiltersFragment : DialogFragment() {
@@ -37,7 +38,10 @@ class FiltersFragment : DialogFragment() {
             .setTitle(R.string.events_filter_title)
             .setMultiChoiceItems(titles, checked) { _, which, isChecked -> checked[which] = isChecked }
             .setPositiveButton(android.R.string.ok) { _, _ ->
-                filters = KINDS.filterIndexed { index, _ -> checked[index] }
+                val chosen = KINDS.filterIndexed { index, _ -> checked[index] }
+                // The list given is the caller's own: it keeps the choice for the next opening.
+                (filters as? MutableList<String>)?.run { clear(); addAll(chosen) }
+                filters = chosen
                 if (save) {
                     val appViewModel = ViewModelProvider(requireActivity())[ApplicationViewModel::class.java]
                     appViewModel.eventFilters = filters

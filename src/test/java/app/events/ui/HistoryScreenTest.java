@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +31,8 @@ import testing.ServerStandIn;
 /**
  * The history screen in MainActivity, for a unit of the server stand-in: it lists the unit's
  * feed under a day header, a tap on an event opens the sheet with the event's time and name, and
- * a tap on a trip draws its track on the map.
+ * a tap on a trip draws its track on the map; the filter dialog narrows the feed and shows the
+ * kinds in force.
  */
 @RunWith(SandboxKotlinRunner.class)
 public class HistoryScreenTest {
@@ -65,7 +69,11 @@ public class HistoryScreenTest {
     }
 
     private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
+        waitFor(condition, 10_000);
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier condition, long millis) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + millis;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -98,5 +106,52 @@ public class HistoryScreenTest {
         java.lang.reflect.Field polylines = app.map.MapFragment.class.getDeclaredField("polylines");
         polylines.setAccessible(true);
         assertEquals(1, ((java.util.List<?>) polylines.get(fragment.getMapManager().getMap())).size());
+    }
+
+    /** Opens the filter dialog through the screen's button; its list holds the kinds, ticked as in force. */
+    private static AlertDialog openFilters(HistoryFragment fragment) {
+        fragment.fragmentBinding.filter.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (AlertDialog) ((FiltersFragment) fragment.getChildFragmentManager().findFragmentByTag("filters")).getDialog();
+    }
+
+    /** Ticks or unticks the kinds at [positions], then presses [button]. */
+    private static void choose(AlertDialog dialog, int button, int... positions) {
+        ListView kinds = dialog.getListView();
+        for (int position : positions) kinds.performItemClick(kinds.getChildAt(position), position, position);
+        dialog.getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Toggles the kinds at [positions] and confirms; the feed reloads and shows [rows] rows, each event once. */
+    private static void applyFilters(HistoryFragment fragment, int rows, int... positions) throws Exception {
+        choose(openFilters(fragment), AlertDialog.BUTTON_POSITIVE, positions);
+        RecyclerView list = fragment.fragmentBinding.historyListView;
+        waitFor(() -> !fragment.historyVM.historyStateLiveData().getValue().isLoading()
+                && list.getAdapter().getItemCount() == rows);
+        // A second load of the same filter would add the events again.
+        waitFor(() -> list.getAdapter().getItemCount() != rows, 1_000);
+        assertEquals(rows, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void filtersTheFeedAndShowsTheFilterInForce() throws Exception {
+        HistoryFragment fragment = openHistory(new Device(1001L, "Седан", "alarm", "dxl5000", null, false, false, true), 4);
+        // Kinds: alarms, OBD, service, tracks. Tracks only: unit 1001 has none.
+        applyFilters(fragment, 0, 3);
+        AlertDialog dialog = openFilters(fragment);
+        assertEquals("[false, false, false, true]", ticks(dialog));
+        // Cancelled, a new choice leaves the filter in force.
+        choose(dialog, AlertDialog.BUTTON_NEGATIVE, 3, 0);
+        // Alarms instead: the day header and the three events, once each.
+        applyFilters(fragment, 4, 3, 0);
+        assertEquals("[true, false, false, false]", ticks(openFilters(fragment)));
+    }
+
+    private static String ticks(AlertDialog dialog) {
+        ListView kinds = dialog.getListView();
+        java.util.List<Boolean> ticks = new java.util.ArrayList<>();
+        for (int i = 0; i < kinds.getCount(); i++) ticks.add(kinds.isItemChecked(i));
+        return ticks.toString();
     }
 }

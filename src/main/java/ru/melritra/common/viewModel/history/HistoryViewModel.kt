@@ -2,6 +2,7 @@ package ru.melritra.common.viewModel.history
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.melritra.common.base.Response
 import ru.melritra.common.data.repository.ApiRepository
@@ -40,9 +41,14 @@ class HistoryViewModel : ViewModel() {
     private var lastPage = false
     private var loading = false
     private var geofences: List<Geofence> = emptyList()
+    private var job: Job? = null
 
-    /** Starts the feed of [device] anew with the event kinds in [filters]. */
+    /**
+     * Starts the feed of [device] anew with the event kinds in [filters], unless its first page with
+     * these kinds is already on its way.
+     */
     fun load(device: Device, filters: List<String>?) {
+        if (loading && pageCount == 0 && device.id == this.device?.id && filters.orEmpty() == this.filters) return
         this.device = device
         this.filters = filters.orEmpty()
         loadHistory(resetList = true, skipBySkin = false, limit = PAGE_SIZE)
@@ -62,12 +68,14 @@ class HistoryViewModel : ViewModel() {
 
     /**
      * Loads the next page of at most [limit] events ([resetList]: the first page, dropping what was
-     * loaded). [skipBySkin]: only the unit's own events, the ones the car picture can show.
+     * loaded and a page still on its way). [skipBySkin]: only the unit's own events, the ones the car
+     * picture can show.
      */
     fun loadHistory(resetList: Boolean, skipBySkin: Boolean, limit: Int) {
         val device = device ?: appStorage.currentDevice ?: return
         this.device = device
         if (resetList) {
+            job?.cancel()
             events = emptyList()
             oldest = null
             pageCount = 0
@@ -82,7 +90,7 @@ class HistoryViewModel : ViewModel() {
         loading = true
         historyStateLiveData.postV(HistoryViewModelState(events, isLoading = true, isLastPage = lastPage))
         val before = oldest?.minus(1)
-        viewModelScope.launch {
+        job = viewModelScope.launch {
             when (val response = deviceRepository.getEvents(device.id, null, before)) {
                 is Response.Success -> {
                     val page = response.data.take(limit)
