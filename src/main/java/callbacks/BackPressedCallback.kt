@@ -1,17 +1,21 @@
 package callbacks
 
 import androidx.activity.OnBackPressedCallback
+import androidx.navigation.fragment.NavHostFragment
 import app.history.HistoryView
 import ru.melritra.feature.control.ui.fragments.BluetoothControlFragment
 
 /**
  * Back on the Bluetooth control screen: the page shown may use it first (the history closes its
- * open event); otherwise the app leaves, this screen being its first.
+ * open event, a tab with its own screens goes back among them); otherwise the app leaves, this
+ * screen being its first.
  */
 class BackPressedCallback(private val fragment: BluetoothControlFragment) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
         val page = fragment.pagerAdapter.fragments.getOrNull(fragment.fragmentBinding.viewPager.currentItem)
         if (page is HistoryView && page.handleBackPress()) return
+        val tabHost = page?.childFragmentManager?.fragments?.firstOrNull { it is NavHostFragment } as NavHostFragment?
+        if (tabHost?.navController?.popBackStack() == true) return
         fragment.requireActivity().finish()
     }
 }

@@ -11,8 +11,12 @@ import utils.showMessage
  * the user, with the command's own message for that code where there is one.
  */
 class CommandResultObserver(private val fragment: BluetoothControlFragment) : (CommandResult?) -> Unit {
+    /** The answer last told: a rebuilt view is handed it again, and it is not told twice. */
+    private var told: CommandResult? = null
+
     override fun invoke(result: CommandResult?) {
-        if (result == null || result.resultCode == 0 || !fragment.isAdded) return
+        if (result == null || result.resultCode == 0 || !fragment.isAdded || result === told) return
+        told = result
         val context = fragment.requireContext()
         val titleId = context.getResourceIdentifier("command_${result.command}_title", "string")
         val messageId = context.getResourceIdentifier("command_${result.command}_${result.resultCode}_error_message", "string")

@@ -33,6 +33,8 @@ class TintDefaults : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val appStorage = AppStorageImpl()
+        // The switch shows the stored PIN, not the state it had when the page was left.
+        fragmentBinding.enablePin.isSaveEnabled = false
         fragmentBinding.enablePin.isChecked = appStorage.pinCode != null
         fragmentBinding.resetPinCode.visibility = if (appStorage.pinCode != null) View.VISIBLE else View.GONE
         fragmentBinding.enablePin.setOnCheckedChangeListener { _, isChecked ->

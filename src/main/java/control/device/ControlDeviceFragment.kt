@@ -248,6 +248,8 @@ class ControlDeviceFragment : InjectableFragment() {
         }
         controlButtonsView.setCallback(ControlButtonsCallback(this, loadingView))
         val device = appViewModel.currentDevice
+        // The adapter outlives the view, so a rebuilt view lists its pages afresh.
+        adapter.fragments.clear()
         // Campers get only the main page unless the skin is MULTIVAN or BOAT.
         if (device != null && device.isCamper && appViewModel.skinType != SkinTypes.MULTIVAN && appViewModel.skinType != SkinTypes.BOAT) {
             adapter.addFragment(MainFragment())

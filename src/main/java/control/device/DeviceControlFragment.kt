@@ -515,6 +515,8 @@ class DeviceControlFragment : InjectableFragment(), HistoryView {
 
         // Pages for the skin pager. Non-camper devices, and MULTIVAN skins, can get the second
         // view when the build enables it. Campers on other skins always get only MainFragment.
+        // The adapter outlives the view, so a rebuilt view lists its pages afresh.
+        adapter.fragments.clear()
         if (!(appViewModel.currentDevice?.isCamper == true) || appViewModel.skinType == SkinTypes.MULTIVAN) {
             if (BuildConfig.IS_SECOND_VIEW) {
                 if (appViewModel.skinType == SkinTypes.NOSKIN) {

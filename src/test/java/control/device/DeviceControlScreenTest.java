@@ -2,6 +2,7 @@ package control.device;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewpager.widget.ViewPager;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -21,6 +23,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.resources.ViewIds;
 import host.SandboxKotlinRunner;
@@ -40,6 +43,7 @@ import ru.melritra.connect.MainActivity;
 import ru.melritra.ui.views.buttons.ControlButtonsView;
 import ru.melritra.feature.control.ui.fragments.ControlFragment;
 import testing.ServerStandIn;
+import testing.Views;
 
 /**
  * The control screen of the current unit in MainActivity (ControlFragment, its first tab the
@@ -62,12 +66,13 @@ public class DeviceControlScreenTest {
     }
 
     /**
-     * Signs in, chooses unit 1001 with the sedan picture, and starts MainActivity, which opens the
-     * control screen: ControlFragment with the unit's control page as its first tab.
+     * Signs in, chooses the unit (1001, or 1003 that the server does not know) with the sedan
+     * picture, and starts MainActivity, which opens the control screen: ControlFragment with the
+     * unit's control page as its first tab.
      */
-    private ControlFragment openControlScreen(Integer topLeftCommand) throws Exception {
+    private ControlFragment openControlScreen(long unit, Integer topLeftCommand) throws Exception {
         AppStorageImpl storage = ServerStandIn.signIn();
-        storage.setCurrentDevice(new Device(1001L, "Седан", "alarm", "dxl5000", null, false, false, true));
+        storage.setCurrentDevice(new Device(unit, "Седан", "alarm", "dxl5000", null, false, false, true));
         storage.setSkinType(SkinTypes.SEDAN);
         storage.setTopLeftCommand(topLeftCommand);
 
@@ -90,7 +95,7 @@ public class DeviceControlScreenTest {
 
     @Test
     public void showsTheUnitsStatusAndTheCentreButtonStartsThenStopsTheEngine() throws Exception {
-        ControlFragment control = openControlScreen(null);
+        ControlFragment control = openControlScreen(1001L, null);
         assertEquals("Седан", ((MainActivity) control.requireActivity()).getSupportActionBar().getTitle().toString());
 
         // The unit's status from the stand-in: 12.6 V, engine at 18°, engine not running.
@@ -136,10 +141,46 @@ public class DeviceControlScreenTest {
     }
 
     @Test
+    public void theControlPageComesBackAsItWasFromAScreenOnTop() throws Exception {
+        ControlFragment control = openControlScreen(1001L, null);
+        DeviceControlFragment page = (DeviceControlFragment) control.pagerAdapter.getFragments().get(0);
+        waitFor(() -> "12.6V".contentEquals(((TextView) page.requireView().findViewById(ViewIds.accum)).getText()));
+        int skins = ((ViewPager) page.requireView().findViewById(ViewIds.deviceSkinPager)).getAdapter().getCount();
+
+        NavHostFragment.findNavController(control).navigate(ru.melritra.connect.R.id.balanceFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        control.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(skins, ((ViewPager) page.requireView().findViewById(ViewIds.deviceSkinPager)).getAdapter().getCount());
+        // The status line names the active SIM (the first) as the user counts.
+        View line = page.requireView().findViewById(ViewIds.topStatusLine);
+        line.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        line.layout(0, 0, 1080, 200);
+        assertTrue(Views.all(line).stream().anyMatch(view -> view instanceof TextView && "SIM1".contentEquals(((TextView) view).getText())));
+    }
+
+    @Test
+    public void aRefusedCommandIsToldOnce() throws Exception {
+        ControlFragment control = openControlScreen(1003L, null);
+        hold(control.requireView().findViewById(app.ui.UiIdRes.mainCenterButton));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        ShadowDialog.reset();
+
+        // Back from a screen on top, the control screen does not tell the old refusal again.
+        NavHostFragment.findNavController(control).navigate(ru.melritra.connect.R.id.balanceFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        control.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void aCornerButtonSendsTheCommandChosenForIt() throws Exception {
         // Without a choice the top-left button carries the build's default command (23); here the
         // user chose 33 for it.
-        ControlFragment control = openControlScreen(33);
+        ControlFragment control = openControlScreen(1001L, 33);
         waitFor(() -> "12.6V".contentEquals(((TextView) control.requireView().findViewById(ViewIds.accum)).getText()));
 
         UpdatesViewModel updates = new ViewModelProvider(control).get(UpdatesViewModel.class);

@@ -62,6 +62,9 @@ public class BalanceTopUpTest {
         binding.submit.performClick();
         assertEquals("Сумма должна быть больше 100 рублей", binding.amount.getError().toString());
         assertNull(ShadowDialog.getLatestDialog());
+        // The field keeps no more digits than a whole number holds.
+        binding.amount.setText("10000000000");
+        assertEquals(9, binding.amount.length());
 
         binding.amount.setText("500");
         binding.submit.performClick();

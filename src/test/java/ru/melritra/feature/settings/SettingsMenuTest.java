@@ -1,6 +1,7 @@
 package ru.melritra.feature.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SettingsTab.waitFor;
@@ -13,6 +14,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import host.SandboxKotlinRunner;
+import ru.melritra.common.data.source.network.ApiSettings;
 import ru.melritra.common.domain.entity.device.Device;
 import ru.melritra.connect.MainActivity;
 import ru.melritra.connect.R;
@@ -93,6 +96,15 @@ public class SettingsMenuTest {
         NavHostFragment tab = openSettings();
         TextView pinCode = screen(tab).findViewById(R.id.pinCode);
         assertEquals("- - - -", pinCode.getText().toString());
+        // A server out of reach brings the placeholder back.
+        String reachable = ApiSettings.getBaseUrl();
+        ApiSettings.setBaseUrl("http://127.0.0.1:1");
+        try {
+            screen(tab).findViewById(R.id.generatePin).performClick();
+            waitFor("the placeholder", () -> "- - - -".contentEquals(pinCode.getText()));
+        } finally {
+            ApiSettings.setBaseUrl(reachable);
+        }
         screen(tab).findViewById(R.id.generatePin).performClick();
         waitFor("the PIN code", () -> pinCode.getText().toString().matches("\\d{4}"));
     }
@@ -141,6 +153,19 @@ public class SettingsMenuTest {
         tab.getNavController().popBackStack();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Моя машина", ((TextView) screen(tab).findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void aPinSwitchedOnAndNotCreatedStaysOff() throws Exception {
+        NavHostFragment tab = openSettings();
+        tap(tab, R.id.appSettings);
+        screen(tab).findViewById(R.id.enablePin).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.createPinFragment, tab.getNavController().getCurrentDestination().getId());
+        Views.button(screen(tab), activity.getString(android.R.string.cancel)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.appSettingsFragment, tab.getNavController().getCurrentDestination().getId());
+        assertFalse(((CompoundButton) screen(tab).findViewById(R.id.enablePin)).isChecked());
     }
 
     @Test

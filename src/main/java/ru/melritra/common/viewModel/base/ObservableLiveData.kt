@@ -12,7 +12,9 @@ class ObservableLiveData<T> : MutableLiveData<T>() {
 
     private val observers = HashMap<(T) -> Unit, Observer<T>>()
 
+    /** Adding an observer again replaces its earlier registration, which then gets nothing more. */
     fun addObserver(observer: (T) -> Unit) {
+        removeObserver(observer)
         val wrapper = Observer<T> { observer(it) }
         observers[observer] = wrapper
         observeForever(wrapper)

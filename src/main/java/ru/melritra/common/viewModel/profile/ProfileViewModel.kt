@@ -77,7 +77,7 @@ class ProfileViewModel : ViewModel() {
 
     fun generatePin() {
         viewModelScope.launch {
-            (userRepository.generatePin() as? Response.Success)?.let { pinCodeLiveData.postV(it.data) }
+            pinCodeLiveData.postV((userRepository.generatePin() as? Response.Success)?.data)
         }
     }
 

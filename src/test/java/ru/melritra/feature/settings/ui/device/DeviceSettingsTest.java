@@ -216,6 +216,22 @@ public class DeviceSettingsTest {
         assertEquals(Boolean.FALSE, stored().getRoamingEnabled());
     }
 
+    @Test
+    public void phonesThatCouldNotBeReadAreNotSaved() throws Exception {
+        String reachable = ApiSettings.getBaseUrl();
+        ApiSettings.setBaseUrl("http://127.0.0.1:1");
+        DeviceNotificationsSettingsFragment page;
+        try {
+            page = openRow(host, R.id.notificationSettings);
+            waitFor("the failed read", () -> page.fragmentBinding.loadingView.getVisibility() == View.GONE);
+        } finally {
+            ApiSettings.setBaseUrl(reachable);
+        }
+        page.fragmentBinding.saveButton.performClick();
+        idle();
+        assertEquals(2, stored().getNotificationPhones().size());
+    }
+
     private AlarmSettings stored() throws InterruptedException {
         return (AlarmSettings) ((Response.Success<?>) await(c ->
                 ApiRepository.getInstance().getDeviceRepository().getAlarmSettings(unit.getId(), c))).getData();

@@ -46,7 +46,8 @@ class DeviceNotificationsSettingsFragment : SettingsPageFragment<DeviceSettingsV
         fragmentBinding = DeviceNotificationSettingsBinding.inflate(inflater)
         fragmentBinding.devicesNotificationsList.layoutManager = LinearLayoutManager(inflater.context)
         fragmentBinding.devicesNotificationsList.adapter = adapter
-        fragmentBinding.saveButton.setOnClickListener { save(fragmentBinding.saveButton) { d_2(this, 21).onClick(it) } }
+        // The phones are saved only once they have been read (d_2 21 sends the adapter's settings).
+        fragmentBinding.saveButton.setOnClickListener { if (adapter.settings != null) save(fragmentBinding.saveButton) { d_2(this, 21).onClick(it) } }
         return fragmentBinding.root
     }
 

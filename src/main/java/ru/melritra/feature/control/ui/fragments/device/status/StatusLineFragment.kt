@@ -36,8 +36,10 @@ class StatusLineFragment : Fragment() {
             3 -> DrawableIds.status_gsm_level_3
             else -> DrawableIds.status_gsm
         }
-        items.add(gsmIcon to (if (status.online == false) "нет связи" else "SIM${status.activeSim ?: 1}"))
-        status.balance1?.value?.let { items.add(DrawableIds.status_balance to "%.2f %s".format(it, status.balance1.cur ?: "").trim()) }
+        // activeSim counts the SIMs from 0.
+        items.add(gsmIcon to (if (status.online == false) "нет связи" else "SIM${(status.activeSim ?: 0) + 1}"))
+        val balance = if (status.activeSim == 1) status.balance2 else status.balance1
+        balance?.value?.let { items.add(DrawableIds.status_balance to "%.2f %s".format(it, balance.cur ?: "").trim()) }
         if (status.isNoGps != true && status.latitude != null && status.longitude != null) {
             items.add(DrawableIds.status_gps to (if (withSpeed) "${(status.currentSpeed ?: 0f).toInt()} км/ч" else "GPS"))
         }
