@@ -1,6 +1,7 @@
 package ru.melritra.feature.control;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.karumi.dexter.DexterActivity;
 
@@ -38,6 +40,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import alarmunit.AlarmUnit;
 import app.bluetooth.ServiceBinder;
+import app.flow.ViewModelFactory;
 import app.main.AppIdRes;
 import app.res.DrawableResources;
 import app.resources.ViewIds;
@@ -45,10 +48,12 @@ import host.SandboxKotlinRunner;
 import ru.melritra.common.base.SkinTypes;
 import ru.melritra.common.domain.entity.device.Device;
 import ru.melritra.common.domain.storage.AppStorageImpl;
+import ru.melritra.common.viewModel.bluetooth.BluetoothViewModel;
 import ru.melritra.connect.MainActivity;
 import ru.melritra.connect.bluetooth.BluetoothService;
 import ru.melritra.feature.control.ui.fragments.BluetoothControlFragment;
 import testing.ServerStandIn;
+import testing.SettingsTab;
 import testing.Views;
 
 /**
@@ -196,10 +201,34 @@ public class BluetoothControlScreenTest {
     @Test
     public void whenTheUnitGoesAwayTheNotificationAndTheScreenSayDisconnected() throws Exception {
         openBluetoothScreen();
+        TextView settingsLink = SettingsTab.screen(SettingsTab.open(activity)).findViewById(ru.melritra.connect.R.id.subTitle);
         unit.leave();
         waitFor(() -> linkIcon() == DrawableResources.ic_bluetooth_off);
         assertEquals(DrawableResources.ic_bluetooth_off, linkIcon());
         assertEquals(application.getString(app.res.StringIds.disconnected_label),
                 linkNotification().extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(application.getString(app.res.StringIds.disconnected_label), settingsLink.getText().toString());
+    }
+
+    @Test
+    public void anOnlineUnitChosenFromTheDevicesListIsNotReachedOverTheLink() throws Exception {
+        openBluetoothScreen();
+        SettingsTab.tap(SettingsTab.open(activity), ru.melritra.connect.R.id.changeDevice);
+        RecyclerView list = activity.findViewById(app.res.R.id.devicesListView);
+        waitFor(() -> list.getChildCount() >= 2);
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The online unit's control screen: the link to the other unit is down, its commands go to the server.
+        assertFalse(ViewModelFactory.viewModel(activity, BluetoothViewModel.class).isConnectedToDevice());
+        View button = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(ru.melritra.connect.R.id.nav_host_fragment_container))
+                .getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(app.ui.UiIdRes.mainCenterButton);
+        unit.commands.clear();
+        long now = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
+        button.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10f, 10f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(unit.commands.isEmpty());
     }
 }

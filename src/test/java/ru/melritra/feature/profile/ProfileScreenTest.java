@@ -12,6 +12,9 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.lang.reflect.Field;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,13 +23,14 @@ import org.robolectric.Robolectric;
 
 import app.binding.ProfileBinding;
 import app.profile.ProfileFragment2;
+import ru.melritra.common.data.source.network.ApiSettings;
 import ru.melritra.common.domain.entity.device.Device;
 import ru.melritra.connect.MainActivity;
 import ru.melritra.feature.control.ui.fragments.ControlFragment;
 import ru.melritra.feature.profile.ui.ProfileFragment;
 import testing.ServerStandIn;
 
-/** The profile page of the control screen in MainActivity shows the server's profile. */
+/** The profile page of the control screen in MainActivity shows the server's profile, refreshes it and signs out. */
 @RunWith(SandboxKotlinRunner.class)
 public class ProfileScreenTest {
 
@@ -64,6 +68,23 @@ public class ProfileScreenTest {
         assertEquals("Иванович", binding.secondName.getText().toString());
         assertEquals(View.GONE, binding.profileLoading.getVisibility());
         assertTrue(binding.balance.getText().toString().startsWith("350"));
+
+        // A pull to refresh while the server is out of reach keeps the profile read before.
+        String reachable = ApiSettings.getBaseUrl();
+        ApiSettings.setBaseUrl("http://127.0.0.1:1");
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(binding.swipeRefresh)).onRefresh();
+            for (int i = 0; i < 100 && binding.profileLoading.getVisibility() != View.GONE; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } finally {
+            ApiSettings.setBaseUrl(reachable);
+        }
+        assertEquals(View.GONE, binding.profileLoading.getVisibility());
+        assertEquals("Иван", binding.name.getText().toString());
 
         // "Выйти": the phone forgets the session, so the next start opens the login screen.
         binding.logout.performClick();

@@ -115,6 +115,11 @@ class BluetoothViewModel(application: Application) : AndroidViewModel(applicatio
         context.bindService(Intent(context, BluetoothService::class.java), connection, Context.BIND_AUTO_CREATE)
     }
 
+    /** Drops the link to the unit at once. */
+    fun disconnect() {
+        wrapper?.disconnect(true)
+    }
+
     /** Sends [command] to the unit; its answer comes in [commandResultLiveData]. */
     fun executeCommand(command: Int) {
         wrapper?.executeCommand(command)

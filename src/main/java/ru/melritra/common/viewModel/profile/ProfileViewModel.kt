@@ -57,9 +57,13 @@ class ProfileViewModel : ViewModel() {
         loadProfile()
     }
 
+    /** The profile last read: a reload that fails shows it again. */
+    private var lastProfile: ApiUserProfile? = null
+
     private fun loadProfile() {
         viewModelScope.launch {
-            (userRepository.getProfile() as? Response.Success)?.data?.let { profileStateLiveData.postV(it) }
+            (userRepository.getProfile() as? Response.Success)?.data?.let { lastProfile = it }
+            lastProfile?.let { profileStateLiveData.postV(it) }
         }
     }
 
@@ -89,6 +93,7 @@ class ProfileViewModel : ViewModel() {
         viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) { userRepository.logout() }
         appStorage.accessToken = null
         appStorage.currentDevice = null
+        lastProfile = null
     }
 
     /** Asks the satellite service to call the user back. */

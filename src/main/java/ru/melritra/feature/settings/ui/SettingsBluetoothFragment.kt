@@ -16,8 +16,8 @@ import vibration.BaseFragment
 
 /**
  * The settings menu of a unit linked over Bluetooth only (the settings tab of its control screen):
- * the unit's name and whether its link is up, redrawn as its statuses come, and a row for each
- * group of settings.
+ * the unit's name and whether its link is up, redrawn as its statuses come and as the link goes up
+ * or down, and a row for each group of settings.
  */
 class SettingsBluetoothFragment : BaseFragment() {
 
@@ -26,6 +26,7 @@ class SettingsBluetoothFragment : BaseFragment() {
     lateinit var bluetoothViewModel: BluetoothViewModel
 
     private val alarmStatusObserver = AlarmStatusObserver(this)
+    private val linkObserver: (Boolean) -> Unit = { updateUi() }
 
     override fun isTopLevel(): Boolean = true
 
@@ -48,6 +49,7 @@ class SettingsBluetoothFragment : BaseFragment() {
             fragmentBinding.appSettings, fragmentBinding.controlButtons, fragmentBinding.bluetoothSettings
         ).forEachIndexed { position, row -> row.setOnClickListener(BluetoothSettingsClickListener(this, position)) }
         bluetoothViewModel.statusLiveData.addObserver(alarmStatusObserver)
+        bluetoothViewModel.stateLiveData.addObserver(linkObserver)
     }
 
     override fun onResume() {
@@ -58,6 +60,7 @@ class SettingsBluetoothFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         bluetoothViewModel.statusLiveData.removeObserver(alarmStatusObserver)
+        bluetoothViewModel.stateLiveData.removeObserver(linkObserver)
     }
 
     /** Shows the current unit's name and whether the link to it is up. */

@@ -19,6 +19,7 @@ import app.devices.binding.FragmentDevicesBinding
 import app.flow.ViewModelFactory
 import ru.melritra.common.base.Response
 import ru.melritra.common.domain.entity.device.Device
+import ru.melritra.common.viewModel.bluetooth.BluetoothViewModel
 import ru.melritra.common.viewModel.common.ApplicationViewModel
 import ru.melritra.common.viewModel.devices.DevicesViewModel
 import ru.melritra.connect.R
@@ -103,12 +104,22 @@ class DevicesFragment : BaseFragment() {
         return true
     }
 
-    /** The device becomes the current one (kept for the next start) and its control screen opens. */
+    /**
+     * The device becomes the current one (kept for the next start) and its control screen opens; a
+     * link to another Bluetooth unit than the device's is dropped.
+     */
     private fun choose(device: Device) {
+        if (linkAddress(device) != linkAddress(appViewModel.currentDevice)) {
+            ViewModelFactory.viewModel(requireActivity(), BluetoothViewModel::class.java).disconnect()
+        }
         appViewModel.currentDevice = device
         findNavController().navigate(
             if (device.withoutGsm) R.id.bluetoothControlFragment else R.id.controlFragment,
             null,
             navOptions { popUpTo(R.id.feature_devices_nav_graph) { inclusive = true } })
     }
+
+    /** The Bluetooth unit a device's screens link to: its own without GSM, else the one paired in the settings. */
+    private fun linkAddress(device: Device?) =
+        if (device?.withoutGsm == true) device.bluetoothAddress else appViewModel.bluetoothDeviceAddress
 }
