@@ -11,9 +11,6 @@ import utils.showMessage
  * the user, with the command's own message for that code where there is one.
  */
 class CommandResultObserver(private val fragment: BluetoothControlFragment) : (CommandResult?) -> Unit {
-    /** The answer last told: a rebuilt view is handed it again, and it is not told twice. */
-    private var told: CommandResult? = null
-
     override fun invoke(result: CommandResult?) {
         if (result == null || result.resultCode == 0 || !fragment.isAdded || result === told) return
         told = result
@@ -24,5 +21,10 @@ class CommandResultObserver(private val fragment: BluetoothControlFragment) : (C
             if (titleId > 0) fragment.getString(titleId) else fragment.getString(StringIds.command_error_title),
             if (messageId > 0) fragment.getString(messageId) else fragment.getString(StringIds.command_error_message).format(result.command)
         )
+    }
+
+    private companion object {
+        /** The answer last told: a screen made again is handed it again, and it is not told twice. */
+        var told: CommandResult? = null
     }
 }

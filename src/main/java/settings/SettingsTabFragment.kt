@@ -23,7 +23,8 @@ class SettingsTabFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (savedInstanceState != null) return
+        // The tab's screens are kept when its view is made again.
+        if (childFragmentManager.findFragmentById(ViewIds.nav_settings_fragment) != null) return
         val withoutGsm = ViewModelFactory.viewModel(requireActivity(), ApplicationViewModel::class.java).currentDevice?.withoutGsm == true
         val graph = if (withoutGsm) R.xml.feature_settings_bluetooth_nav_graph else R.xml.feature_settings_nav_graph
         childFragmentManager.beginTransaction()

@@ -1,6 +1,7 @@
 package app.control
 
 import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.history.HistoryView
 import ru.melritra.feature.control.ui.fragments.ControlFragment
@@ -12,7 +13,9 @@ import ru.melritra.feature.control.ui.fragments.ControlFragment
  */
 class ControlBackPressCallback(private val fragment: ControlFragment) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
-        val page = fragment.pagerAdapter.fragments.getOrNull(fragment.fragmentBinding.viewPager.currentItem)
+        // The page the pager shows: after the activity is made again, the pager's own, not the list's.
+        val pager = fragment.fragmentBinding.viewPager
+        val page = if (fragment.pagerAdapter.count > 0) fragment.pagerAdapter.instantiateItem(pager, pager.currentItem) as Fragment else null
         if (page is HistoryView && page.handleBackPress()) return
         val tabHost = page?.childFragmentManager?.fragments?.firstOrNull { it is NavHostFragment } as NavHostFragment?
         if (tabHost?.navController?.popBackStack() == true) return

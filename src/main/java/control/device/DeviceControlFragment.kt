@@ -597,12 +597,14 @@ class DeviceControlFragment : InjectableFragment(), HistoryView {
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         // isAdded guards against calls arriving before the fragment is attached. The visible page
-        // sets the action-bar title to the device name and refreshes panel visibility.
+        // sets the action-bar title to the device name and refreshes panel visibility and the
+        // buttons' commands (the corners may have been chosen on the settings tab meanwhile).
         if (isAdded && isVisibleToUser) {
             appViewModel.currentDevice?.let {
                 (activity as AppCompatActivity).supportActionBar?.title = it.name
             }
             updateTempPanelsVisibility()
+            updatesVM.lastStatus?.let { updateControlButtons(it) }
         }
         super.setUserVisibleHint(isVisibleToUser)
     }

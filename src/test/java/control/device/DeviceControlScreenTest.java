@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import java.time.Duration;
@@ -23,6 +24,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.resources.ViewIds;
@@ -42,7 +44,9 @@ import ru.melritra.common.viewModel.updates.UpdatesViewModel;
 import ru.melritra.connect.MainActivity;
 import ru.melritra.ui.views.buttons.ControlButtonsView;
 import ru.melritra.feature.control.ui.fragments.ControlFragment;
+import ru.melritra.feature.settings.ui.buttons.ControlButtonsFragment;
 import testing.ServerStandIn;
+import testing.SettingsTab;
 import testing.Views;
 
 /**
@@ -57,6 +61,8 @@ public class DeviceControlScreenTest {
     @Rule
     public final ServerStandIn serverStandIn = new ServerStandIn();
 
+    private ActivityController<MainActivity> controller;
+
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
@@ -70,14 +76,14 @@ public class DeviceControlScreenTest {
      * picture, and starts MainActivity, which opens the control screen: ControlFragment with the
      * unit's control page as its first tab.
      */
-    private ControlFragment openControlScreen(long unit, Integer topLeftCommand) throws Exception {
+    private ControlFragment openControlScreen(long unit) throws Exception {
         AppStorageImpl storage = ServerStandIn.signIn();
         storage.setCurrentDevice(new Device(unit, "Седан", "alarm", "dxl5000", null, false, false, true));
         storage.setSkinType(SkinTypes.SEDAN);
-        storage.setTopLeftCommand(topLeftCommand);
 
         // Signed in, MainActivity opens the current unit's control screen.
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         ControlFragment control = (ControlFragment) ((NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(ru.melritra.connect.R.id.nav_host_fragment_container))
@@ -95,7 +101,7 @@ public class DeviceControlScreenTest {
 
     @Test
     public void showsTheUnitsStatusAndTheCentreButtonStartsThenStopsTheEngine() throws Exception {
-        ControlFragment control = openControlScreen(1001L, null);
+        ControlFragment control = openControlScreen(1001L);
         assertEquals("Седан", ((MainActivity) control.requireActivity()).getSupportActionBar().getTitle().toString());
 
         // The unit's status from the stand-in: 12.6 V, engine at 18°, engine not running.
@@ -142,7 +148,7 @@ public class DeviceControlScreenTest {
 
     @Test
     public void theControlPageComesBackAsItWasFromAScreenOnTop() throws Exception {
-        ControlFragment control = openControlScreen(1001L, null);
+        ControlFragment control = openControlScreen(1001L);
         DeviceControlFragment page = (DeviceControlFragment) control.pagerAdapter.getFragments().get(0);
         waitFor(() -> "12.6V".contentEquals(((TextView) page.requireView().findViewById(ViewIds.accum)).getText()));
         int skins = ((ViewPager) page.requireView().findViewById(ViewIds.deviceSkinPager)).getAdapter().getCount();
@@ -162,7 +168,7 @@ public class DeviceControlScreenTest {
 
     @Test
     public void aRefusedCommandIsToldOnce() throws Exception {
-        ControlFragment control = openControlScreen(1003L, null);
+        ControlFragment control = openControlScreen(1003L);
         hold(control.requireView().findViewById(app.ui.UiIdRes.mainCenterButton));
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().dismiss();
@@ -174,20 +180,35 @@ public class DeviceControlScreenTest {
         control.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(ShadowDialog.getLatestDialog());
+        // Nor when the phone is turned and the screen is made again.
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
-    public void aCornerButtonSendsTheCommandChosenForIt() throws Exception {
-        // Without a choice the top-left button carries the build's default command (23); here the
-        // user chose 33 for it.
-        ControlFragment control = openControlScreen(1001L, 33);
+    public void aCornerButtonSendsTheCommandChosenForItOnTheSettingsTab() throws Exception {
+        ControlFragment control = openControlScreen(1001L);
         waitFor(() -> "12.6V".contentEquals(((TextView) control.requireView().findViewById(ViewIds.accum)).getText()));
+
+        // Without a choice the top-left button carries the build's default command (23); the user
+        // chooses 34 for it among the control-button settings, then goes back to the control tab.
+        ControlButtonsFragment buttons = SettingsTab.openRow(SettingsTab.open((MainActivity) control.requireActivity()),
+                ru.melritra.connect.R.id.controlButtons);
+        RecyclerView list = buttons.fragmentBinding.topLeftCommands;
+        list.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 500, 3000);
+        String title = control.getString(ru.melritra.connect.R.string.command_34_title);
+        Views.all(list).stream().filter(row -> row instanceof TextView && title.contentEquals(((TextView) row).getText()))
+                .findFirst().get().performClick();
+        control.fragmentBinding.mainTabs.getTabAt(0).select();
+        shadowOf(Looper.getMainLooper()).idle();
 
         UpdatesViewModel updates = new ViewModelProvider(control).get(UpdatesViewModel.class);
         hold(control.requireView().findViewById(app.ui.UiIdRes.topLeftButton));
         waitFor(() -> updates.getCommandLiveData().getValue() != null);
         CommandResult sent = updates.getCommandLiveData().getValue();
-        assertEquals(33, sent.getCommand());
+        assertEquals(34, sent.getCommand());
         assertEquals(0, sent.getResultCode());
     }
 }

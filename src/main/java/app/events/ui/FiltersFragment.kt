@@ -31,6 +31,12 @@ class FiltersFragment : DialogFragment() {
         show(fragmentManager, TAG)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again with the activity, it has neither the screen's list nor its callback: it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val titles = TITLES.map { getString(it) }.toTypedArray()
         val checked = KINDS.map { it in filters }.toBooleanArray()

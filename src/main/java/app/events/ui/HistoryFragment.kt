@@ -107,6 +107,7 @@ class HistoryFragment : InjectableFragment(),HistoryView {
         bottomSheetBehavior = BottomSheetBehavior.from(fragmentBinding.eventDetail)
         bottomSheetBehavior?.addBottomSheetCallback(bottomSheetCallback)
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
+        sheetState = BottomSheetBehavior.STATE_HIDDEN
         bottomSheetBehavior?.isDraggable = false
 
         fragmentBinding.eventTopPanel.setOnClickListener {

@@ -20,6 +20,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import ru.melritra.common.base.MapType;
 import ru.melritra.common.domain.entity.device.Device;
@@ -40,6 +42,7 @@ public class HistoryScreenTest {
     @Rule
     public final ServerStandIn server = new ServerStandIn();
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     /** Signs in, chooses the unit and opens its history through the control screen's tab. */
@@ -48,7 +51,8 @@ public class HistoryScreenTest {
         storage.setCurrentDevice(device);
         storage.setMapType(MapType.Yandex);
 
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         // Signed in, the app opens the unit's control screen; the user chooses its history tab.
         ControlFragment control = (ControlFragment) ((NavHostFragment) activity.getSupportFragmentManager()
@@ -93,6 +97,15 @@ public class HistoryScreenTest {
         first.itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(title, fragment.fragmentBinding.eventName.getText().toString());
+
+        // Back from a screen on top, the sheet is closed: the next Back leaves the app.
+        ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(ru.melritra.connect.R.id.nav_host_fragment_container))
+                .getNavController().navigate(ru.melritra.connect.R.id.balanceFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -146,6 +159,11 @@ public class HistoryScreenTest {
         // Alarms instead: the day header and the three events, once each.
         applyFilters(fragment, 4, 3, 0);
         assertEquals("[true, false, false, false]", ticks(openFilters(fragment)));
+        // Turned with the dialog open, the screen made again has no dialog left without its list.
+        ShadowDialog.reset();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static String ticks(AlertDialog dialog) {

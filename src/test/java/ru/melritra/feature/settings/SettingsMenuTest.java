@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import host.SandboxKotlinRunner;
@@ -153,6 +154,27 @@ public class SettingsMenuTest {
         tab.getNavController().popBackStack();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Моя машина", ((TextView) screen(tab).findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void theTabKeepsItsScreenUnderAScreenOnTopAndGoesBackAfterATurn() throws Exception {
+        ServerStandIn.signIn().setCurrentDevice((Device) ServerStandIn.devices().get(0));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(SettingsTab.open(controller.get()), R.id.editDevice);
+        ((NavHostFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_container))
+                .getNavController().navigate(R.id.balanceFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.editDeviceFragment, SettingsTab.open(controller.get()).getNavController().getCurrentDestination().getId());
+
+        // The phone turned, Back leaves the tab's page for its menu, not the app.
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(controller.get().isFinishing());
     }
 
     @Test
