@@ -57,6 +57,12 @@ public class PFLockScreenFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Made again with the activity, it has neither configuration nor listeners: the screen
+        // that owns it puts up a new one, and this one leaves.
+        if (configuration == null) {
+            getParentFragmentManager().beginTransaction().remove(this).commit();
+            return new View(requireContext());
+        }
         LinearLayout root = new LinearLayout(requireContext());
         root.setOrientation(LinearLayout.VERTICAL);
         root.setGravity(Gravity.CENTER_HORIZONTAL);

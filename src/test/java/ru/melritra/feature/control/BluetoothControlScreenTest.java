@@ -211,6 +211,24 @@ public class BluetoothControlScreenTest {
     }
 
     @Test
+    public void anotherBluetoothUnitChosenShowsNoneOfTheFirstOnesReadings() throws Exception {
+        openBluetoothScreen();
+        AppStorageImpl storage = new AppStorageImpl();
+        storage.setBluetoothDevices(java.util.List.of(storage.getCurrentDevice(),
+                new Device(-1L, "Unit 66", "alarm", null, "00:11:22:33:44:66", true, false, false)));
+        SettingsTab.tap(SettingsTab.open(activity), ru.melritra.connect.R.id.changeDevice);
+        RecyclerView list = activity.findViewById(app.res.R.id.devicesListView);
+        waitFor(() -> list.getChildCount() >= 4);
+        list.getChildAt(list.getChildCount() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        BluetoothControlFragment other = (BluetoothControlFragment) ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(ru.melritra.connect.R.id.nav_host_fragment_container)).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("Unit 66", activity.getSupportActionBar().getTitle().toString());
+        assertFalse("12.6V".contentEquals(accum(other).getText()));
+    }
+
+    @Test
     public void anOnlineUnitChosenFromTheDevicesListIsNotReachedOverTheLink() throws Exception {
         openBluetoothScreen();
         SettingsTab.tap(SettingsTab.open(activity), ru.melritra.connect.R.id.changeDevice);

@@ -23,6 +23,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -37,7 +38,7 @@ import testing.Views;
 
 /**
  * A PIN code typed twice on the create-PIN screen is kept as the app's PIN; the next start asks for it over
- * the app's screens, which take no touch until the right code is typed.
+ * the app's screens, which take no touch until the right code is typed, also once the phone is turned.
  */
 @RunWith(SandboxKotlinRunner.class)
 public class CreatePinTest {
@@ -76,7 +77,8 @@ public class CreatePinTest {
         // Signed in, the next start shows the PIN screen over the control screen.
         ServerStandIn.signIn().setCurrentDevice((Device) ServerStandIn.devices().get(0));
         activity.finish();
-        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        ActivityController<MainActivity> nextController = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        MainActivity next = nextController.get();
         shadowOf(Looper.getMainLooper()).idle();
         ControlFragment control = (ControlFragment) ((NavHostFragment) next.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment_container)).getChildFragmentManager().getPrimaryNavigationFragment();
@@ -96,7 +98,10 @@ public class CreatePinTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(selected, tabs.getSelectedTabPosition());
 
-        // A wrong code leaves the PIN screen up; the right one opens the app.
+        // Turned, the phone shows the PIN screen made again. A wrong code leaves it up; the right one opens the app.
+        nextController.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        pin = nextController.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
         String unlock = next.getString(app.res.StringIds.sign_in_pf);
         type(pin.requireView(), "1111", unlock);
         assertTrue(pin.isAdded());

@@ -115,9 +115,11 @@ class BluetoothViewModel(application: Application) : AndroidViewModel(applicatio
         context.bindService(Intent(context, BluetoothService::class.java), connection, Context.BIND_AUTO_CREATE)
     }
 
-    /** Drops the link to the unit at once. */
+    /** Drops the link to the unit at once, and forgets its status. */
     fun disconnect() {
         wrapper?.disconnect(true)
+        lastStatus = null
+        statusLiveData.postV(null)
     }
 
     /** Sends [command] to the unit; its answer comes in [commandResultLiveData]. */

@@ -217,6 +217,22 @@ public class DeviceSettingsTest {
     }
 
     @Test
+    public void aPageReturnedToFromAScreenOnTopShowsAndSavesItsOwnValues() throws Exception {
+        DeviceDataSettingsFragment page = openRow(host, R.id.dataTransferSettings);
+        waitFor("the settings", () -> page.fragmentBinding.saveModeTime.getValue() == 12f);
+        ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_container))
+                .getNavController().navigate(R.id.balanceFragment);
+        idle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(3f, page.fragmentBinding.utcOffset.getValue(), 0f);
+        assertEquals(12f, page.fragmentBinding.saveModeTime.getValue(), 0f);
+        page.fragmentBinding.saveButton.performClick();
+        waitFor("the saved tick", () -> "\u2713".contentEquals(page.fragmentBinding.saveButton.getText()));
+        assertEquals(Integer.valueOf(12), stored().getSaveModeTime());
+    }
+
+    @Test
     public void phonesThatCouldNotBeReadAreNotSaved() throws Exception {
         String reachable = ApiSettings.getBaseUrl();
         ApiSettings.setBaseUrl("http://127.0.0.1:1");
