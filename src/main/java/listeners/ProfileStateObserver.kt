@@ -7,7 +7,7 @@ import java.util.Locale
 
 /**
  * Shows the user's profile on [fragment]: the name, surname, patronymic and balance; while the
- * profile is not read (null) the loading indicator shows instead.
+ * profile is not read (null) the loading indicator shows instead; a balance not read shows nothing.
  */
 class ProfileStateObserver(private val fragment: ProfileFragment) : (ApiUserProfile?) -> Unit {
 
@@ -19,6 +19,6 @@ class ProfileStateObserver(private val fragment: ProfileFragment) : (ApiUserProf
         binding.name.text = profile.name_i.orEmpty()
         binding.lastName.text = profile.name_f.orEmpty()
         binding.secondName.text = profile.name_o.orEmpty()
-        binding.balance.text = String.format(Locale.getDefault(), "%.2f ₽", profile.balance ?: 0f)
+        binding.balance.text = profile.balance?.let { String.format(Locale.getDefault(), "%.2f ₽", it) }.orEmpty()
     }
 }

@@ -37,12 +37,8 @@ public class ProfileScreenTest {
     @Rule
     public final ServerStandIn server = new ServerStandIn();
 
-    @Test
-    public void showsTheProfileKeptByTheServer() throws Exception {
-        ServerStandIn.signIn().setCurrentDevice((Device) ServerStandIn.devices().get(0));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        // Signed in, the app opens the control screen; the user chooses its profile tab.
+    /** Starts the app signed in; the user chooses the control screen's profile tab; its screen once [shown] holds. */
+    private static ProfileFragment openProfile(MainActivity activity, java.util.function.Predicate<ProfileBinding> shown) throws Exception {
         ControlFragment control = (ControlFragment) ((NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(ru.melritra.connect.R.id.nav_host_fragment_container))
                 .getChildFragmentManager().getPrimaryNavigationFragment();
@@ -57,19 +53,16 @@ public class ProfileScreenTest {
             Fragment navHost = page.getChildFragmentManager().getFragments().get(0);
             if (!navHost.getChildFragmentManager().getFragments().isEmpty()) {
                 profile = (ProfileFragment) navHost.getChildFragmentManager().getFragments().get(0);
-                if (profile.getFragmentBinding().name.getText().length() > 0) break;
+                if (shown.test(profile.getFragmentBinding())) break;
             }
             Thread.sleep(50);
         }
         assertNotNull(profile);
-        ProfileBinding binding = profile.getFragmentBinding();
-        assertEquals("Иван", binding.name.getText().toString());
-        assertEquals("Иванов", binding.lastName.getText().toString());
-        assertEquals("Иванович", binding.secondName.getText().toString());
-        assertEquals(View.GONE, binding.profileLoading.getVisibility());
-        assertTrue(binding.balance.getText().toString().startsWith("350"));
+        return profile;
+    }
 
-        // A pull to refresh while the server is out of reach keeps the profile read before.
+    /** A pull to refresh while the server is out of reach, until the loading ends or time is up. */
+    private static void refreshWithTheServerAway(ProfileBinding binding) throws Exception {
         String reachable = ApiSettings.getBaseUrl();
         ApiSettings.setBaseUrl("http://127.0.0.1:1");
         try {
@@ -83,6 +76,22 @@ public class ProfileScreenTest {
         } finally {
             ApiSettings.setBaseUrl(reachable);
         }
+    }
+
+    @Test
+    public void showsTheProfileKeptByTheServer() throws Exception {
+        ServerStandIn.signIn().setCurrentDevice((Device) ServerStandIn.devices().get(0));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ProfileBinding binding = openProfile(activity, shown -> shown.name.getText().length() > 0).getFragmentBinding();
+        assertEquals("Иван", binding.name.getText().toString());
+        assertEquals("Иванов", binding.lastName.getText().toString());
+        assertEquals("Иванович", binding.secondName.getText().toString());
+        assertEquals(View.GONE, binding.profileLoading.getVisibility());
+        assertTrue(binding.balance.getText().toString().startsWith("350"));
+
+        // A pull to refresh while the server is out of reach keeps the profile read before.
+        refreshWithTheServerAway(binding);
         assertEquals(View.GONE, binding.profileLoading.getVisibility());
         assertEquals("Иван", binding.name.getText().toString());
 
@@ -95,5 +104,23 @@ public class ProfileScreenTest {
         assertEquals(ru.melritra.connect.R.id.loginFragment, ((NavHostFragment) next.getSupportFragmentManager()
                 .findFragmentById(ru.melritra.connect.R.id.nav_host_fragment_container))
                 .getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void aProfileNeverReadEndsItsLoadingWhenARefreshFails() throws Exception {
+        ServerStandIn.signIn().setCurrentDevice((Device) ServerStandIn.devices().get(0));
+        String reachable = ApiSettings.getBaseUrl();
+        ApiSettings.setBaseUrl("http://127.0.0.1:1");
+        ProfileBinding binding;
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            binding = openProfile(activity, shown -> true).getFragmentBinding();
+        } finally {
+            ApiSettings.setBaseUrl(reachable);
+        }
+        refreshWithTheServerAway(binding);
+        assertEquals(View.GONE, binding.profileLoading.getVisibility());
+        assertEquals("", binding.balance.getText().toString());
     }
 }

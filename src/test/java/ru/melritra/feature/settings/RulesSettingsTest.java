@@ -3,6 +3,7 @@ package ru.melritra.feature.settings;
 import host.SandboxKotlinRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 
 import ru.melritra.common.base.Response;
 import ru.melritra.common.data.repository.ApiRepository;
+import ru.melritra.common.data.source.network.ApiSettings;
 import ru.melritra.common.domain.entity.device.Device;
 import ru.melritra.common.domain.storage.AppStorageImpl;
 import ru.melritra.connect.MainActivity;
@@ -34,7 +36,10 @@ import ru.melritra.feature.settings.ui.app.rules.RulesSettingsFragment;
 import testing.ServerStandIn;
 import testing.SettingsTab;
 
-/** A push rule switched on in the app settings' notifications page is kept by the server. */
+/**
+ * A push rule switched on in the app settings' notifications page is kept by the server; rules that
+ * could not be read are not saved over the server's.
+ */
 @RunWith(SandboxKotlinRunner.class)
 public class RulesSettingsTest {
 
@@ -81,6 +86,34 @@ public class RulesSettingsTest {
             kept = stored.contains(4);
         }
         assertTrue(kept);
+    }
+
+    @Test
+    public void rulesThatCouldNotBeReadAreNotSavedOverTheServers() throws Exception {
+        String reachable = ApiSettings.getBaseUrl();
+        ApiSettings.setBaseUrl("http://127.0.0.1:1");
+        RulesSettingsFragment rules = null;
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            NavHostFragment tab = SettingsTab.open(activity);
+            SettingsTab.tap(tab, ru.melritra.connect.R.id.appSettings);
+            AppSettingsFragment settings = (AppSettingsFragment) tab.getChildFragmentManager().getPrimaryNavigationFragment();
+            for (int i = 0; i < 100 && (rowOf(rules, 3) == null || rules.getFragmentBinding().loadingView.getVisibility() != View.GONE); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                for (Fragment page : settings.getChildFragmentManager().getFragments()) {
+                    if (page instanceof RulesSettingsFragment) rules = (RulesSettingsFragment) page;
+                }
+                Thread.sleep(50);
+            }
+        } finally {
+            ApiSettings.setBaseUrl(reachable);
+        }
+        ((Switch) rowOf(rules, 3)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(((Switch) rowOf(rules, 3)).isChecked());
+        assertEquals(List.of(1, 2, 3, 5), ((Response.Success<?>) await(c -> ApiRepository.getInstance()
+                .getDeviceRepository().getRules(1001L, "test-phone", c))).getData());
     }
 
     private static View rowOf(RulesSettingsFragment rules, int position) {

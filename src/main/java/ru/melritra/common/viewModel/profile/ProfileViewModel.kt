@@ -57,13 +57,13 @@ class ProfileViewModel : ViewModel() {
         loadProfile()
     }
 
-    /** The profile last read: a reload that fails shows it again. */
+    /** The profile last read: a reload that fails shows it again, or an empty one if none was read. */
     private var lastProfile: ApiUserProfile? = null
 
     private fun loadProfile() {
         viewModelScope.launch {
             (userRepository.getProfile() as? Response.Success)?.data?.let { lastProfile = it }
-            lastProfile?.let { profileStateLiveData.postV(it) }
+            profileStateLiveData.postV(lastProfile ?: ApiUserProfile())
         }
     }
 
