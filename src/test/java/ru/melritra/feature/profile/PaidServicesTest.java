@@ -146,6 +146,11 @@ public class PaidServicesTest {
         for (int i = 0; i < 5; i++) {
             assertArrayEquals(Files.readAllBytes(photos.get(i).toPath()), Base64.decode(images.get(i).getAsString(), Base64.NO_WRAP));
         }
+
+        // Sent, the wizard is gone: Back leads to the service page.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(R.id.pandoraSatelliteFragment, profileHost.getNavController().getCurrentDestination().getId());
     }
 
     @Test
