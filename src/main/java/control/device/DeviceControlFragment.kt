@@ -775,7 +775,7 @@ class DeviceControlFragment : InjectableFragment(), HistoryView {
                 coords.add(LatLng2(point.latitude, point.longitude))
             }
             mapFragment?.clear()
-            mapFragment?.drawPolyline(10, ContextColors.getColor(requireContext(), ColorRes.main_dark_color), coords)
+            mapFragment?.drawPolyline(ContextColors.getColor(requireContext(), ColorRes.main_dark_color), 10, coords)
             mapFragment?.setCoordinates(100, *coords.toTypedArray())
             mapFragment?.addMarker(
                 1,

@@ -166,6 +166,41 @@ public class DeviceControlScreenTest {
         assertTrue(Views.all(line).stream().anyMatch(view -> view instanceof TextView && "SIM1".contentEquals(((TextView) view).getText())));
     }
 
+    /** A map that keeps the lines drawn on it, as the maps behind the page take them: colour, then width. */
+    private static final class LineKeepingMap implements app.map2.MapBridge {
+        final java.util.List<int[]> lines = new java.util.ArrayList<>();
+        public void addCircles(int first, int second, java.util.ArrayList<app.map2.LatLng2> circles) {}
+        public void addMarker(int id, android.graphics.drawable.Drawable drawable, String text, app.map2.LatLng2 position, boolean flag, Integer value, boolean secondFlag) {}
+        public void addMarkers(int id, app.map2.LatLng2... points) {}
+        public void addPolylines(int color, int width, java.util.List<app.map2.LatLng2> points) { lines.add(new int[]{color, width}); }
+        public void attach() {}
+        public void clear() {}
+        public void detach() {}
+        public boolean isReady() { return true; }
+        public void moveCamera(int first, int second, int third, app.map2.LatLng2 target) {}
+    }
+
+    @Test
+    public void theTrackComingInIsDrawnOnThePagesMapInTheAppsColour() throws Exception {
+        new AppStorageImpl().setMapType(ru.melritra.common.base.MapType.Baidu);
+        ControlFragment control = openControlScreen(1001L);
+        DeviceControlFragment page = (DeviceControlFragment) control.pagerAdapter.getFragments().get(0);
+        java.lang.reflect.Field mapField = DeviceControlFragment.class.getDeclaredField("mapFragment");
+        mapField.setAccessible(true);
+        waitFor(() -> { try { return mapField.get(page) != null; } catch (IllegalAccessException e) { throw new AssertionError(e); } });
+        java.lang.reflect.Field bridge = app.map2.MapFragment.class.getDeclaredField("mapFragment");
+        bridge.setAccessible(true);
+        LineKeepingMap map = new LineKeepingMap();
+        bridge.set(mapField.get(page), map);
+
+        new ViewModelProvider(control).get(UpdatesViewModel.class).getTrackLiveData().postV(java.util.List.of(
+                new ru.melritra.common.domain.entity.track.Point(1L, 55.75, 37.61, null),
+                new ru.melritra.common.domain.entity.track.Point(2L, 55.76, 37.62, null)));
+        waitFor(() -> !map.lines.isEmpty());
+        assertEquals(control.requireContext().getColor(app.res.ColorRes.main_dark_color), map.lines.get(0)[0]);
+        assertEquals(10, map.lines.get(0)[1]);
+    }
+
     @Test
     public void aRefusedCommandIsToldOnce() throws Exception {
         ControlFragment control = openControlScreen(1003L);

@@ -7,7 +7,7 @@ import ru.melritra.common.domain.entity.track.Point
 class TrackObserver(private val fragment: NavControlFragment) : (List<Point>?) -> Unit {
     override fun invoke(points: List<Point>?) {
         if (points.isNullOrEmpty()) return
-        fragment.trackPoints?.drawPolyline(2, fragment.requireContext().getColor(android.R.color.holo_blue_dark),
+        fragment.trackPoints?.drawPolyline(fragment.requireContext().getColor(android.R.color.holo_blue_dark), 2,
             points.map { LatLng2(it.latitude, it.longitude) })
     }
 }

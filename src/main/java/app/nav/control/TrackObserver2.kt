@@ -10,7 +10,7 @@ class TrackObserver2(private val fragment: NavControlFragment2) : (List<Point>?)
     override fun invoke(points: List<Point>?) {
         if (points.isNullOrEmpty()) return
         val map = fragment.childFragmentManager.findFragmentById(ViewIds.mapView) as? MapFragment ?: return
-        map.drawPolyline(2, fragment.requireContext().getColor(android.R.color.holo_blue_dark),
+        map.drawPolyline(fragment.requireContext().getColor(android.R.color.holo_blue_dark), 2,
             points.map { LatLng2(it.latitude, it.longitude) })
     }
 }
