@@ -45,13 +45,14 @@ final class MainNavigation extends FragmentManager.FragmentLifecycleCallbacks {
 
     /**
      * Login without a token; else the control screen of the current device: over Bluetooth for a
-     * device without GSM, else online.
+     * device without GSM, else online; the devices list when none is chosen yet, as after signing in.
      */
     private int firstScreen() {
         ApplicationViewModel appViewModel = ViewModelFactory.viewModel(activity, ApplicationViewModel.class);
         if (appViewModel.getAccessToken() == null) return R.id.loginFragment;
         Device device = appViewModel.getCurrentDevice();
-        return device != null && device.getWithoutGsm() ? R.id.bluetoothControlFragment : R.id.controlFragment;
+        if (device == null) return R.id.feature_devices_nav_graph;
+        return device.getWithoutGsm() ? R.id.bluetoothControlFragment : R.id.controlFragment;
     }
 
     /** The toolbar's back arrow. */

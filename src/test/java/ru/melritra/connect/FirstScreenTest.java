@@ -51,6 +51,14 @@ public class FirstScreenTest {
     }
 
     @Test
+    public void signedInWithNoUnitChosenOpensTheDevicesList() throws Exception {
+        ServerStandIn.signIn();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.devicesFragment, navController(activity).getCurrentDestination().getId());
+    }
+
+    @Test
     public void signingInKeepsTheTokenAndOpensTheControlScreen() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
