@@ -285,7 +285,8 @@ class ControlDeviceFragment : InjectableFragment() {
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
-        // Refreshes the title and panel visibility each time this page becomes visible while
+        // Refreshes the title, panel visibility and the buttons' commands (the corners may have
+        // been chosen on the settings tab meanwhile) each time this page becomes visible while
         // added.
         if (isAdded && isVisibleToUser) {
             val device = appViewModel.currentDevice
@@ -293,6 +294,7 @@ class ControlDeviceFragment : InjectableFragment() {
                 (activity as AppCompatActivity).supportActionBar?.title = device.name
             }
             updateTempPanels()
+            alarmStatus?.let { updateControlButtons(it) }
         }
         super.setUserVisibleHint(isVisibleToUser)
     }

@@ -52,6 +52,7 @@ import ru.melritra.common.viewModel.bluetooth.BluetoothViewModel;
 import ru.melritra.connect.MainActivity;
 import ru.melritra.connect.bluetooth.BluetoothService;
 import ru.melritra.feature.control.ui.fragments.BluetoothControlFragment;
+import ru.melritra.feature.settings.ui.buttons.ControlButtonsFragment;
 import testing.ServerStandIn;
 import testing.SettingsTab;
 import testing.Views;
@@ -208,6 +209,29 @@ public class BluetoothControlScreenTest {
         assertEquals(application.getString(app.res.StringIds.disconnected_label),
                 linkNotification().extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(application.getString(app.res.StringIds.disconnected_label), settingsLink.getText().toString());
+    }
+
+    @Test
+    public void aCornerCommandChosenOnTheSettingsTabGoesOverTheLink() throws Exception {
+        BluetoothControlFragment screen = openBluetoothScreen();
+        ControlButtonsFragment buttons = SettingsTab.openRow(SettingsTab.open(activity), ru.melritra.connect.R.id.controlButtons);
+        RecyclerView list = buttons.fragmentBinding.topLeftCommands;
+        list.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 500, 3000);
+        String title = application.getString(ru.melritra.connect.R.string.command_4_title);
+        Views.all(list).stream().filter(row -> row instanceof TextView && title.contentEquals(((TextView) row).getText()))
+                .findFirst().get().performClick();
+        screen.fragmentBinding.mainTabs.getTabAt(0).select();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        unit.commands.clear();
+        View button = screen.requireView().findViewById(app.ui.UiIdRes.topLeftButton);
+        long now = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
+        button.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10f, 10f, 0));
+        waitFor(() -> !unit.commands.isEmpty());
+        assertEquals(java.util.List.of(4), unit.commands);
     }
 
     @Test

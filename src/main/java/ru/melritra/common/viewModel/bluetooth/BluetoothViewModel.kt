@@ -178,6 +178,8 @@ class BluetoothViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     override fun didDisconnect(bluetoothPeripheral: BluetoothPeripheral) {
+        // Settings read before the link dropped are not saved back: they are read again first.
+        settings = null
         stateLiveData.postV(false)
     }
 
