@@ -7,7 +7,7 @@ import android.widget.EditText
 
 /**
  * Asks the user to type a number. The title shows the current value as text; OK hands the typed
- * text to onInput, an empty field or Cancel hands nothing.
+ * text to onInput when it reads as a number; anything else, an empty field or Cancel hands nothing.
  */
 fun Context.showTypeDialog(text: String, onInput: (String) -> Unit) {
     val input = EditText(this)
@@ -17,7 +17,7 @@ fun Context.showTypeDialog(text: String, onInput: (String) -> Unit) {
         .setView(input)
         .setPositiveButton(android.R.string.ok) { _, _ ->
             val typed = input.text.toString().trim()
-            if (typed.isNotEmpty()) onInput(typed)
+            if (typed.toFloatOrNull() != null) onInput(typed)
         }
         .setNegativeButton(android.R.string.cancel, null)
         .show()

@@ -79,7 +79,11 @@ public class NavTrackerSettingsTest {
 
     @Test
     public void typedTimeZoneAndGpsTimeoutAreSavedAndShownAgain() throws Exception {
-        SettingsTab.type(open(R.id.navMainSettings).findViewById(R.id.utcOffset), "5");
+        SettingsSliderView utcOffset = open(R.id.navMainSettings).findViewById(R.id.utcOffset);
+        float shown = utcOffset.getValue();
+        SettingsTab.type(utcOffset, "-"); // not a number: the dialog closes, the page and its value stay
+        assertEquals(shown, utcOffset.getValue(), 0f);
+        SettingsTab.type(utcOffset, "5");
         save("utc_offset", 300);
         assertEquals(5f, ((SettingsSliderView) open(R.id.navMainSettings).findViewById(R.id.utcOffset)).getValue(), 0f);
         SettingsTab.back(host);
