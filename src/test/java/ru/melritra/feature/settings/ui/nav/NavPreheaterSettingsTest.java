@@ -11,6 +11,8 @@ import static testing.ServerStandIn.await;
 
 import android.os.Looper;
 
+import java.time.Duration;
+
 import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.List;
@@ -50,6 +52,12 @@ public class NavPreheaterSettingsTest {
         }
     }
 
+    /** Flips the heater switch and lets its fade end. */
+    private static void flip(NavPreheaterSettingsFragment screen) {
+        screen.fragmentBinding.heaterEnabled.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     @Test
     public void loadsTheTrackerSettingsAndSavesTheHeaterSwitch() throws Exception {
         AppStorageImpl storage = ServerStandIn.signIn();
@@ -67,8 +75,14 @@ public class NavPreheaterSettingsTest {
         NavPreheaterSettingsFragment screen = (NavPreheaterSettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         waitFor("the settings", () -> screen.getSettings() != null);
         assertFalse(screen.fragmentBinding.heaterEnabled.isChecked());
-
-        screen.fragmentBinding.heaterEnabled.performClick();
+        // The heater's tabs and pages show only while the switch is on.
+        assertFalse(screen.fragmentBinding.tabs.isShown());
+        flip(screen);
+        assertTrue(screen.fragmentBinding.tabs.isShown() && screen.fragmentBinding.viewPager.isShown());
+        flip(screen);
+        assertFalse(screen.fragmentBinding.tabs.isShown() || screen.fragmentBinding.viewPager.isShown());
+        flip(screen);
+        assertTrue(screen.fragmentBinding.tabs.isShown());
         assertEquals(Integer.valueOf(1), screen.getSettings().getHeaterEnabled());
         // The schedule page (a pager page of the screen) writes into the same settings: Monday's first start on.
         NavDaysSettingsFragment schedule = (NavDaysSettingsFragment) screen.getChildFragmentManager().getFragments().stream()
@@ -96,5 +110,13 @@ public class NavPreheaterSettingsTest {
         assertTrue(shown.heaterStopTemp.getEnable());
         assertEquals(40f, shown.heaterStopTemp.getValue(), 0f);
         assertEquals(15f, shown.heaterStopTime.getValue(), 0f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(again.fragmentBinding.heaterEnabled.isChecked() && again.fragmentBinding.tabs.isShown());
+
+        // Switched off and saved: the server keeps it off and the tabs are hidden.
+        flip(again);
+        assertFalse(again.fragmentBinding.tabs.isShown());
+        again.fragmentBinding.saveButton.performClick();
+        waitFor("the heater off", () -> readSettings(tracker.getId()).getHeaterEnabled() == 0);
     }
 }
