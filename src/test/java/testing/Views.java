@@ -1,8 +1,16 @@
 package testing;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+
+import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,5 +36,25 @@ public final class Views {
             if (view instanceof Button && text.contentEquals(((Button) view).getText())) return (Button) view;
         }
         return null;
+    }
+
+    /**
+     * A finger's tap on the middle of [view] where it shows, scrolled into sight first: whatever lies there on the page
+     * (the pager page or the window holding it) takes it. Pagers do not end a scroll without drawing, so the tap is
+     * handed to the page.
+     */
+    public static void tapOn(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = view;
+        while (page.getParent() instanceof View && !(page.getParent() instanceof ViewPager)) page = (View) page.getParent();
+        int[] at = new int[2], pageAt = new int[2];
+        view.getLocationInWindow(at);
+        page.getLocationInWindow(pageAt);
+        float x = at[0] - pageAt[0] + view.getWidth() / 2f, y = at[1] - pageAt[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

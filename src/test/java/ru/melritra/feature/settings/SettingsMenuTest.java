@@ -9,19 +9,23 @@ import static testing.SettingsTab.screen;
 import static testing.SettingsTab.tap;
 
 import android.Manifest;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.google.android.material.tabs.TabLayout;
 import com.karumi.dexter.DexterActivity;
 
 
@@ -34,8 +38,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import host.SandboxKotlinRunner;
+import me.jfenn.colorpickerdialog.views.picker.PresetPickerView;
 import ru.melritra.common.data.source.network.ApiSettings;
 import ru.melritra.common.domain.entity.device.Device;
+import ru.melritra.common.domain.storage.AppStorageImpl;
 import ru.melritra.connect.MainActivity;
 import ru.melritra.connect.R;
 import ru.melritra.feature.control.ui.fragments.ControlFragment;
@@ -214,6 +220,23 @@ public class SettingsMenuTest {
         assertEquals(View.VISIBLE, map.getVisibility());
         waitFor("the Yandex map", () -> map.getDrawable() != null);
         assertTrue(StaticMapStandIn.asked, StaticMapStandIn.asked.contains("pt=37.615600,55.752200"));
+    }
+
+    @Test
+    public void theSkinColourRowPicksTheCarsColour() throws Exception {
+        NavHostFragment tab = openSettings();
+        tap(tab, R.id.appSettings);
+        ((TabLayout) screen(tab).findViewById(R.id.tabs)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        // A tap on the colour swatch of the control page opens the picker; a preset and OK keep it.
+        Views.tapOn(screen(tab).findViewById(R.id.tvSkinColor));
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        PresetPickerView presets = (PresetPickerView) Views.all(picker.getWindow().getDecorView()).stream()
+                .filter(view -> view instanceof PresetPickerView).findFirst().get();
+        ((ViewGroup) presets.getChildAt(0)).getChildAt(3).performClick();
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("#B3262E", new AppStorageImpl().getSkinColor());
     }
 
     @Test

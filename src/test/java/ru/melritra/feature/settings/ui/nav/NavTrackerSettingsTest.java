@@ -10,6 +10,7 @@ import static testing.SettingsTab.waitFor;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -21,6 +22,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.nav.control.NavControlFragment2;
 import ru.melritra.common.domain.entity.device.Device;
@@ -32,9 +34,10 @@ import ru.melritra.feature.settings.ui.nav.tracking.NavTrackingSettingsFragment;
 import ru.melritra.ui.views.settings.SettingsSliderView;
 import testing.ServerStandIn;
 import testing.SettingsTab;
+import testing.Views;
 
 /**
- * The tracker's main, coordinates and tracking pages: what is typed or switched is saved on the server and shown again;
+ * The tracker's main, coordinates and tracking pages: what is typed, switched or chosen is saved on the server and shown again;
  * the control page's tracking button switches the mode the settings show.
  */
 @RunWith(SandboxKotlinRunner.class)
@@ -43,12 +46,13 @@ public class NavTrackerSettingsTest {
     @Rule
     public final ServerStandIn server = new ServerStandIn();
 
+    private AppStorageImpl storage;
     private MainActivity activity;
     private NavHostFragment host;
 
     @Before
     public void startWithTheTracker() throws Exception {
-        AppStorageImpl storage = ServerStandIn.signIn();
+        storage = ServerStandIn.signIn();
         storage.setCurrentDevice((Device) ServerStandIn.devices().stream().filter(d -> ((Device) d).isNav()).findFirst().get());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -94,23 +98,50 @@ public class NavTrackerSettingsTest {
     }
 
     @Test
-    public void trackingPageSavesItsSwitchesAndSensitivityAndOpensAgain() throws Exception {
+    public void trackingPageSavesItsSwitchAndDurationAndOpensAgain() throws Exception {
         open(R.id.navTrackingSettings);
         NavTrackingSettingsFragment page = (NavTrackingSettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertFalse("a NAV-08 has no accelerometer", page.fragmentBinding.enableAccelerometer.isShown()
+                || page.fragmentBinding.accelerometrSensitivity.isShown());
         assertTrue(page.fragmentBinding.enableTrackingMode.isChecked());
         page.fragmentBinding.enableTrackingMode.performClick();
-        page.fragmentBinding.enableAccelerometer.performClick();
-        SettingsTab.type(page.fragmentBinding.accelerometrSensitivity, "7");
+        // A tap on the duration shown opens its choices.
+        Views.tapOn(page.fragmentBinding.trackingDuration);
+        choose("15:00");
         save("tracking_enabled", false);
-        assertEquals(true, stored().get("accelerometer_enabled").getAsBoolean());
-        assertEquals(7, stored().get("accelerometer_sensitivity").getAsInt());
+        assertEquals(900, stored().get("tracking_duration").getAsInt());
 
         // The closed page no longer follows the settings; the new one shows what was saved.
         open(R.id.navTrackingSettings);
         NavTrackingSettingsFragment again = (NavTrackingSettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertFalse(again.fragmentBinding.enableTrackingMode.isChecked());
-        assertTrue(again.fragmentBinding.enableAccelerometer.isChecked());
-        assertEquals(7f, again.fragmentBinding.accelerometrSensitivity.getValue(), 0f);
+        assertEquals("15:00", again.fragmentBinding.trackingDuration.getText().toString());
+    }
+
+    @Test
+    public void aNav11ShowsItsAccelerometerAndSavesIt() throws Exception {
+        storage.setCurrentDevice(new Device(1002L, "Трекер", "nav", Device.MODEL_NAV11));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        open(R.id.navTrackingSettings);
+        NavTrackingSettingsFragment page = (NavTrackingSettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(page.fragmentBinding.accelerometerPanel.isShown());
+        page.fragmentBinding.enableAccelerometer.performClick();
+        SettingsTab.type(page.fragmentBinding.accelerometrSensitivity, "7");
+        Views.tapOn(page.fragmentBinding.blockingTimeout);
+        choose("05:00");
+        save("accelerometer_enabled", true);
+        assertEquals(7, stored().get("accelerometer_sensitivity").getAsInt());
+        assertEquals(300, stored().get("accelerometer_blocking_timeout").getAsInt());
+    }
+
+    /** Picks [item] in the single-choice dialog on top. */
+    private static void choose(String item) {
+        View row = Views.all(ShadowDialog.getLatestDialog().getWindow().getDecorView()).stream()
+                .filter(view -> view instanceof TextView && item.contentEquals(((TextView) view).getText()))
+                .findFirst().get();
+        ((View) row.getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
