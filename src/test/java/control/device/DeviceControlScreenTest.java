@@ -130,6 +130,14 @@ public class DeviceControlScreenTest {
         assertEquals(4, ((ControlButtonsView) root.findViewById(ViewIds.controlButtons)).getCenterCommand());
     }
 
+    @Test
+    public void aTapOnTheCentreButtonWhereItShowsOpensTheCornerButtons() throws Exception {
+        View root = openControlScreen(1001L).requireView();
+        Views.tapOn(root.findViewById(app.ui.UiIdRes.mainCenterButton));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1f, root.findViewById(app.ui.UiIdRes.topButtons).getAlpha(), 0f);
+    }
+
     /** Whether the stand-in's status of unit 1001 says the engine runs, once it says so as [expected] or time is up. */
     private static boolean engineRunsAtLast(boolean expected) throws Exception {
         UpdatesUseCase updates = new UpdatesUseCase();
