@@ -138,6 +138,15 @@ public class DeviceControlScreenTest {
         assertEquals(1f, root.findViewById(app.ui.UiIdRes.topButtons).getAlpha(), 0f);
     }
 
+    @Test
+    public void theStatusLineShowsTheGpsBesideTheSim() throws Exception {
+        ControlFragment control = openControlScreen(1001L);
+        View line = control.requireView().findViewById(ViewIds.topStatusLine);
+        waitFor(() -> Views.all(line).stream().anyMatch(view -> view instanceof TextView && "SIM1".contentEquals(((TextView) view).getText())));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Views.all(line).stream().anyMatch(view -> view instanceof TextView && "GPS".contentEquals(((TextView) view).getText()) && view.isShown()));
+    }
+
     /** Whether the stand-in's status of unit 1001 says the engine runs, once it says so as [expected] or time is up. */
     private static boolean engineRunsAtLast(boolean expected) throws Exception {
         UpdatesUseCase updates = new UpdatesUseCase();
