@@ -3,6 +3,7 @@ package app.events.ui;
 import host.SandboxKotlinRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,6 +98,8 @@ public class HistoryScreenTest {
         first.itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(title, fragment.fragmentBinding.eventName.getText().toString());
+        // The event's readings show with their icons.
+        assertNotNull(fragment.fragmentBinding.accumIcon.getDrawable());
 
         // Back from a screen on top, the sheet is closed: the next Back leaves the app.
         ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(ru.melritra.connect.R.id.nav_host_fragment_container))
