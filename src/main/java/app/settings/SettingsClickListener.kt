@@ -120,7 +120,8 @@ internal class SettingsClickListener(
                     val titles = types.map {
                         fragment.getString(fragment.requireContext().getResourceId("${it}_skin_type_label", "string"))
                     }
-                    listItemsSingleChoice(items = titles, initialSelection = types.indexOf(fragment.appViewModel.skinType.name.lowercase())) { _, selectedIndex, _ ->
+                    listItemsSingleChoice(items = titles, initialSelection = types.indexOf(fragment.appViewModel.skinType.name.lowercase())) { _, selectedIndex, text ->
+                        fragment.fragmentBinding.skinViewType.text = text
                         fragment.appViewModel.skinType = SkinType.valueOf(types[selectedIndex].uppercase())
                     }
                 }

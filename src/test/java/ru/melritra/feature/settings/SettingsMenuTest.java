@@ -240,6 +240,22 @@ public class SettingsMenuTest {
     }
 
     @Test
+    public void theSkinChosenShowsInItsRow() throws Exception {
+        NavHostFragment tab = openSettings();
+        tap(tab, R.id.appSettings);
+        ((TabLayout) screen(tab).findViewById(R.id.tabs)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView skin = screen(tab).findViewById(R.id.skinViewType);
+        Views.tapOn(skin);
+        View sedan = Views.all(ShadowDialog.getLatestDialog().getWindow().getDecorView()).stream()
+                .filter(view -> view instanceof TextView && "Седан".contentEquals(((TextView) view).getText()))
+                .findFirst().get();
+        ((View) sedan.getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Седан", skin.getText().toString());
+    }
+
+    @Test
     public void helpOpensItsPages() throws Exception {
         NavHostFragment tab = openSettings();
         tap(tab, R.id.help);
