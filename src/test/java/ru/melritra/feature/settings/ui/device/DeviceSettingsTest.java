@@ -46,8 +46,10 @@ import ru.melritra.feature.settings.ui.device.data.DeviceDataSettingsFragment;
 import ru.melritra.feature.settings.ui.device.notifications.DeviceNotificationsSettingsFragment;
 import ru.melritra.feature.settings.ui.device.preheater.DevicePreheaterSettingsFragment;
 import ru.melritra.feature.settings.ui.device.sensors.DeviceSensorsSettingsFragment;
+import ru.melritra.ui.views.settings.SettingsSliderView;
 import testing.ServerStandIn;
 import testing.SettingsTab;
+import testing.Views;
 
 /**
  * The alarm unit's settings online, from MainActivity: the settings tab's device settings row opens
@@ -173,6 +175,17 @@ public class DeviceSettingsTest {
         waitFor("the settings read back", () -> again.getSettings() != null);
         assertFalse(page(again, AutostartFragmentBase.class).fragmentBinding.considerFuel.isChecked());
         assertTrue(page(again, SettingsKey.class).fragmentBinding.day2.getTime1Enable());
+    }
+
+    @Test
+    public void aSliderSwitchedOffHidesItsBar() throws Exception {
+        DeviceAutostartSettingsFragment screen = openRow(host, R.id.engineSettings);
+        waitFor("the settings", () -> screen.getSettings() != null);
+        SettingsSliderView temp = page(screen, TrackingKey.class).fragmentBinding.autostartStopTemp;
+        Views.tapOn(temp.getEnableSwitch());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(temp.getEnable());
+        assertFalse(temp.getBinding().valueBar.isShown());
     }
 
     @Test
