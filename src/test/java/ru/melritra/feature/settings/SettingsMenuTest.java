@@ -256,6 +256,20 @@ public class SettingsMenuTest {
     }
 
     @Test
+    public void theControlPagesRowsSayWhatTheyAreFor() throws Exception {
+        NavHostFragment tab = openSettings();
+        tap(tab, R.id.appSettings);
+        View page = screen(tab);
+        int[][] rows = {{R.id.fuelLevelPanel, R.string.fuel_level_label}, {R.id.mileagePanel, R.string.mileage_label},
+                {R.id.mapTypePanel, R.string.map_type_label}};
+        for (int[] row : rows) {
+            String caption = activity.getString(row[1]);
+            assertTrue(caption, Views.all(page.findViewById(row[0])).stream()
+                    .anyMatch(view -> view instanceof TextView && caption.contentEquals(((TextView) view).getText())));
+        }
+    }
+
+    @Test
     public void helpOpensItsPages() throws Exception {
         NavHostFragment tab = openSettings();
         tap(tab, R.id.help);
