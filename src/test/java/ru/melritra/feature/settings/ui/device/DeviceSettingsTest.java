@@ -15,9 +15,11 @@ import static testing.ServerStandIn.await;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -186,6 +188,15 @@ public class DeviceSettingsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(temp.getEnable());
         assertFalse(temp.getBinding().valueBar.isShown());
+    }
+
+    @Test
+    public void eachScheduleRowSaysItsDay() throws Exception {
+        DeviceAutostartSettingsFragment screen = openRow(host, R.id.engineSettings);
+        SettingsKey schedule = page(screen, SettingsKey.class);
+        View tuesday = schedule.fragmentBinding.day2;
+        View above = ((ViewGroup) tuesday.getParent()).getChildAt(((ViewGroup) tuesday.getParent()).indexOfChild(tuesday) - 1);
+        assertEquals(activity.getString(R.string.tuesday_label), above instanceof TextView ? ((TextView) above).getText().toString() : null);
     }
 
     @Test
