@@ -10,6 +10,8 @@ import static testing.SettingsTab.waitFor;
 import static testing.ServerStandIn.await;
 
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -87,6 +89,9 @@ public class NavPreheaterSettingsTest {
         // The schedule page (a pager page of the screen) writes into the same settings: Monday's first start on.
         NavDaysSettingsFragment schedule = (NavDaysSettingsFragment) screen.getChildFragmentManager().getFragments().stream()
                 .filter(page -> page instanceof NavDaysSettingsFragment).findFirst().get();
+        ViewGroup days = (ViewGroup) schedule.fragmentBinding.day1.getParent();
+        assertEquals(activity.getString(R.string.monday_label),
+                ((TextView) days.getChildAt(days.indexOfChild(schedule.fragmentBinding.day1) - 1)).getText().toString());
         schedule.fragmentBinding.day1.getChildAt(0).performClick();
         // The engine-stop page: its temperature switched on, the stop temperature and time typed.
         HeaterStopBinding stop = SettingsTab.page(screen, NavPreheaterSettingsFragment2.class).fragmentBinding;
