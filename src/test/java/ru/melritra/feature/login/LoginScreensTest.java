@@ -28,6 +28,7 @@ import host.SandboxKotlinRunner;
 import ru.melritra.common.domain.storage.AppStorageImpl;
 import ru.melritra.connect.MainActivity;
 import testing.ServerStandIn;
+import testing.Views;
 
 /** The login screen on a fresh start with the server stand-in: its checks, its links, registration. */
 @RunWith(SandboxKotlinRunner.class)
@@ -109,6 +110,17 @@ public class LoginScreensTest {
         assertEquals("new.user@example.com", new AppStorageImpl().getCurrentUserLogin());
         waitFor(() -> view(R.id.emptyList).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, view(R.id.emptyList).getVisibility());
+    }
+
+    @Test
+    public void afterAWrongPasswordTheRegistrationLinkStillTakesATap() throws Exception {
+        start();
+        ((EditText) view(R.id.login)).setText("demo");
+        ((EditText) view(R.id.password)).setText("wrong");
+        Views.tapOn(view(R.id.loginButton));
+        waitFor(() -> ((TextInputLayout) view(R.id.passwordLayout)).getError() != null);
+        Views.tapOn(view(R.id.register));
+        assertEquals(ru.melritra.connect.R.id.registerFragment, screen());
     }
 
     @Test
