@@ -167,7 +167,7 @@ public class PaidServicesTest {
         recall.fragmentBinding.time.setText("после 18:00");
         recall.fragmentBinding.question1.setChecked(true);
         recall.fragmentBinding.question3.setChecked(true);
-        recall.fragmentBinding.btnSendRequest.performClick();
+        Views.tapOn(recall.fragmentBinding.btnSendRequest);
         waitFor("the answer", () -> ShadowToast.getTextOfLatestToast().startsWith("Заявка отправлена"));
         JsonArray requests = server.stored("callbacks").getAsJsonArray();
         assertEquals(1, requests.size());
