@@ -119,6 +119,16 @@ public class NavTrackerSettingsTest {
     }
 
     @Test
+    public void aNav08TrackingPageHidesTheNav11And12Settings() throws Exception {
+        open(R.id.navTrackingSettings);
+        NavTrackingSettingsFragment page = (NavTrackingSettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        for (View row : new View[] {page.fragmentBinding.exitModePanel, page.fragmentBinding.enableEngineBLocking,
+                page.fragmentBinding.trackingBlock, page.fragmentBinding.linInputBlock, page.fragmentBinding.rhmBlock}) {
+            assertFalse(row.getResources().getResourceEntryName(row.getId()), row.isShown());
+        }
+    }
+
+    @Test
     public void aNav11ShowsItsAccelerometerAndSavesIt() throws Exception {
         storage.setCurrentDevice(new Device(1002L, "Трекер", "nav", Device.MODEL_NAV11));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
