@@ -129,6 +129,22 @@ public class NavTrackerSettingsTest {
     }
 
     @Test
+    public void theValueRowsSayWhatTheyAre() throws Exception {
+        shows(open(R.id.navMainSettings), R.string.text_setting_title_activation_period, R.string.time_label);
+        SettingsTab.back(host);
+        shows(open(R.id.navCoordiantesSettings), R.string.text_setting_title_gps_activation_number);
+        SettingsTab.back(host);
+        shows(open(R.id.navTrackingSettings), R.string.nav_tracking_mode_duration_label, R.string.heater_type_label);
+    }
+
+    private static void shows(View page, int... captions) {
+        for (int caption : captions) {
+            String text = page.getContext().getString(caption);
+            assertTrue(text, Views.all(page).stream().anyMatch(v -> v.isShown() && v instanceof TextView && text.contentEquals(((TextView) v).getText())));
+        }
+    }
+
+    @Test
     public void aNav11ShowsItsAccelerometerAndSavesIt() throws Exception {
         storage.setCurrentDevice(new Device(1002L, "Трекер", "nav", Device.MODEL_NAV11));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
