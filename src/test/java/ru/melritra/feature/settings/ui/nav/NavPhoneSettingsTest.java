@@ -64,6 +64,17 @@ public class NavPhoneSettingsTest {
         assertEquals(Integer.valueOf(0), stored.getHeaterEnabled());
     }
 
+    @Test
+    public void eachPhoneFieldSaysWhoseNumberItTakes() throws Exception {
+        ServerStandIn.signIn().setCurrentDevice((Device) ServerStandIn.devices().stream().filter(d -> ((Device) d).isNav()).findFirst().get());
+        NavHostFragment host = SettingsTab.open(Robolectric.buildActivity(MainActivity.class).setup().get());
+        SettingsTab.tap(host, R.id.deviceSettings);
+        NavPhoneSettingsFragment screen = SettingsTab.openRow(host, R.id.navPhoneSettings);
+        assertEquals(screen.getString(R.string.device_phone_label), String.valueOf(screen.fragmentBinding.devicePhone.getHint()));
+        assertEquals(screen.getString(R.string.balance_phone_label), String.valueOf(screen.fragmentBinding.balancePhone.getHint()));
+        assertEquals(screen.getString(R.string.notification_phone_3_label), String.valueOf(screen.fragmentBinding.phone3.getHint()));
+    }
+
     private static NavSettings settingsOf(long deviceId) {
         try {
             return (NavSettings) ((Response.Success<?>) await(c ->
