@@ -61,6 +61,19 @@ public class NavPreheaterSettingsTest {
     }
 
     @Test
+    public void theDailyRowOffersTheOneStartItKeeps() throws Exception {
+        ServerStandIn.signIn().setCurrentDevice((Device) ServerStandIn.devices().stream().filter(d -> ((Device) d).isNav()).findFirst().get());
+        NavHostFragment host = SettingsTab.open(Robolectric.buildActivity(MainActivity.class).setup().get());
+        SettingsTab.tap(host, R.id.deviceSettings);
+        NavPreheaterSettingsFragment screen = SettingsTab.openRow(host, R.id.preheaterSettings);
+        waitFor("the settings", () -> screen.getSettings() != null);
+        flip(screen);
+        ViewGroup daily = SettingsTab.page(screen, NavDaysSettingsFragment.class).fragmentBinding.daily;
+        assertTrue(daily.getChildAt(0).isShown() && daily.getChildAt(1).isShown());
+        assertFalse(daily.getChildAt(2).isShown() || daily.getChildAt(3).isShown());
+    }
+
+    @Test
     public void loadsTheTrackerSettingsAndSavesTheHeaterSwitch() throws Exception {
         AppStorageImpl storage = ServerStandIn.signIn();
         List<?> devices = ServerStandIn.devices();

@@ -54,6 +54,13 @@ public class AutostartScheduleView extends LinearLayout {
         });
         time1Text.setOnClickListener(v -> askTime(true));
         time2Text.setOnClickListener(v -> askTime(false));
+        // A row that keeps one start (the daily row) shows only its first.
+        android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, ru.melritra.connect.R.styleable.AutostartScheduleView);
+        if (a.getBoolean(ru.melritra.connect.R.styleable.AutostartScheduleView_singleStart, false)) {
+            time2Box.setVisibility(GONE);
+            time2Text.setVisibility(GONE);
+        }
+        a.recycle();
         show();
     }
 
