@@ -55,6 +55,9 @@ public class BalanceTopUpTest {
         BalanceFragment balance = (BalanceFragment) mainHost.getChildFragmentManager().getPrimaryNavigationFragment();
         BalanceBinding binding = balance.fragmentBinding;
 
+        // Above the field, what it takes.
+        assertTrue(Views.all(binding.addBalanceInfo).stream().anyMatch(v -> v.isShown() && v instanceof android.widget.TextView
+                && activity.getString(ru.melritra.connect.R.string.add_balance_help_message).contentEquals(((android.widget.TextView) v).getText())));
         // Empty, then too small: the field says why and no sheet opens.
         binding.submit.performClick();
         assertNotNull(binding.amount.getError());
