@@ -191,12 +191,14 @@ public class DeviceSettingsTest {
     }
 
     @Test
-    public void eachScheduleRowSaysItsDay() throws Exception {
+    public void eachScheduleRowSaysItsDayAndTheDailyRowHasOneStart() throws Exception {
         DeviceAutostartSettingsFragment screen = openRow(host, R.id.engineSettings);
         SettingsKey schedule = page(screen, SettingsKey.class);
         View tuesday = schedule.fragmentBinding.day2;
         View above = ((ViewGroup) tuesday.getParent()).getChildAt(((ViewGroup) tuesday.getParent()).indexOfChild(tuesday) - 1);
         assertEquals(activity.getString(R.string.tuesday_label), above instanceof TextView ? ((TextView) above).getText().toString() : null);
+        // The daily row offers the one start the settings keep.
+        assertEquals(View.GONE, ((ViewGroup) schedule.fragmentBinding.daily).getChildAt(2).getVisibility());
     }
 
     @Test

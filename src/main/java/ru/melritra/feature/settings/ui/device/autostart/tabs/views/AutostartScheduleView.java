@@ -2,12 +2,15 @@ package ru.melritra.feature.settings.ui.device.autostart.tabs.views;
 
 import android.app.TimePickerDialog;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.Locale;
+
+import ru.melritra.connect.R;
 
 /**
  * One row of the start schedule: two start times, each with its own on/off box. A time is kept in
@@ -55,8 +58,8 @@ public class AutostartScheduleView extends LinearLayout {
         time1Text.setOnClickListener(v -> askTime(true));
         time2Text.setOnClickListener(v -> askTime(false));
         // A row that keeps one start (the daily row) shows only its first.
-        android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, ru.melritra.connect.R.styleable.AutostartScheduleView);
-        if (a.getBoolean(ru.melritra.connect.R.styleable.AutostartScheduleView_singleStart, false)) {
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AutostartScheduleView);
+        if (a.getBoolean(R.styleable.AutostartScheduleView_singleStart, false)) {
             time2Box.setVisibility(GONE);
             time2Text.setVisibility(GONE);
         }
