@@ -108,4 +108,18 @@ public class CreatePinTest {
         type(pin.requireView(), "1984", unlock);
         assertFalse(pin.isAdded());
     }
+
+    @Test
+    public void theCreatePinScreenKeepsTheActionBarHiddenWhenThePhoneTurns() throws Exception {
+        ServerStandIn.signIn().setCurrentDevice((Device) ServerStandIn.devices().get(0));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment tab = testing.SettingsTab.open(controller.get());
+        testing.SettingsTab.tap(tab, R.id.appSettings);
+        testing.SettingsTab.tap(tab, R.id.enablePin);
+        assertFalse(controller.get().getSupportActionBar().isShowing());
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(controller.get().getSupportActionBar().isShowing());
+    }
 }

@@ -33,6 +33,12 @@ class CreatePinFragment : Fragment() {
     actionBar?.show()
   }
 
+  override fun onResume() {
+    super.onResume()
+    // The control screen shows the toolbar as it resumes after this screen (after a turn or a screen on top).
+    view?.post { (activity as AppCompatActivity?)?.supportActionBar?.hide() }
+  }
+
   override fun onCreateView(
     inflater: LayoutInflater,
     container: ViewGroup?,
