@@ -9,8 +9,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,6 +58,15 @@ public final class Views {
         long now = SystemClock.uptimeMillis();
         page.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         page.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks [item] in the single-choice list of the dialog on top, as a tap on its row does. */
+    public static void choose(String item) {
+        View row = all(ShadowDialog.getLatestDialog().getWindow().getDecorView()).stream()
+                .filter(view -> view instanceof TextView && item.contentEquals(((TextView) view).getText()))
+                .findFirst().get();
+        ((View) row.getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -132,6 +132,11 @@ public class DeviceControlScreenTest {
 
     @Test
     public void aTapOnTheCentreButtonWhereItShowsOpensTheCornerButtons() throws Exception {
+        assertACentreTapOpensTheCornerButtons();
+    }
+
+    /** A tap where the centre button of unit 1001's pad shows opens the corner buttons. */
+    private void assertACentreTapOpensTheCornerButtons() throws Exception {
         View root = openControlScreen(1001L).requireView();
         Views.tapOn(root.findViewById(app.ui.UiIdRes.mainCenterButton));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -141,19 +146,13 @@ public class DeviceControlScreenTest {
     @Test
     public void withTheYandexMapHiddenBelowTheCentreButtonTakesATap() throws Exception {
         new AppStorageImpl().setMapType(ru.melritra.common.base.MapType.Yandex);
-        View root = openControlScreen(1001L).requireView();
-        Views.tapOn(root.findViewById(app.ui.UiIdRes.mainCenterButton));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(1f, root.findViewById(app.ui.UiIdRes.topButtons).getAlpha(), 0f);
+        assertACentreTapOpensTheCornerButtons();
     }
 
     @Test
     public void withTheLastEventsBelowThePadTheCentreButtonShowsAndTakesATap() throws Exception {
         new AppStorageImpl().setControlBottomPanelType(ru.melritra.common.base.ControlBottomPanelType.EVENTS);
-        View root = openControlScreen(1001L).requireView();
-        Views.tapOn(root.findViewById(app.ui.UiIdRes.mainCenterButton));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(1f, root.findViewById(app.ui.UiIdRes.topButtons).getAlpha(), 0f);
+        assertACentreTapOpensTheCornerButtons();
     }
 
     @Test

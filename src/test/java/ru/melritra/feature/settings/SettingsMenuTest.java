@@ -203,11 +203,7 @@ public class SettingsMenuTest {
         TextView mapType = screen(tab).findViewById(R.id.mapType);
         assertEquals("Карты Google", mapType.getText().toString());
         tap(tab, R.id.mapTypePanel);
-        View yandex = Views.all(ShadowDialog.getLatestDialog().getWindow().getDecorView()).stream()
-                .filter(view -> view instanceof TextView && "Яндекс Карты".contentEquals(((TextView) view).getText()))
-                .findFirst().get();
-        ((View) yandex.getParent()).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Views.choose("Яндекс Карты");
         assertEquals("Яндекс Карты", mapType.getText().toString());
 
         // The app opened again: the control screen's map is Yandex's static map, its point the
@@ -222,12 +218,18 @@ public class SettingsMenuTest {
         assertTrue(StaticMapStandIn.asked, StaticMapStandIn.asked.contains("pt=37.615600,55.752200"));
     }
 
-    @Test
-    public void theSkinColourRowPicksTheCarsColour() throws Exception {
+    /** The control page of the app settings, opened from the settings tab; the tab's navigation host. */
+    private NavHostFragment openAppControlPage() throws Exception {
         NavHostFragment tab = openSettings();
         tap(tab, R.id.appSettings);
         ((TabLayout) screen(tab).findViewById(R.id.tabs)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
+        return tab;
+    }
+
+    @Test
+    public void theSkinColourRowPicksTheCarsColour() throws Exception {
+        NavHostFragment tab = openAppControlPage();
         // A tap on the colour swatch of the control page opens the picker; a preset and OK keep it.
         Views.tapOn(screen(tab).findViewById(R.id.tvSkinColor));
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -241,17 +243,10 @@ public class SettingsMenuTest {
 
     @Test
     public void theSkinChosenShowsInItsRow() throws Exception {
-        NavHostFragment tab = openSettings();
-        tap(tab, R.id.appSettings);
-        ((TabLayout) screen(tab).findViewById(R.id.tabs)).getTabAt(1).select();
-        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment tab = openAppControlPage();
         TextView skin = screen(tab).findViewById(R.id.skinViewType);
         Views.tapOn(skin);
-        View sedan = Views.all(ShadowDialog.getLatestDialog().getWindow().getDecorView()).stream()
-                .filter(view -> view instanceof TextView && "Седан".contentEquals(((TextView) view).getText()))
-                .findFirst().get();
-        ((View) sedan.getParent()).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Views.choose("Седан");
         assertEquals("Седан", skin.getText().toString());
     }
 

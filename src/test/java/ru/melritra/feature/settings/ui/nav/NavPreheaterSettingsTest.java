@@ -13,10 +13,9 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.time.Duration;
-
 import androidx.navigation.fragment.NavHostFragment;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Rule;
@@ -61,19 +60,6 @@ public class NavPreheaterSettingsTest {
     }
 
     @Test
-    public void theDailyRowOffersTheOneStartItKeeps() throws Exception {
-        ServerStandIn.signIn().setCurrentDevice((Device) ServerStandIn.devices().stream().filter(d -> ((Device) d).isNav()).findFirst().get());
-        NavHostFragment host = SettingsTab.open(Robolectric.buildActivity(MainActivity.class).setup().get());
-        SettingsTab.tap(host, R.id.deviceSettings);
-        NavPreheaterSettingsFragment screen = SettingsTab.openRow(host, R.id.preheaterSettings);
-        waitFor("the settings", () -> screen.getSettings() != null);
-        flip(screen);
-        ViewGroup daily = SettingsTab.page(screen, NavDaysSettingsFragment.class).fragmentBinding.daily;
-        assertTrue(daily.getChildAt(0).isShown() && daily.getChildAt(1).isShown());
-        assertFalse(daily.getChildAt(2).isShown() || daily.getChildAt(3).isShown());
-    }
-
-    @Test
     public void loadsTheTrackerSettingsAndSavesTheHeaterSwitch() throws Exception {
         AppStorageImpl storage = ServerStandIn.signIn();
         List<?> devices = ServerStandIn.devices();
@@ -105,6 +91,10 @@ public class NavPreheaterSettingsTest {
         ViewGroup days = (ViewGroup) schedule.fragmentBinding.day1.getParent();
         assertEquals(activity.getString(R.string.monday_label),
                 ((TextView) days.getChildAt(days.indexOfChild(schedule.fragmentBinding.day1) - 1)).getText().toString());
+        // The daily row offers the one start the settings keep.
+        ViewGroup daily = schedule.fragmentBinding.daily;
+        assertTrue(daily.getChildAt(0).isShown() && daily.getChildAt(1).isShown());
+        assertFalse(daily.getChildAt(2).isShown() || daily.getChildAt(3).isShown());
         schedule.fragmentBinding.day1.getChildAt(0).performClick();
         // The engine-stop page: its temperature switched on, the stop temperature and time typed.
         HeaterStopBinding stop = SettingsTab.page(screen, NavPreheaterSettingsFragment2.class).fragmentBinding;

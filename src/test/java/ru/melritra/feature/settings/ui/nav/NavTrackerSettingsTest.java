@@ -22,7 +22,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.nav.control.NavControlFragment2;
 import ru.melritra.common.domain.entity.device.Device;
@@ -107,7 +106,7 @@ public class NavTrackerSettingsTest {
         page.fragmentBinding.enableTrackingMode.performClick();
         // A tap on the duration shown opens its choices.
         Views.tapOn(page.fragmentBinding.trackingDuration);
-        choose("15:00");
+        Views.choose("15:00");
         save("tracking_enabled", false);
         assertEquals(900, stored().get("tracking_duration").getAsInt());
 
@@ -155,19 +154,10 @@ public class NavTrackerSettingsTest {
         page.fragmentBinding.enableAccelerometer.performClick();
         SettingsTab.type(page.fragmentBinding.accelerometrSensitivity, "7");
         Views.tapOn(page.fragmentBinding.blockingTimeout);
-        choose("05:00");
+        Views.choose("05:00");
         save("accelerometer_enabled", true);
         assertEquals(7, stored().get("accelerometer_sensitivity").getAsInt());
         assertEquals(300, stored().get("accelerometer_blocking_timeout").getAsInt());
-    }
-
-    /** Picks [item] in the single-choice dialog on top. */
-    private static void choose(String item) {
-        View row = Views.all(ShadowDialog.getLatestDialog().getWindow().getDecorView()).stream()
-                .filter(view -> view instanceof TextView && item.contentEquals(((TextView) view).getText()))
-                .findFirst().get();
-        ((View) row.getParent()).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
