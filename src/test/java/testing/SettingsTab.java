@@ -63,6 +63,16 @@ public final class SettingsTab {
     }
 
     /** Back from the screen on top of the tab. */
+    /** Chooses the command titled [title] for the control pad's top-left button on the settings tab. */
+    public static void chooseTopLeftCommand(MainActivity activity, String title) {
+        androidx.recyclerview.widget.RecyclerView list = SettingsTab.<ru.melritra.feature.settings.ui.buttons.ControlButtonsFragment>openRow(open(activity), R.id.controlButtons)
+                .fragmentBinding.topLeftCommands;
+        list.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 500, 3000);
+        Views.all(list).stream().filter(row -> row instanceof android.widget.TextView && title.contentEquals(((android.widget.TextView) row).getText()))
+                .findFirst().get().performClick();
+    }
+
     public static void back(NavHostFragment tab) {
         tab.getNavController().popBackStack();
         shadowOf(Looper.getMainLooper()).idle();

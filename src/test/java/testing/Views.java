@@ -61,6 +61,14 @@ public final class Views {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A finger held on [button] long enough for a command, then lifted. */
+    public static void hold(View button) {
+        long now = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1300));
+        button.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10f, 10f, 0));
+    }
+
     /** Picks [item] in the single-choice list of the dialog on top, as a tap on its row does. */
     public static void choose(String item) {
         View row = all(ShadowDialog.getLatestDialog().getWindow().getDecorView()).stream()

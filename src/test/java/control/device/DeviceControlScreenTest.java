@@ -7,14 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import java.time.Duration;
@@ -44,7 +41,6 @@ import ru.melritra.common.viewModel.updates.UpdatesViewModel;
 import ru.melritra.connect.MainActivity;
 import ru.melritra.ui.views.buttons.ControlButtonsView;
 import ru.melritra.feature.control.ui.fragments.ControlFragment;
-import ru.melritra.feature.settings.ui.buttons.ControlButtonsFragment;
 import testing.ServerStandIn;
 import testing.SettingsTab;
 import testing.Views;
@@ -92,13 +88,6 @@ public class DeviceControlScreenTest {
     }
 
     /** Holds a button of the pad until its timer runs out, then lets it go. */
-    private static void hold(View button) {
-        long now = SystemClock.uptimeMillis();
-        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
-        button.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10f, 10f, 0));
-    }
-
     @Test
     public void showsTheUnitsStatusAndTheCentreButtonStartsThenStopsTheEngine() throws Exception {
         ControlFragment control = openControlScreen(1001L);
@@ -113,7 +102,7 @@ public class DeviceControlScreenTest {
         assertEquals(View.GONE, root.findViewById(ViewIds.engineMode).getVisibility());
 
         // Holding the centre button until its timer runs out sends its command.
-        hold(root.findViewById(app.ui.UiIdRes.mainCenterButton));
+        Views.hold(root.findViewById(app.ui.UiIdRes.mainCenterButton));
 
         // The stand-in stored it: the unit's status now has the engine running.
         assertTrue(engineRunsAtLast(true));
@@ -123,7 +112,7 @@ public class DeviceControlScreenTest {
 
         // With the engine running, the same button carries the stopping command: held again, it stops it.
         waitFor(() -> ((ControlButtonsView) root.findViewById(ViewIds.controlButtons)).getCenterCommand() == 8);
-        hold(root.findViewById(app.ui.UiIdRes.mainCenterButton));
+        Views.hold(root.findViewById(app.ui.UiIdRes.mainCenterButton));
         assertFalse(engineRunsAtLast(false));
         waitFor(() -> root.findViewById(ViewIds.engineMode).getVisibility() == View.GONE);
         assertEquals(View.GONE, root.findViewById(ViewIds.engineMode).getVisibility());
@@ -238,7 +227,7 @@ public class DeviceControlScreenTest {
     @Test
     public void aRefusedCommandIsToldOnce() throws Exception {
         ControlFragment control = openControlScreen(1003L);
-        hold(control.requireView().findViewById(app.ui.UiIdRes.mainCenterButton));
+        Views.hold(control.requireView().findViewById(app.ui.UiIdRes.mainCenterButton));
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().dismiss();
         ShadowDialog.reset();
@@ -262,19 +251,12 @@ public class DeviceControlScreenTest {
 
         // Without a choice the top-left button carries the build's default command (23); the user
         // chooses 34 for it among the control-button settings, then goes back to the control tab.
-        ControlButtonsFragment buttons = SettingsTab.openRow(SettingsTab.open((MainActivity) control.requireActivity()),
-                ru.melritra.connect.R.id.controlButtons);
-        RecyclerView list = buttons.fragmentBinding.topLeftCommands;
-        list.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 500, 3000);
-        String title = control.getString(ru.melritra.connect.R.string.command_34_title);
-        Views.all(list).stream().filter(row -> row instanceof TextView && title.contentEquals(((TextView) row).getText()))
-                .findFirst().get().performClick();
+        SettingsTab.chooseTopLeftCommand((MainActivity) control.requireActivity(), control.getString(ru.melritra.connect.R.string.command_34_title));
         control.fragmentBinding.mainTabs.getTabAt(0).select();
         shadowOf(Looper.getMainLooper()).idle();
 
         UpdatesViewModel updates = new ViewModelProvider(control).get(UpdatesViewModel.class);
-        hold(control.requireView().findViewById(app.ui.UiIdRes.topLeftButton));
+        Views.hold(control.requireView().findViewById(app.ui.UiIdRes.topLeftButton));
         waitFor(() -> updates.getCommandLiveData().getValue() != null);
         CommandResult sent = updates.getCommandLiveData().getValue();
         assertEquals(34, sent.getCommand());

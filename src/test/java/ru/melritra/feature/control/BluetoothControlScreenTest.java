@@ -15,9 +15,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MenuItem;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -52,7 +50,6 @@ import ru.melritra.common.viewModel.bluetooth.BluetoothViewModel;
 import ru.melritra.connect.MainActivity;
 import ru.melritra.connect.bluetooth.BluetoothService;
 import ru.melritra.feature.control.ui.fragments.BluetoothControlFragment;
-import ru.melritra.feature.settings.ui.buttons.ControlButtonsFragment;
 import testing.ServerStandIn;
 import testing.SettingsTab;
 import testing.Views;
@@ -150,10 +147,7 @@ public class BluetoothControlScreenTest {
         assertEquals(View.GONE, engine.getVisibility());
 
         View button = root.findViewById(app.ui.UiIdRes.mainCenterButton);
-        long now = SystemClock.uptimeMillis();
-        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
-        button.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10f, 10f, 0));
+        Views.hold(button);
 
         waitFor(() -> engine.getVisibility() == View.VISIBLE);
         assertEquals(java.util.List.of(4), unit.commands);
@@ -168,10 +162,7 @@ public class BluetoothControlScreenTest {
         unit.commands.clear();
         // Started by the button, the engine's icon shows; a tap on it asks whether to keep it running.
         View button = screen.requireView().findViewById(app.ui.UiIdRes.mainCenterButton);
-        long now = SystemClock.uptimeMillis();
-        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
-        button.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10f, 10f, 0));
+        Views.hold(button);
         waitFor(() -> engine.getVisibility() == View.VISIBLE);
         unit.commands.clear();
 
@@ -214,22 +205,13 @@ public class BluetoothControlScreenTest {
     @Test
     public void aCornerCommandChosenOnTheSettingsTabGoesOverTheLink() throws Exception {
         BluetoothControlFragment screen = openBluetoothScreen();
-        ControlButtonsFragment buttons = SettingsTab.openRow(SettingsTab.open(activity), ru.melritra.connect.R.id.controlButtons);
-        RecyclerView list = buttons.fragmentBinding.topLeftCommands;
-        list.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 500, 3000);
-        String title = application.getString(ru.melritra.connect.R.string.command_4_title);
-        Views.all(list).stream().filter(row -> row instanceof TextView && title.contentEquals(((TextView) row).getText()))
-                .findFirst().get().performClick();
+        SettingsTab.chooseTopLeftCommand(activity, application.getString(ru.melritra.connect.R.string.command_4_title));
         screen.fragmentBinding.mainTabs.getTabAt(0).select();
         shadowOf(Looper.getMainLooper()).idle();
 
         unit.commands.clear();
         View button = screen.requireView().findViewById(app.ui.UiIdRes.topLeftButton);
-        long now = SystemClock.uptimeMillis();
-        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
-        button.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10f, 10f, 0));
+        Views.hold(button);
         waitFor(() -> !unit.commands.isEmpty());
         assertEquals(java.util.List.of(4), unit.commands);
     }
@@ -266,10 +248,7 @@ public class BluetoothControlScreenTest {
         View button = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(ru.melritra.connect.R.id.nav_host_fragment_container))
                 .getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(app.ui.UiIdRes.mainCenterButton);
         unit.commands.clear();
-        long now = SystemClock.uptimeMillis();
-        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
-        button.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10f, 10f, 0));
+        Views.hold(button);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(unit.commands.isEmpty());
     }
