@@ -657,8 +657,10 @@ abstract class CarStatusDrawer(val context: Context) {
             image ?: return@launch
             val next = LayerDrawable(layers.toTypedArray())
             // On repeated updates this can already be the TransitionDrawable from the previous
-            // call. That drawable then becomes the first layer of the new transition.
-            val previous = image.drawable
+            // call. Only its final picture then becomes the first layer of the new transition.
+            val previous = image.drawable.let {
+                if (it is TransitionDrawable) it.getDrawable(it.numberOfLayers - 1) else it
+            }
             // With nothing shown yet there is nothing to fade from, so the new picture appears at
             // once.
             if (previous == null) {
@@ -666,6 +668,7 @@ abstract class CarStatusDrawer(val context: Context) {
             } else {
                 // Cross-fade from the current picture to the new layers
                 TransitionDrawable(arrayOf(previous, next)).apply {
+                    isCrossFadeEnabled = true
                     image.setImageDrawable(this)
                     startTransition(fadeDuration)
                 }
@@ -994,12 +997,15 @@ abstract class CarStatusDrawer(val context: Context) {
             // null.
             image ?: return@launch
             val next = LayerDrawable(layers.toTypedArray())
-            val previous = image.drawable
+            val previous = image.drawable.let {
+                if (it is TransitionDrawable) it.getDrawable(it.numberOfLayers - 1) else it
+            }
             if (previous == null) {
                 image.setImageDrawable(next)
             } else {
                 // Cross-fade from the current picture to the new layers
                 TransitionDrawable(arrayOf(previous, next)).apply {
+                    isCrossFadeEnabled = true
                     image.setImageDrawable(this)
                     startTransition(fadeDuration)
                 }

@@ -1,5 +1,8 @@
 package app.carview
 
+import android.graphics.drawable.TransitionDrawable
+import android.os.Looper
+import android.widget.ImageView
 import app.icons.CarStatusIcons
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -7,6 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.melritra.common.base.SkinTypes
 import ru.melritra.common.domain.entity.events.DeviceEvent
 import ru.melritra.common.domain.entity.updates.AlarmStatus
 import ru.melritra.common.domain.entity.updates.DeviceState
@@ -32,5 +37,18 @@ class CarStatusLayersTest {
         assertFalse(drawer.drawableCache.containsKey("getIgnitionOn"))
         // The paint layer carries the skin colour.
         assertTrue(drawer.drawableCache["getBodyBasePaint"]?.colorFilter != null)
+    }
+
+    @Test
+    fun eachNewStatusFadesFromTheLastPictureAlone() {
+        val context = RuntimeEnvironment.getApplication()
+        val drawer = CarStatusIcons(context)
+        val image = ImageView(context)
+        for (trunk in listOf(true, false, true)) {
+            drawer.updateStatusAsync(image, AlarmStatus(deviceState = DeviceState(trunk = trunk)), null, "#3366CC", SkinTypes.SEDAN)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertFalse((image.drawable as TransitionDrawable).getDrawable(0) is TransitionDrawable)
     }
 }
