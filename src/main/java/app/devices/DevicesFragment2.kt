@@ -80,6 +80,7 @@ class DevicesFragment2 : Fragment(), DevicesNavigator {
         // Cleared so the first status after a new view has nothing to compare with, and the mode
         // icon is redrawn whenever that status carries non-null mode flags.
         alarmStatus = null
+        engineAnimating = false
 
         updatesVM.statusLiveData.addObserver(updatesStatusObserver)
         updatesVM.eventLiveData.addObserver(updatesEventObserver)
