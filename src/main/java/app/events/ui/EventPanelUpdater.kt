@@ -127,12 +127,14 @@ class EventPanelUpdater(
                     }
                 }
 
+                binding.accum.text = ""
                 event.voltage?.let {
                     val accumValue = it.toFloat()
                     // 12.46 becomes "12.5V". The decimal separator follows the default locale.
                     binding.accum.text = String.format("%.1fV", accumValue)
                 }
 
+                binding.engineTemp.text = ""
                 event.engineTemp?.let {
                     // toInt drops any fraction, so 89.7 becomes "89°".
                     val engineTempValue = it.toInt()
@@ -140,6 +142,7 @@ class EventPanelUpdater(
                 }
 
                 binding.fuelLevel.visibility = if (fragment.viewModel.fuelType != FuelType.DISABLE) View.VISIBLE else View.GONE
+                binding.fuelLevel.text = ""
                 event.fuel?.let {
                     val fuelValue = it.toInt()
 
