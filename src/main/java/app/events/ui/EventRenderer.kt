@@ -19,6 +19,7 @@ import app.utils.formatDuration
 import app.utils.getTagDrawableRes
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.melritra.common.base.FuelType
@@ -38,8 +39,10 @@ import app.ui.R as UiR
  * маршрут, геозоны, координаты.
  */
 class EventRenderer(val fragment: EventsFragment) : (BaseEvent) -> Unit {
+    private var trackJob: Job? = null
+
     override fun invoke(event: BaseEvent) {
-        if ((event.latitude ?: 0) == 0 && (event.longitude ?: 0) == 0) return
+        if ((event.latitude ?: 0.0) == 0.0 && (event.longitude ?: 0.0) == 0.0) return
 
         fragment.bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
 
@@ -79,6 +82,8 @@ class EventRenderer(val fragment: EventsFragment) : (BaseEvent) -> Unit {
         fragment.relaysAdapter.items = ArrayList()
         fragment.relaysAdapter.notifyDataSetChanged()
         binding.obdListView.visibility = View.GONE
+        trackJob?.cancel()
+        binding.trackLoadingView.visibility = View.GONE
 
         if (event is TrackEvent) {
             binding.eventName.text = event.created.format("HH:mm", true)
@@ -93,7 +98,7 @@ class EventRenderer(val fragment: EventsFragment) : (BaseEvent) -> Unit {
                         "  •  " + DimensionConverter.format(event.length * 1000) + fragment.getString(CommonR.string.m_label)) +
                     "  •  " + (event.end - event.start).formatDuration()
             binding.trackLoadingView.visibility = View.VISIBLE
-            fragment.lifecycleScope.launch {
+            trackJob = fragment.lifecycleScope.launch {
                 // The track is fetched off the main thread. The loading view is hidden only after
                 // the result is drawn.
                 val points = withContext(Dispatchers.IO) {
