@@ -47,7 +47,7 @@ public abstract class InjectableFragment extends Fragment implements HasAndroidI
         }
 
         if (Log.isLoggable("dagger.android.support", Log.DEBUG))
-            String.format("An injector for %s was found in %s", getClass().getCanonicalName(), injector.getClass().getCanonicalName());
+            Log.d("dagger.android.support", String.format("An injector for %s was found in %s", getClass().getCanonicalName(), injector.getClass().getCanonicalName()));
         
         AndroidInjector membersInjector = injector.androidInjector();
         Preconditions.checkNotNull(membersInjector, "%s.androidInjector() returned null", injector.getClass());
