@@ -134,6 +134,7 @@ class MapFragment : Fragment(), MapBridge, UserLocationObjectListener {
         val polyline: PolylineMapObject = mapObjects!!.addPolyline(Polyline(tmp))
         // Half the given width, e.g. 8 gives a stroke of 4.
         polyline.setStrokeWidth(width.toFloat() / 2)
+        polyline.setStrokeColor(color)
         // Z-index 100 draws lines above markers (1) and below the polygon (999).
         polyline.setZIndex(100f)
         this.polylines.add(polyline)
@@ -142,8 +143,13 @@ class MapFragment : Fragment(), MapBridge, UserLocationObjectListener {
     override fun moveCamera(color: Int, fill: Int, radius: Int, point: LatLng2) {
         if (fragmentBinding.mapView == null) return
 
+        if (circle != null) {
+            mapObjects!!.remove(circle!!)
+        }
         // Circle radius is in metres.
         circle = mapObjects!!.addCircle(Circle(Point(point.lat, point.lon), radius.toFloat()))
+        circle!!.setStrokeColor(color)
+        circle!!.setFillColor(fill)
     }
 
     override fun addMarker(

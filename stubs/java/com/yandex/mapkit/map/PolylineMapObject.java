@@ -5,10 +5,15 @@ import com.yandex.mapkit.geometry.Polyline;
 
 public class PolylineMapObject extends MapObject {
     private final Polyline geometry;
+    private int strokeColor;
     private float strokeWidth;
 
     PolylineMapObject(Polyline geometry) {
         this.geometry = geometry;
+    }
+
+    public void setStrokeColor(int strokeColor) {
+        this.strokeColor = strokeColor;
     }
 
     public void setStrokeWidth(float strokeWidth) {
