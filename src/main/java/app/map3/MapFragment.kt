@@ -1,10 +1,12 @@
 package app.map3
 
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.Fragment
 import app.map2.LatLng2
 import app.map2.MapBridge
@@ -72,7 +74,10 @@ class MapFragment : Fragment(), MapBridge {
             // A null rotation means 0 for a new marker but leaves an existing marker's rotation as
             // it was.
             rotation?.let { newMarker.rotate(it.toFloat()) } ?: newMarker.rotate(0f)
-            newMarker.icon(BitmapDescriptorFactory.fromResource(UiDrawableRes.device_on_map))
+            newMarker.icon(
+                icon?.let { BitmapDescriptorFactory.fromBitmap(if (it is BitmapDrawable) it.toBitmap() else it.toBitmap(100, 100)) }
+                    ?: BitmapDescriptorFactory.fromResource(UiDrawableRes.device_on_map)
+            )
             title?.let { newMarker.title(it) }
             // Puts the icon's middle on the point; otherwise the map's default anchor applies.
             if (needAnchorCenter) newMarker.anchor(0.5f, 0.5f)

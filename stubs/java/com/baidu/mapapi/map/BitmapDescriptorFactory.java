@@ -1,11 +1,17 @@
 // Stand-in for the Baidu map SDK: makes marker icons.
 package com.baidu.mapapi.map;
 
+import android.graphics.Bitmap;
+
 public final class BitmapDescriptorFactory {
     private BitmapDescriptorFactory() {
     }
 
     public static BitmapDescriptor fromResource(int resourceId) {
         return new BitmapDescriptor(resourceId);
+    }
+
+    public static BitmapDescriptor fromBitmap(Bitmap bitmap) {
+        return new BitmapDescriptor(bitmap);
     }
 }
