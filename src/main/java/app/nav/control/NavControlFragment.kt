@@ -363,6 +363,7 @@ class NavControlFragment: InjectableFragment() {
     }
 
     fun applyNavSettings(it: NavSettings) {
+        navSettings = it
         // Only heater type 0 or null initialises here, and only once. For other types the flag
         // stays false and the check repeats on each call.
         if (!heaterInitialized) {
