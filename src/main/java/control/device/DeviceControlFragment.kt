@@ -138,9 +138,9 @@ class DeviceControlFragment : InjectableFragment(), HistoryView {
      */
     @Suppress("DEPRECATION")
     fun updateStatusViews(status: AlarmStatus) {
-        // Redraw the mode icon only when activeSecure, locked or serviceMode changed. A change in
-        // stayHomeMode alone does not trigger a redraw.
+        // Redraw the mode icon only when activeSecure, locked, serviceMode or stayHomeMode changed.
         if (status.deviceState?.activeSecure != lastStatus?.deviceState?.activeSecure ||
+            status.deviceState?.stayHomeMode != lastStatus?.deviceState?.stayHomeMode ||
             status.deviceState?.locked != lastStatus?.deviceState?.locked ||
             status.deviceState?.serviceMode != lastStatus?.deviceState?.serviceMode
         ) {
@@ -472,6 +472,7 @@ class DeviceControlFragment : InjectableFragment(), HistoryView {
         lastStatus = null
         lastMapPoint = null
         engineStarting = false
+        chargingAnimating = false
 
         // NOSKIN layouts show neither the alarm-mode nor the engine-mode icon.
         if (appViewModel.skinType == SkinTypes.NOSKIN) {
@@ -604,7 +605,7 @@ class DeviceControlFragment : InjectableFragment(), HistoryView {
                 (activity as AppCompatActivity).supportActionBar?.title = it.name
             }
             updateTempPanelsVisibility()
-            updatesVM.lastStatus?.let { updateControlButtons(it) }
+            updatesVM.lastStatus?.let { if (this::view.isInitialized) updateControlButtons(it) }
         }
         super.setUserVisibleHint(isVisibleToUser)
     }
@@ -716,9 +717,9 @@ class DeviceControlFragment : InjectableFragment(), HistoryView {
         }
         // The marker is redrawn only while moving is exactly false, with non-zero coordinates that
         // differ from the last drawn point. A null moving value skips the redraw.
-        if (mapFragment != null && local.longitude != null && local.longitude != null &&
+        if (mapFragment != null && local.latitude != null && local.longitude != null &&
             local.longitude != 0.0 && local.longitude != 0.0 &&
-            local.latitude != lastMapPoint?.lat && local.longitude != lastMapPoint?.lon &&
+            (local.latitude != lastMapPoint?.lat || local.longitude != lastMapPoint?.lon) &&
             local.moving == false) {
             mapFragment?.clear()
             lastMapPoint = LatLng2(local.latitude!!, local.longitude!!)
@@ -737,10 +738,10 @@ class DeviceControlFragment : InjectableFragment(), HistoryView {
             if (local.longitude != null) {
                 // The static map is refetched only when `created` has advanced more than 10000
                 // past the last fetch and the point has changed. A null created counts as 0.
-                if ((local.created ?: 0L) - lastMapUpdateTime > 10000 && local.longitude != null &&
+                if ((local.created ?: 0L) - lastMapUpdateTime > 10000 && local.latitude != null &&
                     local.longitude != 0.0 && local.longitude != 0.0 &&
-                    local.latitude != lastMapPoint?.lat &&
-                    local.longitude != lastMapPoint?.lon) {
+                    (local.latitude != lastMapPoint?.lat ||
+                    local.longitude != lastMapPoint?.lon)) {
                     val map: ImageView? = view.findViewById(ViewIds.yandexMapImage)
                     if (map != null) {
                         lastMapUpdateTime = local.created ?: 0
