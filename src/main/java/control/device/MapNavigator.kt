@@ -16,7 +16,7 @@ class MapNavigator(private val fragment: DeviceControlFragment): (Boolean) -> Un
 
 			when(f.mapType) {
 				MapType.Google -> {
-					val uri = Uri.parse("geo: ${point.lat},${point.lon}?q=${point.lat},${point.lon}")
+					val uri = Uri.parse("geo:${point.lat},${point.lon}?q=${point.lat},${point.lon}")
 					val intent = Intent(Intent.ACTION_VIEW, uri)
 
 					intent.setPackage("com.google.android.apps.maps")
