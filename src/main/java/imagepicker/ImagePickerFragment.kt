@@ -53,15 +53,14 @@ abstract class ImagePickerFragment : Fragment(), BottomSheetImagePicker.OnImages
 	 */
 	override fun onImagesSelected(uris: List<Uri>, requestTag: String?) {
 		// Resolve each content URI to a file path
-		val paths = uris.map { uri ->
+		val paths = uris.mapNotNull { uri ->
 			val proj = arrayOf(MediaStore.Images.Media.DATA)
 			val loader = CursorLoader(requireContext(), uri, proj, null, null, null)
 			val cursor: Cursor = loader.loadInBackground()!!
-			val columnIndex: Int = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-			cursor.moveToFirst()
-			val result: String = cursor.getString(columnIndex)
-			cursor.close()
-			result
+			cursor.use {
+				val columnIndex: Int = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
+				if (columnIndex < 0 || !cursor.moveToFirst()) null else cursor.getString(columnIndex)
+			}
 		}
 
 		imageContainer.removeAllViews()
