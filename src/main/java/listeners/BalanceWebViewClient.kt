@@ -9,11 +9,17 @@ import ru.melritra.feature.profile.ui.BalanceFragment
 /** Ends the loading of the screen's button when the payment page has loaded or failed to. */
 class BalanceWebViewClient(private val fragment: BalanceFragment) : WebViewClient() {
 
+    private var mainFrameFailed = false
+
     override fun onPageFinished(view: WebView, url: String?) {
-        fragment.fragmentBinding.submit.loadingSuccessful()
+        if (!mainFrameFailed) fragment.fragmentBinding.submit.loadingSuccessful()
+        mainFrameFailed = false
     }
 
     override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
-        if (request.isForMainFrame) fragment.fragmentBinding.submit.loadingFailed()
+        if (request.isForMainFrame) {
+            mainFrameFailed = true
+            fragment.fragmentBinding.submit.loadingFailed()
+        }
     }
 }
