@@ -26,6 +26,7 @@ abstract class BluetoothWrapper(application: Application?) : BluetoothManagerDel
     private var _rxDataQueue: BluetoothWrapperList<ByteArray> = mutableListOf()
     private var _txDataQueue: BluetoothWrapperList<Byte> = mutableListOf()
     private var _txPacketCount = 0
+    private var _isWriting = false
     private val _readMutex = Mutex()
     var _delegates: MutableList<BluetoothWrapperDelegate> = ArrayList()
 
@@ -48,9 +49,9 @@ abstract class BluetoothWrapper(application: Application?) : BluetoothManagerDel
 
         println("sendData = ${ data.flatMap { it.toUByteArray() } }")
 
-        // If the queue already held packets, a write is in flight and didRxCharacteristcValueWrite
-        // sends the next one. Only an idle queue starts writing here.
-        if (!isQueueEmpty || _rxDataQueue.isEmpty() || _rxDataQueue.size <= 0) {
+        // While a write is in flight (or the queue already held packets), didRxCharacteristcValueWrite
+        // sends the next one. Only an idle link starts writing here.
+        if (_isWriting || !isQueueEmpty || _rxDataQueue.isEmpty() || _rxDataQueue.size <= 0) {
             return
         }
         writeData(_rxDataQueue.removeAt(0))
@@ -62,6 +63,7 @@ abstract class BluetoothWrapper(application: Application?) : BluetoothManagerDel
     private fun writeData(data: ByteArray) {
         _currentBluetoothPeripheral ?: return
         _rxCharacterisitc ?: return
+        _isWriting = true
 
             CoroutineScope(defaultDispatcher).launch {
                 // This shares the lock with incoming data handling, so a write never overlaps
@@ -170,7 +172,8 @@ abstract class BluetoothWrapper(application: Application?) : BluetoothManagerDel
         // Both queues are cleared so that stale outgoing packets or a partial incoming message do
         // not carry over to the next connection.
         _rxDataQueue.clear()
-        _txDataQueue.clear()
+        _isWriting = false
+        GlobalScope.launch(defaultDispatcher) { _readMutex.withLock { _txDataQueue.clear() } }
         _currentBluetoothPeripheral = null
         _isDeviceReady = false
 
@@ -196,8 +199,10 @@ abstract class BluetoothWrapper(application: Application?) : BluetoothManagerDel
     override fun didRxCharacteristcValueWrite(bluetoothPeripheral: BluetoothPeripheral) {
         // Each write confirmation sends the next queued packet, so packets go out one at a time in
         // order.
-        if (_rxDataQueue.isEmpty())
+        if (_rxDataQueue.isEmpty()) {
+            _isWriting = false
             return
+        }
             writeData(_rxDataQueue.removeAt(0))
 
     }
