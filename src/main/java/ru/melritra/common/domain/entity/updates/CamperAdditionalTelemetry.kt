@@ -13,7 +13,7 @@ class CamperAdditionalTelemetry(
 ): AdditionalTelemetry() {
 
     /**
-     * Needs at least 11 entries; true flags at indexes 0 and 2 give "1,3".
+     * Reads up to 11 entries, missing ones count as false; true flags at indexes 0 and 2 give "1,3".
      */
-    fun dmsStateString() = (0..10).filter{ dmsState[it]}.map { it+1 }.joinToString(",")
+    fun dmsStateString() = (0..10).filter{ dmsState.getOrElse(it) { false } }.map { it+1 }.joinToString(",")
 }
