@@ -54,6 +54,7 @@ class BluetoothViewModel(application: Application) : AndroidViewModel(applicatio
 
     private var wrapper: PandoraBluetoothWrapper? = null
     private var pendingAddress: String? = null
+    private var bound = false
 
     private val connection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
@@ -111,6 +112,7 @@ class BluetoothViewModel(application: Application) : AndroidViewModel(applicatio
             return
         }
         pendingAddress = address
+        bound = true
         val context = getApplication<Application>()
         context.bindService(Intent(context, BluetoothService::class.java), connection, Context.BIND_AUTO_CREATE)
     }
@@ -150,6 +152,7 @@ class BluetoothViewModel(application: Application) : AndroidViewModel(applicatio
             return
         }
         pendingScan = true
+        bound = true
         val context = getApplication<Application>()
         context.bindService(Intent(context, BluetoothService::class.java), connection, Context.BIND_AUTO_CREATE)
     }
@@ -185,6 +188,7 @@ class BluetoothViewModel(application: Application) : AndroidViewModel(applicatio
 
     override fun onCleared() {
         wrapper?._delegates?.remove(this)
-        if (wrapper != null) getApplication<Application>().unbindService(connection)
+        if (bound) getApplication<Application>().unbindService(connection)
+        bound = false
     }
 }
