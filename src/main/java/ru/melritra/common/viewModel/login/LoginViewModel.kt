@@ -38,6 +38,7 @@ class LoginViewModel : ViewModel() {
             is Response.Error -> return token
             is Response.Success -> storage.accessToken = token.data
         }
+        if (storage.currentUserLogin != login) storage.currentDevice = null
         storage.currentUserLogin = login
         val devices = api.deviceRepository.getDevices()
         if (devices is Response.Success) storage.currentDevice = devices.data.firstOrNull()
