@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static testing.ServerStandIn.await;
 
 import android.appwidget.AppWidgetManager;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import ru.melritra.common.domain.storage.AppStorageImpl;
 import ru.melritra.common.domain.usecase.devices.updates.send.UpdatesRequest;
 import ru.melritra.common.domain.usecase.devices.updates.send.UpdatesUseCase;
 import ru.melritra.connect.App;
+import ru.melritra.connect.widget.ui.DeviceStateTopWidget;
 import ru.melritra.connect.widget.ui.DeviceStateWidget;
 import testing.ServerStandIn;
 import testing.WidgetHost;
@@ -63,6 +65,17 @@ public class DeviceStateWidgetTest {
         }
         assertEquals("Москва, Красная площадь",
                 ((TextView) host(app).getViewFor(7).findViewById(AppIdRes.address)).getText().toString());
+    }
+
+    /** A top widget left placed with no unit chosen (signed out) takes the refresh's broadcast without failing. */
+    @Test
+    public void aTopWidgetWithNoUnitChosenTakesTheUpdatingBroadcast() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        ServerStandIn.signIn();
+        WidgetHost.place(app, DeviceStateTopWidget.class, 8);
+
+        app.sendBroadcast(new Intent("ru.melritra.geely.UPDATING_WIDGET_ACTION").setPackage(app.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static ShadowAppWidgetManager host(App app) {

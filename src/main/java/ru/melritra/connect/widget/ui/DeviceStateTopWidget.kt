@@ -344,7 +344,7 @@ class DeviceStateTopWidget: AppWidgetProvider() {
         // Standard widget broadcasts are handled by super.
         if (intent!!.action == "ru.melritra.geely.UPDATING_WIDGET_ACTION" ||
             intent.action == "ru.melritra.geely.UPDATED_WIDGET_ACTION") {
-            if (widgetIds.isEmpty()) {
+            if (widgetIds.isEmpty() || appStorage.currentDevice == null) {
                 return
             }
             val showProgress = intent.action == "ru.melritra.geely.UPDATING_WIDGET_ACTION"
