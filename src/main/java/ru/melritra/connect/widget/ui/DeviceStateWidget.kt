@@ -8,6 +8,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.LayerDrawable
+import android.util.Log
 import android.view.View
 import android.widget.RemoteViews
 import androidx.core.graphics.drawable.toBitmap
@@ -66,18 +67,20 @@ class DeviceStateWidget : AppWidgetProvider() {
         appWidgetManager: AppWidgetManager,
         appWidgetIds: IntArray
     ) {
-        // An exception from any widget stops the remaining ids from being drawn, but it is
-        // swallowed so that startUpdates below still runs.
-        try {
-            for (appWidgetId in appWidgetIds) {
+        // An exception from one widget is logged and the remaining ids are still drawn, so that
+        // startUpdates below still runs.
+        for (appWidgetId in appWidgetIds) {
+            try {
                 updateWidget(
                     context,
                     appWidgetManager,
                     appWidgetId,
                     false
                 )
+            } catch (e: Exception) {
+                Log.e("DeviceStateWidget", "Failed to update widget $appWidgetId", e)
             }
-        } catch (e: Exception) {}
+        }
 
         appWidgetUpdater.startUpdates()
     }
