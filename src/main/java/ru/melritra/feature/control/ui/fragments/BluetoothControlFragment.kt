@@ -91,8 +91,6 @@ class BluetoothControlFragment : BaseFragment() {
             if (requireActivity() is DeviceControlHost) (requireActivity() as DeviceControlHost).onBluetoothDeviceSelected()
         }
 
-        activity?.theme?.applyStyle(StyleIds.AppTheme, true)
-
         // Missing arguments or a missing "CMD_KEY" give 0, which means no pending command; only
         // positive values are sent below.
         pendingCommand = arguments?.getInt("CMD_KEY") ?: 0
@@ -108,7 +106,7 @@ class BluetoothControlFragment : BaseFragment() {
         }
 
         // A command passed in the arguments is sent once the fragment is created
-        if (pendingCommand > 0 && appViewModel.currentDevice != null) {
+        if (savedInstanceState == null && pendingCommand > 0 && appViewModel.currentDevice != null) {
             bluetoothViewModel.executeCommand(pendingCommand)
 
             // The title resource name is built from the command number. For example, command 5
