@@ -186,8 +186,8 @@ class ControlFragment : BaseFragment() {
         if (commandKey > 0) {
             appViewModel.currentDevice?.let {
                 updatesViewModel.sendCommand(commandKey, it.id)
-                val title = getString(
-                    requireContext().getResourceId("command_${commandKey}_title", "string"))
+                val titleResId = requireContext().getResourceId("command_${commandKey}_title", "string")
+                val title = getString(if (titleResId > 0) titleResId else StringIds.command_sent_title)
                 val messageText = getString(StringIds.command_sent_title)
                 showInfoDialog(title, messageText)
                 commandKey = 0
