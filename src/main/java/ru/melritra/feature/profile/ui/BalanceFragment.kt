@@ -48,7 +48,7 @@ class BalanceFragment : BaseFragment() {
 
         // Читаем html-страницу из assets
         val htmlText: String = try {
-            val stream = context.assets.open(assetRoute.replace("file:///android_asset/", ""))
+            context.assets.open(assetRoute.replace("file:///android_asset/", "")).use { stream ->
             val reader: Reader? = try {
                 BufferedReader(InputStreamReader(stream, "UTF8"))
             } catch (e: UnsupportedEncodingException) {
@@ -67,6 +67,7 @@ class BalanceFragment : BaseFragment() {
                 }
             } while (read >= 0)
             builder.toString()
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
             ""
@@ -125,7 +126,7 @@ class BalanceFragment : BaseFragment() {
             // Отображаем ошибку при некорректной сумме
             when {
                 (fragmentBinding.amount.text.toString().isEmpty()) -> fragmentBinding.amount.error = "Введите сумму"
-                (fragmentBinding.amount.text.toString().toInt() < 100) -> fragmentBinding.amount.error = "Сумма должна быть больше 100 рублей"
+                ((fragmentBinding.amount.text.toString().toIntOrNull() ?: 0) < 100) -> fragmentBinding.amount.error = "Сумма должна быть больше 100 рублей"
 
                 else -> d_2(this, 7).onClick(it)
             }
