@@ -78,7 +78,7 @@ class CreatePinFragment : Fragment() {
     // The child manager ties the lock screen to this fragment's lifecycle. Adding it here runs
     // after inflation, so the pinFragment container already exists.
     val fragmentTransaction = childFragmentManager.beginTransaction()
-    fragmentTransaction.add(
+    fragmentTransaction.replace(
       ViewIds.pinFragment,
       fragment,
       null
