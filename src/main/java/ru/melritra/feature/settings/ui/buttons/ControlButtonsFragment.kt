@@ -173,8 +173,8 @@ class ControlButtonsFragment : BaseFragment() {
                 }
             }
             if (ContextUtils.isDecoderConnected(requireContext())) {
-                // This corner's 256 depends only on the decoder and build flag, not on withoutGsm.
-                if (BuildConfig.IS_EXTENDED_PROFILE) {
+                // As in the other corners, 256 depends on the decoder, the build flag and a GSM device.
+                if (BuildConfig.IS_EXTENDED_PROFILE && appViewModel.currentDevice?.withoutGsm == false) {
                     bottomLeftCommands.add(0, 256)
                 }
             }
