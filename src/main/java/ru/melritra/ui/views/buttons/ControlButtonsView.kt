@@ -72,12 +72,14 @@ open class ControlButtonsView : FrameLayout {
         val attrArray = context!!.obtainStyledAttributes(attrs, UiStyleableRes.ControlButtons)
         // The option rows stay visible when the attribute is absent.
         hideOptionButtons = attrArray.getBoolean(UiStyleableRes.ControlButtons_hideOptionButtons, false)
+        attrArray.recycle()
         initViews()
     }
 
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context!!, attrs, defStyleAttr) {
         val attrArray = context!!.obtainStyledAttributes(attrs, UiStyleableRes.ControlButtons)
         hideOptionButtons = attrArray.getBoolean(UiStyleableRes.ControlButtons_hideOptionButtons, false)
+        attrArray.recycle()
         initViews()
     }
 
@@ -143,18 +145,18 @@ open class ControlButtonsView : FrameLayout {
         // The drawable name comes from the command number, e.g. 7 gives btn_option_cmd_7. The icon
         // is applied only for a positive id.
         val resId = DrawableTint.getResourceIdByName(context, "btn_option_cmd_$bottomLeftCommand", "drawable")
-        val icon = DrawableTint.loadDrawable(resId, context)!!
-        DrawableTint.setTint(icon, ContextColors.getColor(context, ColorRes.icon_sub_button_color), 1.0f)
         if (resId > 0) {
+            val icon = DrawableTint.loadDrawable(resId, context)!!
+            DrawableTint.setTint(icon, ContextColors.getColor(context, ColorRes.icon_sub_button_color), 1.0f)
             bottomLeftButton.setImageDrawable(icon)
         }
     }
 
     fun updateBottomRightIcon() {
         val resId = DrawableTint.getResourceIdByName(context, "btn_option_cmd_$bottomRightCommand", "drawable")
-        val icon = DrawableTint.loadDrawable(resId, context)!!
-        DrawableTint.setTint(icon, ContextColors.getColor(context, ColorRes.icon_sub_button_color), 1.0f)
         if (resId > 0) {
+            val icon = DrawableTint.loadDrawable(resId, context)!!
+            DrawableTint.setTint(icon, ContextColors.getColor(context, ColorRes.icon_sub_button_color), 1.0f)
             bottomRightButton.setImageDrawable(icon)
         }
     }
@@ -194,6 +196,7 @@ open class ControlButtonsView : FrameLayout {
                 anim.stop()
             } catch (e: Exception) {
             }
+            animationStarted = false
             val iconId = DrawableTint.getResourceIdByName(context, "cmd_${centerCommand}_icon_white", "drawable")
             if (iconId > 0) {
                 mainCenterButton.setImageResource(iconId)
@@ -210,18 +213,18 @@ open class ControlButtonsView : FrameLayout {
 
     fun updateTopLeftIcon() {
         val resId = DrawableTint.getResourceIdByName(context, "btn_option_cmd_$topLeftCommand", "drawable")
-        val icon = DrawableTint.loadDrawable(resId, context)!!
-        DrawableTint.setTint(icon, ContextColors.getColor(context, ColorRes.icon_sub_button_color), 1.0f)
         if (resId > 0) {
+            val icon = DrawableTint.loadDrawable(resId, context)!!
+            DrawableTint.setTint(icon, ContextColors.getColor(context, ColorRes.icon_sub_button_color), 1.0f)
             topLeftButton.setImageDrawable(icon)
         }
     }
 
     fun updateTopRightIcon() {
         val resId = DrawableTint.getResourceIdByName(context, "btn_option_cmd_$topRightCommand", "drawable")
-        val icon = DrawableTint.loadDrawable(resId, context)!!
-        DrawableTint.setTint(icon, ContextColors.getColor(context, ColorRes.icon_sub_button_color), 1.0f)
         if (resId > 0) {
+            val icon = DrawableTint.loadDrawable(resId, context)!!
+            DrawableTint.setTint(icon, ContextColors.getColor(context, ColorRes.icon_sub_button_color), 1.0f)
             topRightButton.setImageDrawable(icon)
         }
     }
