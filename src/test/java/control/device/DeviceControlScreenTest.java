@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -130,6 +132,18 @@ public class DeviceControlScreenTest {
         Views.tapOn(root.findViewById(app.ui.UiIdRes.mainCenterButton));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1f, root.findViewById(app.ui.UiIdRes.topButtons).getAlpha(), 0f);
+    }
+
+    /** A touch on the centre button that the screen takes over (a scroll begins) is no tap: the corner buttons stay closed. */
+    @Test
+    public void aTouchTheScreenTakesOverOpensNoCornerButtons() throws Exception {
+        View root = openControlScreen(1001L).requireView();
+        View centre = root.findViewById(app.ui.UiIdRes.mainCenterButton);
+        long now = SystemClock.uptimeMillis();
+        centre.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        centre.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_CANCEL, 10f, 10f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0f, root.findViewById(app.ui.UiIdRes.topButtons).getAlpha(), 0f);
     }
 
     @Test

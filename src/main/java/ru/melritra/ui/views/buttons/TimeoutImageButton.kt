@@ -24,7 +24,7 @@ open class TimeoutImageButton : AppCompatImageButton, View.OnTouchListener {
     private val timeoutTimer = ButtonTimeoutTimer(this, 1200)
     @JvmField var listener: ButtonGestureListener? = null
     /**
-     * Neither flag is set to true in this class. Together they decide what the release reports.
+     * Only cancelled is set to true in this class, on ACTION_CANCEL. Together they decide what the release reports.
      */
     @JvmField var cancelled: Boolean = false
     @JvmField var longPressed: Boolean = false
@@ -63,8 +63,8 @@ open class TimeoutImageButton : AppCompatImageButton, View.OnTouchListener {
             }
 
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                // After a long press the release reports nothing. ACTION_CANCEL reports complete
-                // unless cancelled is set.
+                // After a long press the release reports nothing. ACTION_CANCEL reports cancel.
+                if (event.action == MotionEvent.ACTION_CANCEL) cancelled = true
                 if (!longPressed) {
                     if (!cancelled) {
                         listener?.onPressComplete()
