@@ -1,6 +1,7 @@
 package ru.melritra.ui.views.tpms
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
@@ -26,6 +27,8 @@ class TpmsView : FrameLayout {
     var tmpsBackLeft: Float? = null
     var tmpsFrontLeft: Float? = null
 
+    private val normalTextColors = HashMap<TextView, ColorStateList>()
+
     constructor(context: Context?) : super(context!!) {
         initViews()
     }
@@ -45,11 +48,12 @@ class TpmsView : FrameLayout {
 
     /**
      * Below 1.0 the text is red and bold, and from 1.0 up to 1.5 it is orange. At 1.5 or more the
-     * colour is left as it was. The typeface is reset first, so bold from an earlier low reading
+     * view's original colour is restored. The typeface is reset first, so bold from an earlier low reading
      * is cleared.
      */
     fun setTyreText(textView: TextView, tmps: Float) {
         textView.setTypeface(null, Typeface.NORMAL)
+        val normalColors = normalTextColors.getOrPut(textView) { textView.textColors }
         // One decimal in the default locale, so 2.34 shows as "2.3" or "2,3".
         textView.text = String.format("%.1f", tmps)
         if (tmps < 1.0) {
@@ -63,6 +67,8 @@ class TpmsView : FrameLayout {
                 context,
                 ThemeR.color.pandora_orange_color
             ))
+        } else {
+            textView.setTextColor(normalColors)
         }
     }
 
