@@ -304,7 +304,8 @@ public class AarResources {
                         if (m.find()) names.add(m.group(1));
                     }
                 }
-                p.waitFor();
+                if (p.waitFor() != 0 || names.isEmpty())
+                    throw new IOException("failed: aapt dump resources " + FRAMEWORK);
                 Files.write(cache, names);
             }
             frameworkAttrs = new HashSet<>(Files.readAllLines(cache));
