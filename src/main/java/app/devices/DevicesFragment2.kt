@@ -151,12 +151,12 @@ class DevicesFragment2 : Fragment(), DevicesNavigator {
         fun DevicesFragment2.updateStatus(status: AlarmStatus) {
             // The alarm mode icon is only refreshed when one of the mode flags changed
             if (status.deviceState?.activeSecure != alarmStatus?.deviceState?.activeSecure ||
+                status.deviceState?.stayHomeMode != alarmStatus?.deviceState?.stayHomeMode ||
                 status.deviceState?.locked != alarmStatus?.deviceState?.locked ||
                 status.deviceState?.serviceMode != alarmStatus?.deviceState?.serviceMode
             ) {
                 // Checked in priority order: stay-home, then service, then active secure, then
-                // locked, else disarmed. A change in stayHomeMode alone does not pass the check
-                // above, so it only shows once one of the three compared flags changes.
+                // locked, else disarmed.
                 val id = if (status.deviceState?.stayHomeMode == true) {
                     UiDrawableRes.stay_home_mode
                 } else if (status.deviceState?.serviceMode == true) {

@@ -62,10 +62,11 @@ class ControlDeviceFragment : InjectableFragment() {
      */
     fun applyStatus(status: AlarmStatus) {
         val deviceState = alarmStatus?.deviceState
-        // The alarm icon is redrawn only when activeSecure, locked or serviceMode differs from the
-        // last applied status. The first status is compared against nulls, so it draws unless all
-        // three are null.
+        // The alarm icon is redrawn only when activeSecure, stayHomeMode, locked or serviceMode
+        // differs from the last applied status. The first status is compared against nulls, so it
+        // draws unless all four are null.
         if (status.deviceState?.activeSecure != deviceState?.activeSecure ||
+            status.deviceState?.stayHomeMode != deviceState?.stayHomeMode ||
             status.deviceState?.locked != deviceState?.locked ||
             status.deviceState?.serviceMode != deviceState?.serviceMode
         ) {
