@@ -7,6 +7,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.LayerDrawable
+import android.util.Log
 import android.view.View
 import android.widget.RemoteViews
 import androidx.annotation.DrawableRes
@@ -307,12 +308,12 @@ class DeviceStateTopWidget: AppWidgetProvider() {
      * runs.
      */
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
-        try {
-            for (appWidgetId in appWidgetIds) {
+        for (appWidgetId in appWidgetIds) {
+            try {
                 updateWidget(context, appWidgetManager, appWidgetId, false)
+            } catch (e: Exception) {
+                Log.e("DeviceStateTopWidget", "Failed to update widget $appWidgetId", e)
             }
-        } catch (e: Exception) {
-
         }
         appWidgetUpdater.update()
     }

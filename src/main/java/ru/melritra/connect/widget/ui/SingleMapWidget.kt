@@ -6,6 +6,7 @@ import android.appwidget.AppWidgetProvider
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.util.Log
 import android.view.View
 import android.widget.RemoteViews
 import app.main.AppIdRes
@@ -53,11 +54,13 @@ class SingleMapWidget : AppWidgetProvider() {
     lateinit var appWidgetUpdater: AppWidgetUpdater
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
-        try {
-            for (appWidgetId in appWidgetIds) {
+        for (appWidgetId in appWidgetIds) {
+            try {
                 updateWidget(context, appWidgetManager, appWidgetId, false)
+            } catch (e: Exception) {
+                Log.e("SingleMapWidget", "Failed to update widget $appWidgetId", e)
             }
-        } catch (e: Exception) {}
+        }
         appWidgetUpdater.startUpdates()
     }
 
