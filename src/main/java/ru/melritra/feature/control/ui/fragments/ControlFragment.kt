@@ -183,7 +183,7 @@ class ControlFragment : BaseFragment() {
         }
 
         // Without a current device, the command is not sent and commandKey keeps its value.
-        if (commandKey > 0) {
+        if (savedInstanceState == null && commandKey > 0) {
             appViewModel.currentDevice?.let {
                 updatesViewModel.sendCommand(commandKey, it.id)
                 val titleResId = requireContext().getResourceId("command_${commandKey}_title", "string")
