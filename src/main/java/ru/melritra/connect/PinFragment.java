@@ -48,6 +48,6 @@ public class PinFragment extends Fragment {
                 getParentFragmentManager().beginTransaction().remove(PinFragment.this).commit();
             }
         });
-        getChildFragmentManager().beginTransaction().add(AppIdRes.pinFragment, lockScreen).commit();
+        getChildFragmentManager().beginTransaction().replace(AppIdRes.pinFragment, lockScreen).commit();
     }
 }
