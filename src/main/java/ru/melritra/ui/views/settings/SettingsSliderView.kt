@@ -65,6 +65,7 @@ class SettingsSliderView(context: Context, attrs: AttributeSet) : LinearLayout(c
         // and maxScaled 30.
         minScaled = (typedArray.getFloat(R.styleable.SettingsSliderView_minValue, 0f) * koef).toInt()
         maxScaled = (typedArray.getFloat(R.styleable.SettingsSliderView_max, 0f) * koef).toInt()
+        typedArray.recycle()
 
         // SeekBar progress starts at 0, so for that example the bar spans 0..55 and every progress
         // is offset by minScaled.
