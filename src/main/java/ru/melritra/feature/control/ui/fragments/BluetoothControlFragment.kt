@@ -110,9 +110,9 @@ class BluetoothControlFragment : BaseFragment() {
             bluetoothViewModel.executeCommand(pendingCommand)
 
             // The title resource name is built from the command number. For example, command 5
-            // looks up the string "command_5_title", so each sendable command needs a matching
-            // string resource.
-            val title = getString(requireContext().getResourceIdentifier("command_${pendingCommand}_title", "string"))
+            // looks up the string "command_5_title"; a command without one is titled as sent.
+            val titleResId = requireContext().getResourceIdentifier("command_${pendingCommand}_title", "string")
+            val title = getString(if (titleResId > 0) titleResId else StringIds.command_sent_title)
             val cmdPerformed = getString(StringIds.command_sent_title)
 
             showMessage(title, cmdPerformed)
