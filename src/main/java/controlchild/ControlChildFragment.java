@@ -2,6 +2,6 @@ package controlchild;
 
 import app.injection.fragment.InjectableFragment;
 
-/** Child screen of the device control page, entered in RootInjector's map; its content comes with its feature issue. */
+/** Child screen of the device control page, entered in RootInjector's map. */
 public class ControlChildFragment extends InjectableFragment {
 }

@@ -2,6 +2,6 @@ package editor;
 
 import app.injection.fragment.InjectableFragment;
 
-/** Child screen of the Bluetooth control page, entered in AppInjector's map; its content comes with its feature issue. */
+/** Child screen of the Bluetooth control page, entered in AppInjector's map. */
 public class EditorFragment extends InjectableFragment {
 }
