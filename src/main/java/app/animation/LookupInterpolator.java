@@ -28,6 +28,6 @@ public abstract class LookupInterpolator implements Interpolator {
         float step = this.step;
         float f = fA[idx];
         // interpolates between the two neighbouring table values
-        return com.wajahatkarim3.easyvalidation.core.collection_ktx.a_2.g(fA[idx + 1], f, (input - idx * step) / step, f);
+        return androidx.compose.ui.util.MathHelpersKt.lerp(f, fA[idx + 1], (input - idx * step) / step);
     }
 }

@@ -194,7 +194,7 @@ class BottomSheetImagePicker : BottomSheetDialogFragment() {
                 scaleType = ImageView.ScaleType.CENTER_CROP
             }
             val tile = VHImageTileBase.VHImageTile(image, this@BottomSheetImagePicker)
-            image.setOnClickListener(d_2(tile, 0))
+            image.setOnClickListener(ClickActionListener(tile, 0))
             return tile
         }
 
