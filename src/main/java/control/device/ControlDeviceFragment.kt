@@ -1,6 +1,6 @@
 package control.device
 
-import com.alretia.imgpicker.d_2
+import com.alretia.imgpicker.ClickActionListener
 import android.graphics.drawable.Animatable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -282,7 +282,7 @@ class ControlDeviceFragment : InjectableFragment() {
             deviceSkinViewPager.currentItem = appViewModel.skinViewPosition
         }
         deviceSkinViewPager.addOnPageChangeListener(PageChangeListener(this@ControlDeviceFragment))
-        engineMode?.setOnClickListener(d_2(this, 2))
+        engineMode?.setOnClickListener(ClickActionListener(this, 2))
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {

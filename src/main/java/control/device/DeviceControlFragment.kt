@@ -504,7 +504,7 @@ class DeviceControlFragment : InjectableFragment(), HistoryView {
             // With the EVENTS panel the address line is hidden, but it stays clickable in the
             // other modes.
             typeText?.visibility = if (appViewModel.controlBottomPanelType == ControlBottomPanelType.EVENTS) View.GONE else View.VISIBLE
-            typeText?.setOnClickListener(com.google.android.material.snackbar.a_2(1, typeText, this))
+            typeText?.setOnClickListener(com.google.android.material.snackbar.FullTextSnackbarListener(1, typeText, this))
         }
 
         updateTempPanelsVisibility()

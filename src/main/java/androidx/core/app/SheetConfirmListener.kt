@@ -11,7 +11,7 @@ import ru.melritra.feature.profile.ui.BalanceFragment
 import ru.melritra.feature.profile.ui.services.add_system.AddSystemFragment
 
 /** The confirming button of a sheet, by [kind]: what the user agreed to on the screen [target]. */
-class j_2(private val target: Any, private val kind: Int) : DialogSheet.OnPositiveClickListener {
+class SheetConfirmListener(private val target: Any, private val kind: Int) : DialogSheet.OnPositiveClickListener {
     override fun onClick(view: View) {
         when (kind) {
             // Keep the running engine going: the start command again.

@@ -1,6 +1,6 @@
 package app.events.ui
 
-import com.alretia.imgpicker.d_2
+import com.alretia.imgpicker.ClickActionListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -61,7 +61,7 @@ class BottomSheetFragment : InjectableFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         fragmentBinding = HistoryBinding.inflate(inflater)
-        fragmentBinding.eventTopPanel.setOnClickListener(d_2(this, 3))
+        fragmentBinding.eventTopPanel.setOnClickListener(ClickActionListener(this, 3))
         return fragmentBinding.root
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.injection.fragment.InjectableFragment
 import app.settings.binding.AutostartEngineStartBinding
-import com.alretia.imgpicker.d_2
+import com.alretia.imgpicker.ClickActionListener
 import ru.melritra.common.data.source.local.LocalDataSource
 import ru.melritra.common.viewModel.settings.LoadedSettingsViewModelState
 import ru.melritra.common.viewModel.settings.SettingsViewModelState
@@ -32,7 +32,7 @@ open class AutostartFragmentBase : InjectableFragment() {
     }
 
     /** A tap on the fuel box writes it into the screen's settings. */
-    protected open fun considerFuelListener(): View.OnClickListener = d_2(this, 19)
+    protected open fun considerFuelListener(): View.OnClickListener = ClickActionListener(this, 19)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

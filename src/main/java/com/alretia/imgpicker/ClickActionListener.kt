@@ -80,7 +80,7 @@ import xb.SaveAnimationCoroutine
 import app.events.ui.BottomSheetFragment
 
 /** Click listener that runs the click handler selected by [kind] on [target]. */
-class d_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickListener {
+class ClickActionListener(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (kind) {
             0 -> VHImageTileBase.VHImageTile.b(target as VHImageTileBase.VHImageTile, view)
@@ -118,7 +118,7 @@ class d_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickList
                     setColoredNavigationBar(true)
                     setPositiveButton(
                         android.R.string.ok,
-                        androidx.core.app.j_2(fragment, 16)
+                        androidx.core.app.SheetConfirmListener(fragment, 16)
                     )
                     setNegativeButton(android.R.string.cancel, ButtonActionListener(18))
                     setBackgroundColor(Color.WHITE)
@@ -243,7 +243,7 @@ class d_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickList
                         setCancelable(false)
                         setPositiveButton(
                             StringIds.next_label,
-                            androidx.core.app.j_2(fragment, 23)
+                            androidx.core.app.SheetConfirmListener(fragment, 23)
                         )
                         setNegativeButton(android.R.string.cancel, ButtonActionListener(26))
                         setBackgroundColor(Color.WHITE)
@@ -263,7 +263,7 @@ class d_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickList
                     setCancelable(false)
                     setPositiveButton(
                         android.R.string.ok,
-                        androidx.core.app.j_2(fragment, 24)
+                        androidx.core.app.SheetConfirmListener(fragment, 24)
                     )
                     setNegativeButton(android.R.string.cancel, ButtonActionListener(28))
                     setBackgroundColor(Color.WHITE)

@@ -1,6 +1,6 @@
 package ru.melritra.connect.widget.ui
 
-import com.alretia.imgpicker.d_2
+import com.alretia.imgpicker.ClickActionListener
 import a9.WidgetTheme
 import android.appwidget.AppWidgetManager
 import android.os.Bundle
@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 /**
  * Configuration screen of a placed widget: its theme and background transparency, shown as saved.
- * The Apply button's click handler (com.alretia.imgpicker.d_2, kind 1) saves them for [widgetId].
+ * The Apply button's click handler (com.alretia.imgpicker.ClickActionListener, kind 1) saves them for [widgetId].
  */
 class WidgetConfigActivity : AppCompatActivity() {
     @Inject
@@ -58,6 +58,6 @@ class WidgetConfigActivity : AppCompatActivity() {
         val alpha = localDataSource.getIntValue("widget_${widgetId}_transparent", 255)
         binding.sbBgTransparent.progress = 100 - Math.round(alpha / 2.55f)
         binding.tvProgress.text = "${binding.sbBgTransparent.progress}%"
-        binding.btnApply.setOnClickListener(d_2(this, 1))
+        binding.btnApply.setOnClickListener(ClickActionListener(this, 1))
     }
 }

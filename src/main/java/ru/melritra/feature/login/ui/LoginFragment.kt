@@ -14,7 +14,7 @@ import app.main.BuildConfig
 import app.notification.NotificationFactory
 import app.res.StringIds
 import app.ui.binding.FragmentLoginBinding
-import com.alretia.imgpicker.d_2
+import com.alretia.imgpicker.ClickActionListener
 import com.wajahatkarim3.easyvalidation.core.view_ktx.nonEmpty
 import ia.LoginEmptyValidator
 import ia.PasswordEmptyValidator
@@ -70,7 +70,7 @@ class LoginFragment : BaseFragment() {
         }
         binding.register.isVisible = BuildConfig.IS_ENABLED_REGISTER
         binding.register.setOnClickListener { findNavController().navigate(R.id.registerFragment) }
-        binding.policy.setOnClickListener(d_2(binding.policy, 5))
+        binding.policy.setOnClickListener(ClickActionListener(binding.policy, 5))
         return binding.root
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import app.flow.ViewModelFactory
 import app.ui.binding.FragmentRegisterBinding
-import com.alretia.imgpicker.d_2
+import com.alretia.imgpicker.ClickActionListener
 import ru.melritra.common.base.Response
 import ru.melritra.common.viewModel.login.LoginViewModel
 import ru.melritra.connect.R
@@ -46,9 +46,9 @@ class RegisterFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         fragmentBinding = FragmentRegisterBinding.inflate(inflater)
-        fragmentBinding.registrationButton.setOnClickListener(d_2(this, 6))
+        fragmentBinding.registrationButton.setOnClickListener(ClickActionListener(this, 6))
         val policy = fragmentBinding.root.findViewById<View>(R.id.policy)
-        policy.setOnClickListener(d_2(policy, 5))
+        policy.setOnClickListener(ClickActionListener(policy, 5))
         return fragmentBinding.root
     }
 

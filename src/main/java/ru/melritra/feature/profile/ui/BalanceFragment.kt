@@ -1,6 +1,6 @@
 package ru.melritra.feature.profile.ui
 
-import com.alretia.imgpicker.d_2
+import com.alretia.imgpicker.ClickActionListener
 import android.os.Build
 import android.os.Bundle
 import android.text.Html
@@ -128,7 +128,7 @@ class BalanceFragment : BaseFragment() {
                 (fragmentBinding.amount.text.toString().isEmpty()) -> fragmentBinding.amount.error = "Введите сумму"
                 ((fragmentBinding.amount.text.toString().toIntOrNull() ?: 0) < 100) -> fragmentBinding.amount.error = "Сумма должна быть больше 100 рублей"
 
-                else -> d_2(this, 7).onClick(it)
+                else -> ClickActionListener(this, 7).onClick(it)
             }
         }
     }

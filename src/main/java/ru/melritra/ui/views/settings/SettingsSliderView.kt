@@ -1,6 +1,6 @@
 package ru.melritra.ui.views.settings
 
-import com.alretia.imgpicker.d_2
+import com.alretia.imgpicker.ClickActionListener
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -97,7 +97,7 @@ class SettingsSliderView(context: Context, attrs: AttributeSet) : LinearLayout(c
         }
 
         if (showEnabled) {
-            enableSwitch.setOnClickListener(d_2(this, 27))
+            enableSwitch.setOnClickListener(ClickActionListener(this, 27))
         }
     }
 

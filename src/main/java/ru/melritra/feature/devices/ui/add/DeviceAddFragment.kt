@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import app.devices.binding.FragmentDeviceAddBinding
 import app.flow.ViewModelFactory
-import com.alretia.imgpicker.d_2
+import com.alretia.imgpicker.ClickActionListener
 import ru.melritra.common.base.Response
 import ru.melritra.common.data.source.network.entity.ApiBaseResponse
 import ru.melritra.common.viewModel.devices.DevicesViewModel
@@ -42,7 +42,7 @@ class DeviceAddFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         fragmentBinding = FragmentDeviceAddBinding.inflate(inflater)
-        fragmentBinding.registrationButton.setOnClickListener(d_2(this, 4))
+        fragmentBinding.registrationButton.setOnClickListener(ClickActionListener(this, 4))
         return fragmentBinding.root
     }
 

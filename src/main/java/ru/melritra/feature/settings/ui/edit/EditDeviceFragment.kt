@@ -11,7 +11,7 @@ import app.config.StringResources
 import app.flow.ViewModelFactory
 import app.settings.binding.EditDeviceBinding
 import app.ui.savebutton.EditDeviceSaveReset
-import com.alretia.imgpicker.d_2
+import com.alretia.imgpicker.ClickActionListener
 import kotlinx.coroutines.launch
 import ru.melritra.common.viewModel.common.ApplicationViewModel
 import ru.melritra.common.viewModel.device.DeviceViewModel
@@ -55,7 +55,7 @@ class EditDeviceFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         fragmentBinding.deviceName.setText(appViewModel.currentDevice?.name)
-        fragmentBinding.saveButton.setOnClickListener(d_2(this, 25))
+        fragmentBinding.saveButton.setOnClickListener(ClickActionListener(this, 25))
         deviceViewModel.renameLiveData.addObserver(renameObserver)
     }
 

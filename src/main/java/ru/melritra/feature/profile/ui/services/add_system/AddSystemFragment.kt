@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.binding.AddSystemBinding
 import app.flow.ViewModelFactory
-import com.alretia.imgpicker.d_2
+import com.alretia.imgpicker.ClickActionListener
 import profile.generated.StringRes
 import ru.melritra.common.domain.entity.bundles.PaidBundleGroup
 import ru.melritra.common.viewModel.profile.ProfileViewModel
@@ -41,7 +41,7 @@ class AddSystemFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         fragmentBinding = AddSystemBinding.inflate(inflater)
-        fragmentBinding.buy.setOnClickListener(d_2(this, 8))
+        fragmentBinding.buy.setOnClickListener(ClickActionListener(this, 8))
         return fragmentBinding.rootView
     }
 

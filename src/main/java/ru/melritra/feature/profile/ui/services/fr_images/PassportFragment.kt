@@ -1,6 +1,6 @@
 package ru.melritra.feature.profile.ui.services.fr_images
 
-import com.alretia.imgpicker.d_2
+import com.alretia.imgpicker.ClickActionListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +25,7 @@ class PassportFragment : ImagePickerFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = PassportCardBinding.inflate(inflater)
-        binding.btnNext.setOnClickListener(d_2(this, 11))
+        binding.btnNext.setOnClickListener(ClickActionListener(this, 11))
         return binding.rootView
     }
 }

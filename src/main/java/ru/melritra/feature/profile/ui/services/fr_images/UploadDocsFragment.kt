@@ -12,7 +12,7 @@ import app.binding.FragmentUploadDocsBinding
 import app.flow.ViewModelFactory
 import app.ui.nextbutton.LayoutOrientation
 import app.ui.nextbutton.NextButtonListener
-import com.alretia.imgpicker.d_2
+import com.alretia.imgpicker.ClickActionListener
 import imagepicker.ImagePickerFragment
 import kotlinx.coroutines.launch
 import ru.melritra.common.base.Response
@@ -51,7 +51,7 @@ class UploadDocsFragment : ImagePickerFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentUploadDocsBinding.inflate(inflater)
-        binding.btnAdd.setOnClickListener(d_2(this, 12))
+        binding.btnAdd.setOnClickListener(ClickActionListener(this, 12))
         binding.btnNext.setOnClickListener { if (isSelectionComplete(false)) send() }
         return binding.rootView
     }

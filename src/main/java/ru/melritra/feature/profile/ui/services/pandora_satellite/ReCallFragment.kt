@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.binding.ReCallBinding
 import app.flow.ViewModelFactory
-import com.alretia.imgpicker.d_2
+import com.alretia.imgpicker.ClickActionListener
 import profile.generated.StringRes
 import ru.melritra.common.base.Response
 import ru.melritra.common.data.source.network.entity.ApiBaseResponse
@@ -41,7 +41,7 @@ class ReCallFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         fragmentBinding = ReCallBinding.inflate(inflater)
-        fragmentBinding.btnSendRequest.setOnClickListener(d_2(this, 14))
+        fragmentBinding.btnSendRequest.setOnClickListener(ClickActionListener(this, 14))
         return fragmentBinding.rootView
     }
 

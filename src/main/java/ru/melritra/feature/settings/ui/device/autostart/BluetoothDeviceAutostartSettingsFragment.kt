@@ -12,7 +12,7 @@ import app.settings.autostart.PreheaterKey
 import app.settings.autostart.ProfileKey
 import app.settings.autostart.VipKey
 import app.settings.binding.DeviceAutostartSettingsBinding
-import com.alretia.imgpicker.d_2
+import com.alretia.imgpicker.ClickActionListener
 import ru.melritra.common.domain.entity.settings.AlarmSettings
 import ru.melritra.common.viewModel.bluetooth.BluetoothViewModel
 import ru.melritra.common.viewModel.settings.LoadedSettingsViewModelState
@@ -74,7 +74,7 @@ class BluetoothDeviceAutostartSettingsFragment : BaseFragment() {
             alarmSettings?.autostartEnabled = fragmentBinding.autostartEnabled.isChecked
             showAutostartEnabled(fragmentBinding, fragmentBinding.autostartEnabled.isChecked)
         }
-        fragmentBinding.saveButton.setOnClickListener(d_2(this, 18))
+        fragmentBinding.saveButton.setOnClickListener(ClickActionListener(this, 18))
     }
 
     override fun onDestroyView() {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.settings.binding.DeviceDataSettingsBinding
-import com.alretia.imgpicker.d_2
+import com.alretia.imgpicker.ClickActionListener
 import ru.melritra.common.viewModel.settings.LoadedSettingsViewModelState
 import ru.melritra.common.viewModel.settings.SettingsViewModelState
 import ru.melritra.common.viewModel.settings.device.DeviceSettingsViewModel
@@ -48,7 +48,7 @@ class DeviceDataSettingsFragment : SettingsPageFragment<DeviceSettingsViewModel>
         super.onViewCreated(view, savedInstanceState)
         vm.loadSettingsStateLiveData.addObserver(stateObserver)
         fragmentBinding.swipeRefresh.setOnRefreshListener { loadSettings() }
-        fragmentBinding.saveButton.setOnClickListener { save(fragmentBinding.saveButton) { d_2(this, 20).onClick(it) } }
+        fragmentBinding.saveButton.setOnClickListener { save(fragmentBinding.saveButton) { ClickActionListener(this, 20).onClick(it) } }
     }
 
     override fun onDestroyView() {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.settings.binding.DeviceNotificationSettingsBinding
-import com.alretia.imgpicker.d_2
+import com.alretia.imgpicker.ClickActionListener
 import ru.melritra.common.domain.entity.settings.AlarmSettings
 import ru.melritra.common.viewModel.settings.LoadedSettingsViewModelState
 import ru.melritra.common.viewModel.settings.SettingsViewModelState
@@ -46,8 +46,8 @@ class DeviceNotificationsSettingsFragment : SettingsPageFragment<DeviceSettingsV
         fragmentBinding = DeviceNotificationSettingsBinding.inflate(inflater)
         fragmentBinding.devicesNotificationsList.layoutManager = LinearLayoutManager(inflater.context)
         fragmentBinding.devicesNotificationsList.adapter = adapter
-        // The phones are saved only once they have been read (d_2 21 sends the adapter's settings).
-        fragmentBinding.saveButton.setOnClickListener { if (adapter.settings != null) save(fragmentBinding.saveButton) { d_2(this, 21).onClick(it) } }
+        // The phones are saved only once they have been read (ClickActionListener kind 21 sends the adapter's settings).
+        fragmentBinding.saveButton.setOnClickListener { if (adapter.settings != null) save(fragmentBinding.saveButton) { ClickActionListener(this, 21).onClick(it) } }
         return fragmentBinding.root
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.flow.ViewModelFactory
 import app.settings.binding.DevicePreheaterSettingsBinding
-import com.alretia.imgpicker.d_2
+import com.alretia.imgpicker.ClickActionListener
 import ru.melritra.common.viewModel.bluetooth.BluetoothViewModel
 import ru.melritra.common.viewModel.settings.LoadedSettingsViewModelState
 import ru.melritra.common.viewModel.settings.LoadingSettingsViewModelState
@@ -39,7 +39,7 @@ class BluetoothDevicePreheaterSettingsFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         fragmentBinding = DevicePreheaterSettingsBinding.inflate(inflater)
-        fragmentBinding.saveButton.setOnClickListener(d_2(this, 22))
+        fragmentBinding.saveButton.setOnClickListener(ClickActionListener(this, 22))
         return fragmentBinding.rootView
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.flow.ViewModelFactory
 import app.settings.binding.DeviceSensorsSettingsBinding
-import com.alretia.imgpicker.d_2
+import com.alretia.imgpicker.ClickActionListener
 import ru.melritra.common.viewModel.bluetooth.BluetoothViewModel
 import ru.melritra.connect.R
 import sensorsettings.SensorSettingsStateRenderer
@@ -30,7 +30,7 @@ class BluetoothDeviceSensorsSettingsFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         fragmentBinding = DeviceSensorsSettingsBinding.inflate(inflater)
-        fragmentBinding.saveButton.setOnClickListener(d_2(this, 23))
+        fragmentBinding.saveButton.setOnClickListener(ClickActionListener(this, 23))
         return fragmentBinding.rootView
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.settings.binding.DeviceSensorsSettingsBinding
-import com.alretia.imgpicker.d_2
+import com.alretia.imgpicker.ClickActionListener
 import kotlinx.coroutines.launch
 import ru.melritra.common.viewModel.settings.LoadedSettingsViewModelState
 import ru.melritra.common.viewModel.settings.SettingsViewModelState
@@ -53,7 +53,7 @@ class DeviceSensorsSettingsFragment : SettingsPageFragment<DeviceSettingsViewMod
         vm.loadSettingsStateLiveData.addObserver(stateObserver)
         fragmentBinding.swipeRefresh.setOnRefreshListener { loadSettings() }
         fragmentBinding.saveButton.setOnClickListener {
-            save(fragmentBinding.saveButton) { d_2(this, 24).onClick(it) }
+            save(fragmentBinding.saveButton) { ClickActionListener(this, 24).onClick(it) }
             viewLifecycleOwner.lifecycleScope.launch { SaveButtonResetCoroutine(this@DeviceSensorsSettingsFragment).resetSaveButton() }
         }
     }

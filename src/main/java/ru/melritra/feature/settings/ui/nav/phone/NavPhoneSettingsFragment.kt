@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.settings.binding.PhoneSettingsBinding
-import com.alretia.imgpicker.d_2
+import com.alretia.imgpicker.ClickActionListener
 import ru.melritra.common.domain.entity.settings.NavSettings
 import ru.melritra.common.viewModel.settings.nav.NavSettingsViewModel
 import ru.melritra.connect.R
@@ -35,7 +35,7 @@ class NavPhoneSettingsFragment : SettingsPageFragment<NavSettingsViewModel>(NavS
         fragmentBinding.swipeRefresh.setOnRefreshListener { loadSettings() }
         fragmentBinding.saveButton.setOnClickListener {
             fragmentBinding.saveButton.startLoading()
-            d_2(this, 26).onClick(it)
+            ClickActionListener(this, 26).onClick(it)
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.ContactInfoBinding
-import com.alretia.imgpicker.d_2
+import com.alretia.imgpicker.ClickActionListener
 import profile.generated.StringRes
 import ru.melritra.feature.profile.models.OfferingData
 import vibration.BaseFragment
@@ -20,7 +20,7 @@ class ContactInfoFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         offeringData = OfferingData.fromBundle(arguments)
         fragmentBinding = ContactInfoBinding.inflate(inflater)
-        fragmentBinding.btnNext.setOnClickListener(d_2(this, 15))
+        fragmentBinding.btnNext.setOnClickListener(ClickActionListener(this, 15))
         return fragmentBinding.rootView
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.PasswordBinding
-import com.alretia.imgpicker.d_2
+import com.alretia.imgpicker.ClickActionListener
 import profile.generated.StringRes
 import ru.melritra.feature.profile.models.OfferingData
 import vibration.BaseFragment
@@ -20,7 +20,7 @@ class PasswordFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         offeringData = OfferingData.fromBundle(arguments)
         fragmentBinding = PasswordBinding.inflate(inflater)
-        fragmentBinding.btnNext.setOnClickListener(d_2(this, 16))
+        fragmentBinding.btnNext.setOnClickListener(ClickActionListener(this, 16))
         return fragmentBinding.rootView
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.binding.FragmentSpecialMarksBinding
 import app.flow.ViewModelFactory
-import com.alretia.imgpicker.d_2
+import com.alretia.imgpicker.ClickActionListener
 import profile.generated.StringRes
 import ru.melritra.common.viewModel.profile.ProfileViewModel
 import ru.melritra.feature.profile.models.OfferingData
@@ -29,7 +29,7 @@ class SpecialMarksFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         offeringData = OfferingData.fromBundle(arguments)
         fragmentBinding = FragmentSpecialMarksBinding.inflate(inflater)
-        fragmentBinding.btnDone.setOnClickListener(d_2(this, 17))
+        fragmentBinding.btnDone.setOnClickListener(ClickActionListener(this, 17))
         return fragmentBinding.rootView
     }
 
