@@ -1,12 +1,13 @@
 package app.calling
 
 import android.view.View
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import app.config.ViewIds
 import app.navgraph.NavGraphRes
 import navigation.NavOptionsFactory
 import app.format.FormatUtils
-import c4.v1_2
-import k7.p0_2
 import ru.melritra.feature.settings.ui.SettingsBluetoothFragment
 
 class BluetoothSettingsClickListener(private val fragment: SettingsBluetoothFragment,
@@ -15,24 +16,24 @@ class BluetoothSettingsClickListener(private val fragment: SettingsBluetoothFrag
         // Positions 0 to 4 each open a fixed destination; any other value falls back to the
         // Bluetooth settings graph.
         when (position) {
-            0 -> FormatUtils.navigate(NavOptionsFactory, false, p0_2.V0(fragment),
+            0 -> FormatUtils.navigate(NavOptionsFactory, false, NavHostFragment.findNavController(fragment),
                 ViewIds.feature_bluetooth_device_settings_nav_graph, null)
             // Unlike the other positions, this one builds its own options with the flag set and
             // navigates through the activity's nav host controller.
             1 -> {
-                p0_2.U0(fragment.requireActivity(), NavGraphRes.nav_host_fragment).popBackStack()
-                val navController = p0_2.U0(fragment.requireActivity(), NavGraphRes.nav_host_fragment)
-                val navOptions = v1_2()
-                navOptions.a = true
-                navController.navigate(NavGraphRes.feature_devices_nav_graph, null, navOptions.a().options)
+                Navigation.findNavController(fragment.requireActivity(), NavGraphRes.nav_host_fragment).popBackStack()
+                val navController = Navigation.findNavController(fragment.requireActivity(), NavGraphRes.nav_host_fragment)
+                val navOptions = NavOptions.Builder()
+                navOptions.setLaunchSingleTop(true)
+                navController.navigate(NavGraphRes.feature_devices_nav_graph, null, navOptions.build())
             }
-            2 -> FormatUtils.navigate(NavOptionsFactory, false, p0_2.V0(fragment),
+            2 -> FormatUtils.navigate(NavOptionsFactory, false, NavHostFragment.findNavController(fragment),
                 ViewIds.editDeviceFragment, null)
-            3 -> FormatUtils.navigate(NavOptionsFactory, false, p0_2.V0(fragment),
+            3 -> FormatUtils.navigate(NavOptionsFactory, false, NavHostFragment.findNavController(fragment),
                 ViewIds.feature_app_settings_nav_graph, null)
-            4 -> FormatUtils.navigate(NavOptionsFactory, false, p0_2.V0(fragment),
+            4 -> FormatUtils.navigate(NavOptionsFactory, false, NavHostFragment.findNavController(fragment),
                 ViewIds.feature_control_buttons_settings_nav_graph, null)
-            else -> FormatUtils.navigate(NavOptionsFactory, false, p0_2.V0(fragment),
+            else -> FormatUtils.navigate(NavOptionsFactory, false, NavHostFragment.findNavController(fragment),
                 ViewIds.feature_bluetooth_settings_nav_graph, null)
         }
     }

@@ -9,6 +9,6 @@ object FormatUtils {
 
     /** Follows [actionId] with [args]; [singleTop] keeps one copy of the screen on top. */
     fun navigate(factory: NavOptionsFactory, singleTop: Boolean, navController: NavController, actionId: Int, args: Bundle?) {
-        navController.navigate(actionId, args, NavOptionsFactory.createNavOptions(singleTop).options)
+        navController.navigate(actionId, args, NavOptionsFactory.createNavOptions(singleTop))
     }
 }

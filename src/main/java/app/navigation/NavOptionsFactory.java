@@ -1,8 +1,8 @@
 package app.navigation;
 
+import androidx.navigation.NavOptions;
+
 import app.res.AnimRes;
-import c4.v1_2;
-import c4.w1_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,15 +19,15 @@ public final class NavOptionsFactory {
      * Every call builds a new options object. Only launchSingleTop varies; the four default
      * animations are set on every call.
      */
-    public static w1_2 createNavOptions(boolean launchSingleTop) {
-        v1_2 navOptionsBuilder = new v1_2();
+    public static NavOptions createNavOptions(boolean launchSingleTop) {
+        NavOptions.Builder navOptionsBuilder = new NavOptions.Builder();
         // Enter, exit, pop enter and pop exit animations
-        navOptionsBuilder.g = AnimRes.nav_default_enter_anim;
-        navOptionsBuilder.h = AnimRes.nav_default_exit_anim;
-        navOptionsBuilder.i = AnimRes.nav_default_pop_enter_anim;
-        navOptionsBuilder.j = AnimRes.nav_default_pop_exit_anim;
-        navOptionsBuilder.a = launchSingleTop;
-        return navOptionsBuilder.a();
+        navOptionsBuilder.setEnterAnim(AnimRes.nav_default_enter_anim);
+        navOptionsBuilder.setExitAnim(AnimRes.nav_default_exit_anim);
+        navOptionsBuilder.setPopEnterAnim(AnimRes.nav_default_pop_enter_anim);
+        navOptionsBuilder.setPopExitAnim(AnimRes.nav_default_pop_exit_anim);
+        navOptionsBuilder.setLaunchSingleTop(launchSingleTop);
+        return navOptionsBuilder.build();
     }
 
 }
