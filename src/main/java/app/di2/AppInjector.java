@@ -1,6 +1,7 @@
 package app.di2;
 
 import app.di.MapBuilder;
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
@@ -75,7 +76,7 @@ import ru.melritra.feature.settings.ui.nav.tracking.NavTrackingSettingsFragment;
  * AppComponent, the MainComponent and the FragmentComponent, plus the EditorFragment entry that
  * this class owns.
  */
-public final class AppInjector implements b5.c_2 {
+public final class AppInjector implements AndroidInjector<Object> {
 
   /**
    * Field initializers run before the constructor body, so self already equals this when the
@@ -108,7 +109,7 @@ public final class AppInjector implements b5.c_2 {
   }
 
   @Override
-  public final void a(Object object) {
+  public final void inject(Object object) {
     // Any other type fails this cast with ClassCastException.
     ControlDeviceFragment instance = (ControlDeviceFragment) object;
     // createFactories runs on every injection, so each fragment instance receives a newly

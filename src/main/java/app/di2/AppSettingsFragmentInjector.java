@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import ru.melritra.feature.settings.ui.app.AppSettingsFragment;
 
 /**
  * Injects the members of {@link AppSettingsFragment}.
  */
-public final class AppSettingsFragmentInjector implements b5.c_2 {
+public final class AppSettingsFragmentInjector implements AndroidInjector<Object> {
     public final MainComponent fragmentComponent;
 
     /**
@@ -17,7 +18,7 @@ public final class AppSettingsFragmentInjector implements b5.c_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         injectAppSettingsFragment((AppSettingsFragment) instance);
     }
 

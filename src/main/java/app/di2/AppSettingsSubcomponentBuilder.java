@@ -1,5 +1,6 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 import ru.melritra.feature.settings.ui.app.AppSettingsFragment;
 
@@ -14,7 +15,7 @@ public final class AppSettingsSubcomponentBuilder implements b5.b_2 {
   }
 
   @Override
-  public b5.c_2 a(Object instance) {
+  public AndroidInjector<Object> a(Object instance) {
     // Null is rejected up front. An instance of any class other than AppSettingsFragment fails at
     // the cast.
     Objects.requireNonNull(instance);

@@ -3,7 +3,7 @@ package app.di2;
 import java.util.Objects;
 
 import b5.b_2;
-import b5.c_2;
+import dagger.android.AndroidInjector;
 import ru.melritra.feature.profile.ui.BalanceFragment;
 
 public final class BalanceFragmentInjectorFactory implements b_2 {
@@ -22,7 +22,7 @@ public final class BalanceFragmentInjectorFactory implements b_2 {
      * the cast and is stopped by requireNonNull.
      */
     @Override
-    public c_2 a(Object instance) {
+    public AndroidInjector<Object> a(Object instance) {
         BalanceFragment fragment = (BalanceFragment) instance;
         Objects.requireNonNull(fragment);
         return new BalanceFragmentMembersInjector(

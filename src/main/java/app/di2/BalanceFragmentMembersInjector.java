@@ -2,11 +2,11 @@ package app.di2;
 
 import java.util.Objects;
 
-import b5.c_2;
+import dagger.android.AndroidInjector;
 import ru.melritra.common.domain.usecase.pay.CreateBillUseCase;
 import ru.melritra.feature.profile.ui.BalanceFragment;
 
-public final class BalanceFragmentMembersInjector implements c_2 {
+public final class BalanceFragmentMembersInjector implements AndroidInjector<Object> {
     public final AppComponent appComponent;
     public final MainComponent mainComponent;
 
@@ -19,7 +19,7 @@ public final class BalanceFragmentMembersInjector implements c_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         BalanceFragment fragment = (BalanceFragment) instance;
         fragment.androidInjector = mainComponent.buildInjectorFactory();
         // This throws NullPointerException when the use case module is missing. By then the

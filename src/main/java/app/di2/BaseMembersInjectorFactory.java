@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.nav.control.NavControlFragment2;
 import b5.b_2;
-import b5.c_2;
+import dagger.android.AndroidInjector;
 
 public final class BaseMembersInjectorFactory implements b_2 {
     public final AppComponent appComponent;
@@ -25,7 +25,7 @@ public final class BaseMembersInjectorFactory implements b_2 {
      * null passes the cast, so the requireNonNull check is what rejects it.
      */
     @Override
-    public c_2 a(Object instance) {
+    public AndroidInjector<Object> a(Object instance) {
         NavControlFragment2 fragment = (NavControlFragment2) instance;
         Objects.requireNonNull(fragment);
         // A new injector is returned on every call.

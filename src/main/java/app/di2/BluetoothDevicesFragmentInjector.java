@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import ru.melritra.feature.settings.ui.bluetooth.BluetoothDevicesFragment;
 
 /**
  * Injects the members of {@link BluetoothDevicesFragment}.
  */
-public final class BluetoothDevicesFragmentInjector implements b5.c_2 {
+public final class BluetoothDevicesFragmentInjector implements AndroidInjector<Object> {
     public final MainComponent fragmentComponent;
 
     /**
@@ -20,7 +21,7 @@ public final class BluetoothDevicesFragmentInjector implements b5.c_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         injectBluetoothDevicesFragment((BluetoothDevicesFragment) instance);
     }
 

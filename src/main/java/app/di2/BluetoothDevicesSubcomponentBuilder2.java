@@ -1,5 +1,6 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 import ru.melritra.feature.settings.ui.bluetooth.BluetoothDevicesFragment;
 
@@ -18,7 +19,7 @@ public final class BluetoothDevicesSubcomponentBuilder2 implements b5.b_2 {
   }
 
   @Override
-  public b5.c_2 a(Object instance) {
+  public AndroidInjector<Object> a(Object instance) {
     Objects.requireNonNull(instance);
     return new BluetoothDevicesFragmentInjector(appComponent, fragmentComponent, ((BluetoothDevicesFragment) instance));
   }

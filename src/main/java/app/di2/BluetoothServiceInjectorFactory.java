@@ -3,7 +3,7 @@ package app.di2;
 import java.util.Objects;
 
 import b5.b_2;
-import b5.c_2;
+import dagger.android.AndroidInjector;
 import ru.melritra.connect.bluetooth.BluetoothService;
 
 public final class BluetoothServiceInjectorFactory implements b_2 {
@@ -17,7 +17,7 @@ public final class BluetoothServiceInjectorFactory implements b_2 {
      * Only a BluetoothService is accepted. Null passes the cast and is stopped by requireNonNull.
      */
     @Override
-    public c_2 a(Object instance) {
+    public AndroidInjector<Object> a(Object instance) {
         BluetoothService service = (BluetoothService) instance;
         Objects.requireNonNull(service);
         return new BluetoothServiceMembersInjector(

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.notification.NotificationManagerHelper;
-import b5.c_2;
+import dagger.android.AndroidInjector;
 import ru.melritra.common.bluetooth.PandoraBluetoothWrapper;
 import ru.melritra.common.domain.storage.AppStorage;
 import ru.melritra.connect.bluetooth.BluetoothService;
@@ -10,7 +10,7 @@ import ru.melritra.connect.bluetooth.BluetoothService;
  * Injects the members of {@link BluetoothService}: its notification helpers, the app storage and
  * the app's one Bluetooth wrapper.
  */
-public final class BluetoothServiceMembersInjector implements c_2 {
+public final class BluetoothServiceMembersInjector implements AndroidInjector<Object> {
     public final AppComponent appComponent;
 
     public BluetoothServiceMembersInjector(AppComponent appComponent, BluetoothService service) {
@@ -18,7 +18,7 @@ public final class BluetoothServiceMembersInjector implements c_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         BluetoothService service = (BluetoothService) instance;
         service.notifications = new NotificationManagerHelper(appComponent.contextProvider.get());
         service.notificationFactory = AppComponent.createNotificationFactory(appComponent);

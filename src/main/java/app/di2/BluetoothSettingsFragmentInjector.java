@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import ru.melritra.feature.settings.ui.bluetooth.BluetoothSettingsFragment;
 
 /**
  * Fills only the androidInjector of a BluetoothSettingsFragment, using the MainComponent it holds.
  */
-public final class BluetoothSettingsFragmentInjector implements b5.c_2 {
+public final class BluetoothSettingsFragmentInjector implements AndroidInjector<Object> {
 
     public final MainComponent module;
 
@@ -22,7 +23,7 @@ public final class BluetoothSettingsFragmentInjector implements b5.c_2 {
      * on every injection.
      */
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         ((BluetoothSettingsFragment) instance).androidInjector = this.module.buildInjectorFactory();
     }
 

@@ -3,7 +3,7 @@ package app.di2;
 import java.util.Objects;
 
 import b5.b_2;
-import b5.c_2;
+import dagger.android.AndroidInjector;
 import ru.melritra.feature.settings.ui.bluetooth.BluetoothSettingsFragment;
 
 public final class BluetoothSettingsInjectorFactory implements b_2 {
@@ -22,7 +22,7 @@ public final class BluetoothSettingsInjectorFactory implements b_2 {
      * the cast and is rejected by requireNonNull.
      */
     @Override
-    public c_2 a(Object instance) {
+    public AndroidInjector<Object> a(Object instance) {
         BluetoothSettingsFragment fragment = (BluetoothSettingsFragment) instance;
         Objects.requireNonNull(fragment);
         return new BluetoothSettingsFragmentInjector(

@@ -1,7 +1,7 @@
 package app.di2;
 
 import b5.b_2;
-import b5.c_2;
+import dagger.android.AndroidInjector;
 import control.device.DeviceControlFragment;
 
 /**
@@ -14,7 +14,7 @@ public final class ConfiguredInjectorFactory implements b_2 {
     public final ControlFragmentMembersInjector sessionModule;
 
     @Override
-    public final c_2 a(Object instance) {
+    public final AndroidInjector<Object> a(Object instance) {
         // Null is checked after the cast because casting null succeeds; a wrong type fails earlier
         // with ClassCastException.
         final DeviceControlFragment t = (DeviceControlFragment) instance;

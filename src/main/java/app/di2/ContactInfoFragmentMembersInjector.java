@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import ru.melritra.feature.profile.ui.services.pandora_satellite.fr_input_fields.ContactInfoFragment;
 
 /**
  * Gives a ContactInfoFragment only its androidInjector, built fresh by the main component each
  * time a fragment is injected.
  */
-public final class ContactInfoFragmentMembersInjector implements b5.c_2 {
+public final class ContactInfoFragmentMembersInjector implements AndroidInjector<Object> {
   public final MainComponent mainComponent;
 
   public ContactInfoFragmentMembersInjector(AppComponent appComponent, MainComponent mainComponent, ContactInfoFragment fragment, ConstructorMarker marker) {
@@ -14,7 +15,7 @@ public final class ContactInfoFragmentMembersInjector implements b5.c_2 {
   }
 
   @Override
-  public void a(Object instance) {
+  public void inject(Object instance) {
     // Throws ClassCastException if instance is not a ContactInfoFragment.
     final ContactInfoFragment contactInfoFragment = (ContactInfoFragment) instance;
     contactInfoFragment.androidInjector = mainComponent.buildInjectorFactory();

@@ -3,7 +3,7 @@ package app.di2;
 import java.util.Objects;
 
 import b5.b_2;
-import b5.c_2;
+import dagger.android.AndroidInjector;
 import control.device.ControlDeviceFragment;
 
 public final class ControlDeviceFragmentInjectorFactory implements b_2 {
@@ -26,7 +26,7 @@ public final class ControlDeviceFragmentInjectorFactory implements b_2 {
      * fragment component.
      */
     @Override
-    public c_2 a(Object instance) {
+    public AndroidInjector<Object> a(Object instance) {
         ControlDeviceFragment fragment = (ControlDeviceFragment) instance;
         Objects.requireNonNull(fragment);
         return new AppInjector(

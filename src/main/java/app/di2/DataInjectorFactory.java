@@ -2,7 +2,7 @@ package app.di2;
 
 import app.settings.autostart.ProfileKey;
 import b5.b_2;
-import b5.c_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Factory for ProfileKey injectors. It also passes on dataModule, whose createInjectorMap() fills
@@ -14,7 +14,7 @@ public final class DataInjectorFactory implements b_2 {
     public final DeviceAutostartMembersInjector dataModule;
 
     @Override
-    public final c_2 a(Object instance) {
+    public final AndroidInjector<Object> a(Object instance) {
         // Null gets past the cast, so it is caught by the check below; a wrong type fails with
         // ClassCastException.
         final ProfileKey t = (ProfileKey) instance;

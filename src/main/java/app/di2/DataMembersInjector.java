@@ -1,19 +1,19 @@
 package app.di2;
 
 import app.settings.autostart.ProfileKey;
-import b5.c_2;
+import dagger.android.AndroidInjector;
 import ru.melritra.common.data.source.local.LocalDataSource;
 
 /**
  * Injects a ProfileKey. Its injector map comes from dataModule, and its local data source comes
  * from the app-wide provider.
  */
-public final class DataMembersInjector implements c_2 {
+public final class DataMembersInjector implements AndroidInjector<Object> {
     public final AppComponent appComponent;
     public final DeviceAutostartMembersInjector dataModule;
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         final ProfileKey t = (ProfileKey) instance;
         // Another type fails the cast, and null fails on this first field write.
         t.androidInjector = this.dataModule.createInjectorMap();

@@ -1,9 +1,10 @@
 package app.di2;
 
 import app.settings.autostart.AutostartFragmentBase;
+import dagger.android.AndroidInjector;
 import ru.melritra.common.data.source.local.LocalDataSource;
 
-public final class DataMembersInjector3 implements b5.c_2 {
+public final class DataMembersInjector3 implements AndroidInjector<Object> {
   public final AppComponent appComponent;
 
   public final DeviceAutostartMembersInjector activityComponent;
@@ -14,7 +15,7 @@ public final class DataMembersInjector3 implements b5.c_2 {
   }
 
   @Override
-  public void a(Object instance) {
+  public void inject(Object instance) {
     injectAutostartFragmentBase((AutostartFragmentBase) instance);
   }
 

@@ -1,10 +1,10 @@
 package app.di2;
 
-import b5.c_2;
+import dagger.android.AndroidInjector;
 import app.settings.autostart.TrackingKey;
 import ru.melritra.common.data.source.local.LocalDataSource;
 
-public final class DataSourceMembersInjector implements c_2 {
+public final class DataSourceMembersInjector implements AndroidInjector<Object> {
     public final AppComponent appComponent;
     public final DeviceAutostartMembersInjector deviceAutostartMembersInjector;
 
@@ -22,7 +22,7 @@ public final class DataSourceMembersInjector implements c_2 {
      * injector map. The provider's result is cast too, and fails if it is not a LocalDataSource.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         TrackingKey trackingKey = (TrackingKey) instance;
         trackingKey.androidInjector = deviceAutostartMembersInjector.createInjectorMap();
         trackingKey.localDataSource =

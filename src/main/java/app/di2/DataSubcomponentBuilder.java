@@ -1,6 +1,7 @@
 package app.di2;
 
 import app.settings.autostart.AutostartFragmentBase;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 public final class DataSubcomponentBuilder implements b5.b_2 {
@@ -17,7 +18,7 @@ public final class DataSubcomponentBuilder implements b5.b_2 {
   }
 
   @Override
-  public b5.c_2 a(Object instance) {
+  public AndroidInjector<Object> a(Object instance) {
     // Rejects null with NullPointerException. An instance that is not an AutostartFragmentBase
     // fails at the cast with ClassCastException.
     Objects.requireNonNull(instance);

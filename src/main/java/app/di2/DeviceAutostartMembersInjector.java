@@ -7,7 +7,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import java.util.Collections;
 import java.util.Map;
 
-import b5.c_2;
+import dagger.android.AndroidInjector;
 import app.settings.autostart.AutostartFragmentBase;
 import app.settings.autostart.PreheaterKey;
 import app.settings.autostart.ProfileKey;
@@ -75,7 +75,7 @@ import ru.melritra.feature.settings.ui.nav.preheater.NavPreheaterSettingsFragmen
 import ru.melritra.feature.settings.ui.nav.tracking.NavTrackingSettingsFragment;
 
 /** Injects DeviceAutostartSettingsFragment and builds the injector map for its child screens. */
-public final class DeviceAutostartMembersInjector implements c_2 {
+public final class DeviceAutostartMembersInjector implements AndroidInjector<Object> {
     /**
      * Field initializers run before the constructor body, so self already refers to this object
      * when initialize() hands it to the providers. The two providers shown here pass self on to
@@ -130,7 +130,7 @@ public final class DeviceAutostartMembersInjector implements c_2 {
      * injection receives its own newly built map.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         DeviceAutostartSettingsFragment fragment = (DeviceAutostartSettingsFragment) instance;
         fragment.androidInjector = createInjectorMap();
     }

@@ -1,5 +1,6 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 import ru.melritra.feature.settings.ui.device.data.DeviceDataSettingsFragment;
@@ -18,7 +19,7 @@ public final class DeviceDataSettingsFragmentFactory implements b5.b_2 {
   }
 
   @Override
-  public final b5.c_2 a(Object instance) {
+  public final AndroidInjector<Object> a(Object instance) {
     DeviceDataSettingsFragment fragment = (DeviceDataSettingsFragment) instance;
     // A null argument passes the cast above, so this check is what rejects it with
     // NullPointerException before any injector is built.

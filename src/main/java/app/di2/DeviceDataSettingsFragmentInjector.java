@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import ru.melritra.feature.settings.ui.device.data.DeviceDataSettingsFragment;
 
 /**
  * Fills only the androidInjector of a DeviceDataSettingsFragment.
  */
-public final class DeviceDataSettingsFragmentInjector implements b5.c_2 {
+public final class DeviceDataSettingsFragmentInjector implements AndroidInjector<Object> {
 
     public final MainComponent module;
 
@@ -22,7 +23,7 @@ public final class DeviceDataSettingsFragmentInjector implements b5.c_2 {
      * on each injection.
      */
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         ((DeviceDataSettingsFragment) instance).androidInjector = this.module.buildInjectorFactory();
     }
 

@@ -1,17 +1,17 @@
 package app.di2;
 
-import b5.c_2;
+import dagger.android.AndroidInjector;
 import ru.melritra.feature.settings.ui.device.preheater.DevicePreheaterSettingsFragment;
 
 /**
  * Sets DevicePreheaterSettingsFragment.androidInjector from featureComponent; only the feature component
  * is kept from the constructor arguments.
  */
-public final class DevicePreheaterSettingsFragmentMembersInjector implements c_2 {
+public final class DevicePreheaterSettingsFragmentMembersInjector implements AndroidInjector<Object> {
     public final MainComponent featureComponent;
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // No explicit check: another type fails the cast, and null fails on the field write below.
         final DevicePreheaterSettingsFragment t = (DevicePreheaterSettingsFragment) instance;
         t.androidInjector = featureComponent.buildInjectorFactory();

@@ -1,17 +1,17 @@
 package app.di2;
 
-import b5.c_2;
+import dagger.android.AndroidInjector;
 import ru.melritra.feature.settings.ui.device.sensors.DeviceSensorsSettingsFragment;
 
 /**
  * Sets DeviceSensorsSettingsFragment.androidInjector from featureComponent. Only the feature component is
  * kept from the constructor arguments.
  */
-public final class DeviceSensorsSettingsFragmentMembersInjector implements c_2 {
+public final class DeviceSensorsSettingsFragmentMembersInjector implements AndroidInjector<Object> {
     public final MainComponent featureComponent;
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // There is no explicit check: another type fails the cast, and null fails on the field
         // write.
         final DeviceSensorsSettingsFragment t =

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import editor.EditorFragment;
 
-public final class EditorMembersInjector implements b5.c_2 {
+public final class EditorMembersInjector implements AndroidInjector<Object> {
     public final AppInjector dependencyHolder;
 
     /**
@@ -15,7 +16,7 @@ public final class EditorMembersInjector implements b5.c_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         injectEditor((EditorFragment) instance);
     }
 

@@ -1,5 +1,6 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import editor.EditorFragment;
 import java.util.Objects;
 
@@ -20,7 +21,7 @@ public final class EditorSubcomponentBuilder implements b5.b_2 {
   }
 
   @Override
-  public b5.c_2 a(Object instance) {
+  public AndroidInjector<Object> a(Object instance) {
     // All four components are passed on unchanged, though the returned injector keeps only
     // dependencyHolder. Null is rejected before the cast.
     Objects.requireNonNull(instance);

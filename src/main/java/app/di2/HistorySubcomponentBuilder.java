@@ -1,6 +1,7 @@
 package app.di2;
 
 import app.settings.autostart.TrackingKey;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 public final class HistorySubcomponentBuilder implements b5.b_2 {
@@ -17,7 +18,7 @@ public final class HistorySubcomponentBuilder implements b5.b_2 {
   }
 
   @Override
-  public b5.c_2 a(Object instance) {
+  public AndroidInjector<Object> a(Object instance) {
     // Null is rejected up front. An instance that is not a TrackingKey fails at the cast.
     Objects.requireNonNull(instance);
     return new DataSourceMembersInjector(appComponent, fragmentComponent, activityComponent, ((TrackingKey) instance));

@@ -3,7 +3,7 @@ package app.di2;
 import java.util.Objects;
 
 import b5.b_2;
-import b5.c_2;
+import dagger.android.AndroidInjector;
 import controlchild.ControlChildFragment;
 
 public final class InjectTargetInjectorFactory implements b_2 {
@@ -29,7 +29,7 @@ public final class InjectTargetInjectorFactory implements b_2 {
      * the target's injector from it.
      */
     @Override
-    public c_2 a(Object instance) {
+    public AndroidInjector<Object> a(Object instance) {
         ControlChildFragment target = (ControlChildFragment) instance;
         Objects.requireNonNull(target);
         return new InjectTargetMembersInjector(

@@ -1,9 +1,9 @@
 package app.di2;
 
-import b5.c_2;
+import dagger.android.AndroidInjector;
 import controlchild.ControlChildFragment;
 
-public final class InjectTargetMembersInjector implements c_2 {
+public final class InjectTargetMembersInjector implements AndroidInjector<Object> {
     public final RootInjector deviceModule;
 
     public InjectTargetMembersInjector(
@@ -20,7 +20,7 @@ public final class InjectTargetMembersInjector implements c_2 {
      * injection.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         ControlChildFragment target = (ControlChildFragment) instance;
         target.androidInjector = deviceModule.buildInjectorMap();
     }

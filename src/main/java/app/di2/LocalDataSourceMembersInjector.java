@@ -1,19 +1,19 @@
 package app.di2;
 
 import app.settings.autostart.VipKey;
-import b5.c_2;
+import dagger.android.AndroidInjector;
 import ru.melritra.common.data.source.local.LocalDataSource;
 
 /**
  * Injects a VipKey: its injector comes from the autostart injector, its local data source from the
  * app-wide provider.
  */
-public final class LocalDataSourceMembersInjector implements c_2 {
+public final class LocalDataSourceMembersInjector implements AndroidInjector<Object> {
     public final AppComponent appComponent;
     public final AutostartFragmentInjector fragmentInjector;
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         final VipKey t = (VipKey) instance;
         t.androidInjector = fragmentInjector.buildFactory();
         // The provider returns Object, so the cast is needed; a provider yielding another type

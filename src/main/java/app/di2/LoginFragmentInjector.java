@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import ru.melritra.feature.login.ui.LoginFragment;
 
 /**
  * Unlike the settings injectors, this one also keeps the app-level component, which
  * notificationFactory needs.
  */
-public final class LoginFragmentInjector implements b5.c_2 {
+public final class LoginFragmentInjector implements AndroidInjector<Object> {
 
     public final AppComponent applicationModule;
     public final MainComponent module;
@@ -25,7 +26,7 @@ public final class LoginFragmentInjector implements b5.c_2 {
      * static AppComponent.notificationFactory.
      */
     @Override
-    public final void a(Object object) {
+    public final void inject(Object object) {
         LoginFragment instance = (LoginFragment) object;
         instance.androidInjector = this.module.buildInjectorFactory();
         instance.notificationFactory = AppComponent.createNotificationFactory(this.applicationModule);

@@ -3,7 +3,7 @@ package app.di2;
 import java.util.Objects;
 
 import b5.b_2;
-import b5.c_2;
+import dagger.android.AndroidInjector;
 import ru.melritra.feature.login.ui.LoginFragment;
 
 public final class LoginFragmentInjectorFactory implements b_2 {
@@ -22,7 +22,7 @@ public final class LoginFragmentInjectorFactory implements b_2 {
      * and is rejected by requireNonNull.
      */
     @Override
-    public c_2 a(Object instance) {
+    public AndroidInjector<Object> a(Object instance) {
         LoginFragment fragment = (LoginFragment) instance;
         Objects.requireNonNull(fragment);
         return new LoginFragmentInjector(

@@ -1,5 +1,6 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 import ru.melritra.connect.MainActivity;
@@ -20,7 +21,7 @@ public final class MainActivityFactory implements b5.b_2 {
    * NullPointerException after the cast.
    */
   @Override
-  public final b5.c_2 a(Object instance) {
+  public final AndroidInjector<Object> a(Object instance) {
     MainActivity activity = (MainActivity) instance;
     Objects.requireNonNull(activity);
     return new MainComponent(applicationModule, activity, null);

@@ -1,6 +1,7 @@
 package app.di2;
 
 import app.di.MapBuilder;
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
@@ -70,7 +71,7 @@ import ru.melritra.feature.settings.ui.nav.tracking.NavTrackingSettingsFragment;
  * Activity-level component: it creates one injector per fragment type and builds the
  * class-to-injector map that MainActivity and the fragment members injectors receive.
  */
-public final class MainComponent implements b5.c_2 {
+public final class MainComponent implements AndroidInjector<Object> {
   public final AppComponent appComponent;
 
   /**
@@ -261,7 +262,7 @@ public final class MainComponent implements b5.c_2 {
   }
 
   @Override
-  public void a(Object instance) {
+  public void inject(Object instance) {
     injectMainActivity((MainActivity) instance);
   }
 

@@ -1,17 +1,17 @@
 package app.di2;
 
-import b5.c_2;
+import dagger.android.AndroidInjector;
 import ru.melritra.feature.profile.ui.services.pandora_nav_08.Nav08OfertaFragment;
 
 /**
  * Sets Nav08OfertaFragment.androidInjector from featureComponent; the app component and instance given to
  * the constructor are not kept.
  */
-public final class Nav08OfertaFragmentMembersInjector implements c_2 {
+public final class Nav08OfertaFragmentMembersInjector implements AndroidInjector<Object> {
     public final MainComponent featureComponent;
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Another type fails the cast, and null fails on the field write.
         final Nav08OfertaFragment t = (Nav08OfertaFragment) instance;
         t.androidInjector = featureComponent.buildInjectorFactory();

@@ -1,11 +1,11 @@
 package app.di2;
 
 import app.nav.control.NavControlFragment2;
-import b5.c_2;
+import dagger.android.AndroidInjector;
 import config.RemoteConfigManager;
 import ru.melritra.common.data.source.local.LocalDataSource;
 
-public final class NavControlFragment2MembersInjector implements c_2 {
+public final class NavControlFragment2MembersInjector implements AndroidInjector<Object> {
     public final AppComponent appComponent;
     public final ControlFragmentMembersInjector controlFragmentMembersInjector;
 
@@ -24,7 +24,7 @@ public final class NavControlFragment2MembersInjector implements c_2 {
      * are already set.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         NavControlFragment2 fragment = (NavControlFragment2) instance;
         fragment.androidInjector = controlFragmentMembersInjector.createInjectorFactory();
         fragment.localDataSource = (LocalDataSource) appComponent.localDataSourceProvider.get();

@@ -1,6 +1,7 @@
 package app.di2;
 
 import app.di.MapBuilder;
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
@@ -73,7 +74,7 @@ import ru.melritra.feature.settings.ui.nav.tracking.NavTrackingSettingsFragment;
  * two providers of its own, one for NavDaysSettingsFragment and one for
  * NavPreheaterSettingsFragment2. Only maps built here contain those two.
  */
-public final class NavPreheaterSettingsFragmentComponent implements b5.c_2 {
+public final class NavPreheaterSettingsFragmentComponent implements AndroidInjector<Object> {
     public final AppComponent appComponent;
     /**
      * Always the same object as this.
@@ -102,7 +103,7 @@ public final class NavPreheaterSettingsFragmentComponent implements b5.c_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         injectNavPreheaterSettingsFragment((NavPreheaterSettingsFragment) instance);
     }
 

@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import ru.melritra.feature.settings.ui.nav.NavSettingsFragment;
 
 /**
  * Injects the members of {@link NavSettingsFragment}.
  */
-public final class NavSettingsFragmentInjector implements b5.c_2 {
+public final class NavSettingsFragmentInjector implements AndroidInjector<Object> {
     public final MainComponent fragmentComponent;
 
     /**
@@ -17,7 +18,7 @@ public final class NavSettingsFragmentInjector implements b5.c_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         injectNavSettingsFragment((NavSettingsFragment) instance);
     }
 

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import ru.melritra.feature.settings.ui.nav.tracking.NavTrackingSettingsFragment;
 
 /**
  * Fills only the androidInjector of a NavTrackingSettingsFragment, using the MainComponent it
  * holds.
  */
-public final class NavTrackingSettingsFragmentInjector implements b5.c_2 {
+public final class NavTrackingSettingsFragmentInjector implements AndroidInjector<Object> {
 
     public final MainComponent module;
 
@@ -23,7 +24,7 @@ public final class NavTrackingSettingsFragmentInjector implements b5.c_2 {
      * on every injection.
      */
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         ((NavTrackingSettingsFragment) instance).androidInjector = this.module.buildInjectorFactory();
     }
 

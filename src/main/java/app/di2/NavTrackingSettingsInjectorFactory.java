@@ -3,7 +3,7 @@ package app.di2;
 import java.util.Objects;
 
 import b5.b_2;
-import b5.c_2;
+import dagger.android.AndroidInjector;
 import ru.melritra.feature.settings.ui.nav.tracking.NavTrackingSettingsFragment;
 
 public final class NavTrackingSettingsInjectorFactory implements b_2 {
@@ -22,7 +22,7 @@ public final class NavTrackingSettingsInjectorFactory implements b_2 {
      * passes the cast, so requireNonNull is what rejects it.
      */
     @Override
-    public c_2 a(Object instance) {
+    public AndroidInjector<Object> a(Object instance) {
         NavTrackingSettingsFragment fragment = (NavTrackingSettingsFragment) instance;
         Objects.requireNonNull(fragment);
         return new NavTrackingSettingsFragmentInjector(

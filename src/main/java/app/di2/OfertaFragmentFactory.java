@@ -1,5 +1,6 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 import ru.melritra.feature.profile.ui.services.pandora_satellite.OfertaFragment;
@@ -18,7 +19,7 @@ public final class OfertaFragmentFactory implements b5.b_2 {
   }
 
   @Override
-  public final b5.c_2 a(Object instance) {
+  public final AndroidInjector<Object> a(Object instance) {
     OfertaFragment fragment = (OfertaFragment) instance;
     // A null argument passes the cast above, so this check is what rejects it with
     // NullPointerException before an injector is created.

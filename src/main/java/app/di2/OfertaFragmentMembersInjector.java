@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import ru.melritra.feature.profile.ui.services.pandora_satellite.OfertaFragment;
 
 /**
  * Gives an OfertaFragment only its androidInjector, taken from a fresh factory that the main
  * component builds on each injection.
  */
-public final class OfertaFragmentMembersInjector implements b5.c_2 {
+public final class OfertaFragmentMembersInjector implements AndroidInjector<Object> {
   public final MainComponent mainComponent;
 
   public OfertaFragmentMembersInjector(AppComponent appComponent, MainComponent mainComponent, OfertaFragment fragment, ConstructorMarker marker) {
@@ -14,7 +15,7 @@ public final class OfertaFragmentMembersInjector implements b5.c_2 {
   }
 
   @Override
-  public void a(Object instance) {
+  public void inject(Object instance) {
     ((OfertaFragment) instance).androidInjector = mainComponent.buildInjectorFactory();
   }
 

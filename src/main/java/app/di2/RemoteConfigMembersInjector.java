@@ -2,12 +2,13 @@ package app.di2;
 
 import app.events.ui.BottomSheetFragment;
 import config.RemoteConfig;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects a BottomSheetFragment. The injector map comes from moduleInstance, and the remote config
  * comes from the app component.
  */
-public final class RemoteConfigMembersInjector implements b5.c_2 {
+public final class RemoteConfigMembersInjector implements AndroidInjector<Object> {
     public final FragmentComponent moduleInstance;
     public final AppComponent appComponent;
 
@@ -18,7 +19,7 @@ public final class RemoteConfigMembersInjector implements b5.c_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         injectRemoteConfig((BottomSheetFragment) instance);
     }
 

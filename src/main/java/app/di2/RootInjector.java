@@ -7,7 +7,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import java.util.Collections;
 import java.util.Map;
 
-import b5.c_2;
+import dagger.android.AndroidInjector;
 import config.RemoteConfig;
 import control.device.DeviceControlFragment;
 import controlchild.ControlChildFragment;
@@ -80,7 +80,7 @@ import ru.melritra.feature.settings.ui.nav.tracking.NavTrackingSettingsFragment;
  * bindings from sessionModule, and adds a provider for ControlChildFragment. That is why all three
  * components are kept.
  */
-public final class RootInjector implements c_2 {
+public final class RootInjector implements AndroidInjector<Object> {
     /**
      * Field initializers run before the constructor body, so self is already set when
      * subcomponentProvider is created. ControlChildFragmentFactoryProvider passes it on to each
@@ -99,7 +99,7 @@ public final class RootInjector implements c_2 {
     public ControlChildFragmentFactoryProvider subcomponentProvider;
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Another type fails the cast; null fails on the first field write.
         final DeviceControlFragment t = (DeviceControlFragment) instance;
         // A fresh map is built on every injection, so each fragment gets its own map instance.

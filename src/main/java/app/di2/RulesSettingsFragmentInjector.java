@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import ru.melritra.feature.settings.ui.app.rules.RulesSettingsFragment;
 
 /**
  * Injects the members of {@link RulesSettingsFragment}.
  */
-public final class RulesSettingsFragmentInjector implements b5.c_2 {
+public final class RulesSettingsFragmentInjector implements AndroidInjector<Object> {
     public final MainComponent fragmentComponent;
 
     /**
@@ -18,7 +19,7 @@ public final class RulesSettingsFragmentInjector implements b5.c_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         injectRulesSettingsFragment((RulesSettingsFragment) instance);
     }
 

@@ -1,8 +1,9 @@
 package app.di2;
 
 import app.settings.autostart.SettingsKey;
+import dagger.android.AndroidInjector;
 
-public final class ScreenInjector implements b5.c_2 {
+public final class ScreenInjector implements AndroidInjector<Object> {
 
     public final DeviceAutostartMembersInjector factory;
 
@@ -19,7 +20,7 @@ public final class ScreenInjector implements b5.c_2 {
      * createInjectorMap is called on every injection.
      */
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         ((SettingsKey) instance).androidInjector = this.factory.createInjectorMap();
     }
 

@@ -1,5 +1,6 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 import app.settings.autostart.SettingsKey;
@@ -20,7 +21,7 @@ public final class ScreenInjectorFactory implements b5.b_2 {
   }
 
   @Override
-  public final b5.c_2 a(Object instance) {
+  public final AndroidInjector<Object> a(Object instance) {
     SettingsKey key = (SettingsKey) instance;
     // A null key passes the cast, so this check rejects it with NullPointerException first.
     Objects.requireNonNull(key);

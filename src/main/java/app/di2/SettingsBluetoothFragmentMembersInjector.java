@@ -1,9 +1,9 @@
 package app.di2;
 
-import b5.c_2;
+import dagger.android.AndroidInjector;
 import ru.melritra.feature.settings.ui.SettingsBluetoothFragment;
 
-public final class SettingsBluetoothFragmentMembersInjector implements c_2 {
+public final class SettingsBluetoothFragmentMembersInjector implements AndroidInjector<Object> {
     public final MainComponent mainComponent;
 
     public SettingsBluetoothFragmentMembersInjector(
@@ -18,7 +18,7 @@ public final class SettingsBluetoothFragmentMembersInjector implements c_2 {
      * every injection.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         ((SettingsBluetoothFragment) instance).androidInjector = mainComponent.buildInjectorFactory();
     }
 }

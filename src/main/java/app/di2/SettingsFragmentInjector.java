@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import ru.melritra.feature.settings.ui.SettingsFragment;
 
 /**
  * Fills only the androidInjector of a SettingsFragment.
  */
-public final class SettingsFragmentInjector implements b5.c_2 {
+public final class SettingsFragmentInjector implements AndroidInjector<Object> {
 
     public final MainComponent module;
 
@@ -22,7 +23,7 @@ public final class SettingsFragmentInjector implements b5.c_2 {
      * anew on each injection.
      */
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         ((SettingsFragment) instance).androidInjector = this.module.buildInjectorFactory();
     }
 

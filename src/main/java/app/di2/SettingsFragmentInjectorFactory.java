@@ -3,7 +3,7 @@ package app.di2;
 import java.util.Objects;
 
 import b5.b_2;
-import b5.c_2;
+import dagger.android.AndroidInjector;
 import ru.melritra.feature.settings.ui.SettingsFragment;
 
 public final class SettingsFragmentInjectorFactory implements b_2 {
@@ -22,7 +22,7 @@ public final class SettingsFragmentInjectorFactory implements b_2 {
      * the cast and is stopped by requireNonNull.
      */
     @Override
-    public c_2 a(Object instance) {
+    public AndroidInjector<Object> a(Object instance) {
         SettingsFragment fragment = (SettingsFragment) instance;
         Objects.requireNonNull(fragment);
         return new SettingsFragmentInjector(

@@ -3,7 +3,7 @@ package app.di2;
 import java.util.Objects;
 
 import b5.b_2;
-import b5.c_2;
+import dagger.android.AndroidInjector;
 import app.settings.autostart.SettingsKey;
 
 public final class SettingsKeyInjectorFactory implements b_2 {
@@ -25,7 +25,7 @@ public final class SettingsKeyInjectorFactory implements b_2 {
      * through, is rejected by requireNonNull. The data component goes on to the member injector.
      */
     @Override
-    public c_2 a(Object instance) {
+    public AndroidInjector<Object> a(Object instance) {
         SettingsKey settingsKey = (SettingsKey) instance;
         Objects.requireNonNull(settingsKey);
         return new SettingsKeyMembersInjector(

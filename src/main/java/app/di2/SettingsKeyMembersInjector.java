@@ -1,9 +1,9 @@
 package app.di2;
 
-import b5.c_2;
+import dagger.android.AndroidInjector;
 import app.settings.autostart.SettingsKey;
 
-public final class SettingsKeyMembersInjector implements c_2 {
+public final class SettingsKeyMembersInjector implements AndroidInjector<Object> {
     public final AutostartFragmentInjector dataComponent;
 
     public SettingsKeyMembersInjector(
@@ -15,7 +15,7 @@ public final class SettingsKeyMembersInjector implements c_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         SettingsKey settingsKey = (SettingsKey) instance;
         // Only the injector field is set, taken from dataComponent.buildFactory() on each
         // injection.

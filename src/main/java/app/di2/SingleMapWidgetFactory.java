@@ -1,5 +1,6 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 import ru.melritra.connect.widget.ui.SingleMapWidget;
@@ -19,7 +20,7 @@ public final class SingleMapWidgetFactory implements b5.b_2 {
   }
 
   @Override
-  public final b5.c_2 a(Object instance) {
+  public final AndroidInjector<Object> a(Object instance) {
     SingleMapWidget widget = (SingleMapWidget) instance;
     // Null passes the cast, so this check throws NullPointerException first.
     Objects.requireNonNull(widget);

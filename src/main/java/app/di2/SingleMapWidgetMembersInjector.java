@@ -2,6 +2,7 @@ package app.di2;
 
 import android.content.Context;
 
+import dagger.android.AndroidInjector;
 import ru.melritra.common.data.source.local.LocalDataSource;
 import ru.melritra.common.domain.storage.AppStorage;
 import ru.melritra.common.domain.usecase.devices.updates.last.GetLastDeviceStatusUseCase;
@@ -13,7 +14,7 @@ import widget.AppWidgetUpdater;
  * Storage, data source and context come from app-level providers, while both use cases and the
  * updater are constructed anew on every injection.
  */
-public final class SingleMapWidgetMembersInjector implements b5.c_2 {
+public final class SingleMapWidgetMembersInjector implements AndroidInjector<Object> {
   public final AppComponent appComponent;
 
   public SingleMapWidgetMembersInjector(AppComponent appComponent, SingleMapWidget widget, ConstructorMarker marker) {
@@ -21,7 +22,7 @@ public final class SingleMapWidgetMembersInjector implements b5.c_2 {
   }
 
   @Override
-  public void a(Object instance) {
+  public void inject(Object instance) {
     // Throws ClassCastException if instance is not a SingleMapWidget.
     final SingleMapWidget singleMapWidget = (SingleMapWidget) instance;
     singleMapWidget.appStorage = (AppStorage) appComponent.appStorageProvider.get();

@@ -1,7 +1,7 @@
 package app.di2;
 
 import b5.b_2;
-import b5.c_2;
+import dagger.android.AndroidInjector;
 import ru.melritra.feature.profile.ui.services.pandora_satellite.SputnikActiveSubscribeFragment;
 
 /**
@@ -13,7 +13,7 @@ public final class SputnikActiveSubscribeFragmentInjectorFactory implements b_2 
     public final MainComponent featureComponent;
 
     @Override
-    public final c_2 a(Object instance) {
+    public final AndroidInjector<Object> a(Object instance) {
         // The cast runs first, so a wrong type fails with ClassCastException and only null reaches
         // the check below.
         final SputnikActiveSubscribeFragment t = (SputnikActiveSubscribeFragment) instance;

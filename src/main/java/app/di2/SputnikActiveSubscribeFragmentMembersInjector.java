@@ -1,17 +1,17 @@
 package app.di2;
 
-import b5.c_2;
+import dagger.android.AndroidInjector;
 import ru.melritra.feature.profile.ui.services.pandora_satellite.SputnikActiveSubscribeFragment;
 
 /**
  * Sets SputnikActiveSubscribeFragment.androidInjector from featureComponent; the app component and
  * instance given to the constructor are not kept.
  */
-public final class SputnikActiveSubscribeFragmentMembersInjector implements c_2 {
+public final class SputnikActiveSubscribeFragmentMembersInjector implements AndroidInjector<Object> {
     public final MainComponent featureComponent;
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // There is no explicit check: another type fails the cast, and null fails on the field
         // write.
         final SputnikActiveSubscribeFragment t = (SputnikActiveSubscribeFragment) instance;

@@ -2,11 +2,12 @@ package app.di2;
 
 import app.events.ui.HistoryFragment;
 import config.RemoteConfig;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 import ru.melritra.common.domain.usecase.geocode.GeocodeUseCase;
 import ru.melritra.common.domain.usecase.track.get.TrackUseCase;
 
-public final class TrackingMembersInjector implements b5.c_2 {
+public final class TrackingMembersInjector implements AndroidInjector<Object> {
   public final AppComponent appComponent;
 
   public final ControlFragmentMembersInjector moduleInstance;
@@ -17,7 +18,7 @@ public final class TrackingMembersInjector implements b5.c_2 {
   }
 
   @Override
-  public void a(Object instance) {
+  public void inject(Object instance) {
     injectHistoryFragment((HistoryFragment) instance);
   }
 

@@ -1,6 +1,7 @@
 package app.di2;
 
 import app.events.ui.HistoryFragment;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 public final class TrackingSubcomponentBuilder implements b5.b_2 {
@@ -17,7 +18,7 @@ public final class TrackingSubcomponentBuilder implements b5.b_2 {
   }
 
   @Override
-  public b5.c_2 a(Object instance) {
+  public AndroidInjector<Object> a(Object instance) {
     // Builds for HistoryFragment. Null is rejected, and an instance of any other type fails at the
     // cast.
     Objects.requireNonNull(instance);

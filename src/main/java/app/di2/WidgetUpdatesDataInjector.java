@@ -2,6 +2,7 @@ package app.di2;
 
 import android.content.Context;
 
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 import ru.melritra.common.domain.storage.AppStorage;
@@ -12,7 +13,7 @@ import widget.AppWidgetUpdater;
 /**
  * Injects the members of {@link WidgetUpdatesDataReceiver}.
  */
-public final class WidgetUpdatesDataInjector implements b5.c_2 {
+public final class WidgetUpdatesDataInjector implements AndroidInjector<Object> {
     public final AppComponent appComponent;
 
     public WidgetUpdatesDataInjector(
@@ -21,7 +22,7 @@ public final class WidgetUpdatesDataInjector implements b5.c_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         injectWidgetUpdatesDataReceiver((WidgetUpdatesDataReceiver) instance);
     }
 
