@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 import ru.melritra.feature.settings.ui.app.AppSettingsFragment;
 
-public final class AppSettingsSubcomponentBuilder implements b5.b_2 {
+public final class AppSettingsSubcomponentBuilder implements AndroidInjector.Factory<Object> {
   public final AppComponent appComponent;
 
   public final MainComponent fragmentComponent;
@@ -15,7 +15,7 @@ public final class AppSettingsSubcomponentBuilder implements b5.b_2 {
   }
 
   @Override
-  public AndroidInjector<Object> a(Object instance) {
+  public AndroidInjector<Object> create(Object instance) {
     // Null is rejected up front. An instance of any class other than AppSettingsFragment fails at
     // the cast.
     Objects.requireNonNull(instance);

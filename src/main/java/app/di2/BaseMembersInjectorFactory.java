@@ -3,10 +3,9 @@ package app.di2;
 import java.util.Objects;
 
 import app.nav.control.NavControlFragment2;
-import b5.b_2;
 import dagger.android.AndroidInjector;
 
-public final class BaseMembersInjectorFactory implements b_2 {
+public final class BaseMembersInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent appComponent;
     public final MainComponent mainComponent;
     public final ControlFragmentMembersInjector controlFragmentMembersInjector;
@@ -25,7 +24,7 @@ public final class BaseMembersInjectorFactory implements b_2 {
      * null passes the cast, so the requireNonNull check is what rejects it.
      */
     @Override
-    public AndroidInjector<Object> a(Object instance) {
+    public AndroidInjector<Object> create(Object instance) {
         NavControlFragment2 fragment = (NavControlFragment2) instance;
         Objects.requireNonNull(fragment);
         // A new injector is returned on every call.

@@ -10,7 +10,7 @@ import ru.melritra.feature.control.ui.fragments.BluetoothControlFragment;
  * Creates a FragmentComponent for each BluetoothControlFragment, passing along the app and main
  * components this factory holds.
  */
-public final class BluetoothControlFragmentSubcomponentFactory implements b5.b_2 {
+public final class BluetoothControlFragmentSubcomponentFactory implements AndroidInjector.Factory<Object> {
   public final AppComponent appComponent;
 
   public final MainComponent mainComponent;
@@ -20,7 +20,7 @@ public final class BluetoothControlFragmentSubcomponentFactory implements b5.b_2
   }
 
   @Override
-  public AndroidInjector a(Object fragment) {
+  public AndroidInjector create(Object fragment) {
     // A null would pass the cast below unnoticed, so it is rejected here with
     // NullPointerException.
     Objects.requireNonNull(fragment);

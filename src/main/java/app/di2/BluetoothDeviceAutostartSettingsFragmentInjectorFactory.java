@@ -2,19 +2,18 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 
-import b5.b_2;
 import ru.melritra.feature.settings.ui.device.autostart.BluetoothDeviceAutostartSettingsFragment;
 
 /**
  * Builds an AutostartFragmentInjector for each BluetoothDeviceAutostartSettingsFragment, passing
  * on both components.
  */
-public final class BluetoothDeviceAutostartSettingsFragmentInjectorFactory implements b_2 {
+public final class BluetoothDeviceAutostartSettingsFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent appComponent;
     public final MainComponent featureComponent;
 
     @Override
-    public final AndroidInjector a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // A non-matching type throws ClassCastException here; null passes the cast and is rejected
         // below with NullPointerException.
         final BluetoothDeviceAutostartSettingsFragment t = (BluetoothDeviceAutostartSettingsFragment) instance;

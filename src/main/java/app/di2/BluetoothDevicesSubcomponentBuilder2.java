@@ -8,7 +8,7 @@ import ru.melritra.feature.settings.ui.bluetooth.BluetoothDevicesFragment;
  * Builds for the BluetoothDevicesFragment under settings.ui.bluetooth, not the class with the same
  * simple name under devices.ui.add.
  */
-public final class BluetoothDevicesSubcomponentBuilder2 implements b5.b_2 {
+public final class BluetoothDevicesSubcomponentBuilder2 implements AndroidInjector.Factory<Object> {
   public final AppComponent appComponent;
 
   public final MainComponent fragmentComponent;
@@ -19,7 +19,7 @@ public final class BluetoothDevicesSubcomponentBuilder2 implements b5.b_2 {
   }
 
   @Override
-  public AndroidInjector<Object> a(Object instance) {
+  public AndroidInjector<Object> create(Object instance) {
     Objects.requireNonNull(instance);
     return new BluetoothDevicesFragmentInjector(appComponent, fragmentComponent, ((BluetoothDevicesFragment) instance));
   }

@@ -2,11 +2,10 @@ package app.di2;
 
 import java.util.Objects;
 
-import b5.b_2;
 import dagger.android.AndroidInjector;
 import ru.melritra.connect.bluetooth.BluetoothService;
 
-public final class BluetoothServiceInjectorFactory implements b_2 {
+public final class BluetoothServiceInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent appComponent;
 
     public BluetoothServiceInjectorFactory(AppComponent appComponent) {
@@ -17,7 +16,7 @@ public final class BluetoothServiceInjectorFactory implements b_2 {
      * Only a BluetoothService is accepted. Null passes the cast and is stopped by requireNonNull.
      */
     @Override
-    public AndroidInjector<Object> a(Object instance) {
+    public AndroidInjector<Object> create(Object instance) {
         BluetoothService service = (BluetoothService) instance;
         Objects.requireNonNull(service);
         return new BluetoothServiceMembersInjector(

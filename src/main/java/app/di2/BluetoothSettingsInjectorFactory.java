@@ -2,11 +2,10 @@ package app.di2;
 
 import java.util.Objects;
 
-import b5.b_2;
 import dagger.android.AndroidInjector;
 import ru.melritra.feature.settings.ui.bluetooth.BluetoothSettingsFragment;
 
-public final class BluetoothSettingsInjectorFactory implements b_2 {
+public final class BluetoothSettingsInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent appComponent;
     public final MainComponent mainComponent;
 
@@ -22,7 +21,7 @@ public final class BluetoothSettingsInjectorFactory implements b_2 {
      * the cast and is rejected by requireNonNull.
      */
     @Override
-    public AndroidInjector<Object> a(Object instance) {
+    public AndroidInjector<Object> create(Object instance) {
         BluetoothSettingsFragment fragment = (BluetoothSettingsFragment) instance;
         Objects.requireNonNull(fragment);
         return new BluetoothSettingsFragmentInjector(

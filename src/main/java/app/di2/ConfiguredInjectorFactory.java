@@ -1,6 +1,5 @@
 package app.di2;
 
-import b5.b_2;
 import dagger.android.AndroidInjector;
 import control.device.DeviceControlFragment;
 
@@ -8,13 +7,13 @@ import control.device.DeviceControlFragment;
  * Factory for DeviceControlFragment injectors. It also carries sessionModule, because RootInjector
  * reads four of its map entries from it.
  */
-public final class ConfiguredInjectorFactory implements b_2 {
+public final class ConfiguredInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent appComponent;
     public final MainComponent featureComponent;
     public final ControlFragmentMembersInjector sessionModule;
 
     @Override
-    public final AndroidInjector<Object> a(Object instance) {
+    public final AndroidInjector<Object> create(Object instance) {
         // Null is checked after the cast because casting null succeeds; a wrong type fails earlier
         // with ClassCastException.
         final DeviceControlFragment t = (DeviceControlFragment) instance;

@@ -2,11 +2,10 @@ package app.di2;
 
 import java.util.Objects;
 
-import b5.b_2;
 import dagger.android.AndroidInjector;
 import control.device.ControlDeviceFragment;
 
-public final class ControlDeviceFragmentInjectorFactory implements b_2 {
+public final class ControlDeviceFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent appComponent;
     public final MainComponent mainComponent;
     public final FragmentComponent fragmentComponent;
@@ -26,7 +25,7 @@ public final class ControlDeviceFragmentInjectorFactory implements b_2 {
      * fragment component.
      */
     @Override
-    public AndroidInjector<Object> a(Object instance) {
+    public AndroidInjector<Object> create(Object instance) {
         ControlDeviceFragment fragment = (ControlDeviceFragment) instance;
         Objects.requireNonNull(fragment);
         return new AppInjector(

@@ -1,20 +1,19 @@
 package app.di2;
 
 import app.settings.autostart.ProfileKey;
-import b5.b_2;
 import dagger.android.AndroidInjector;
 
 /**
  * Factory for ProfileKey injectors. It also passes on dataModule, whose createInjectorMap() fills
  * ProfileKey.androidInjector in DataMembersInjector.
  */
-public final class DataInjectorFactory implements b_2 {
+public final class DataInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent appComponent;
     public final MainComponent featureComponent;
     public final DeviceAutostartMembersInjector dataModule;
 
     @Override
-    public final AndroidInjector<Object> a(Object instance) {
+    public final AndroidInjector<Object> create(Object instance) {
         // Null gets past the cast, so it is caught by the check below; a wrong type fails with
         // ClassCastException.
         final ProfileKey t = (ProfileKey) instance;

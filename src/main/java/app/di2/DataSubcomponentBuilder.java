@@ -4,7 +4,7 @@ import app.settings.autostart.AutostartFragmentBase;
 import dagger.android.AndroidInjector;
 import java.util.Objects;
 
-public final class DataSubcomponentBuilder implements b5.b_2 {
+public final class DataSubcomponentBuilder implements AndroidInjector.Factory<Object> {
   public final AppComponent appComponent;
 
   public final MainComponent fragmentComponent;
@@ -18,7 +18,7 @@ public final class DataSubcomponentBuilder implements b5.b_2 {
   }
 
   @Override
-  public AndroidInjector<Object> a(Object instance) {
+  public AndroidInjector<Object> create(Object instance) {
     // Rejects null with NullPointerException. An instance that is not an AutostartFragmentBase
     // fails at the cast with ClassCastException.
     Objects.requireNonNull(instance);

@@ -10,7 +10,7 @@ import ru.melritra.feature.settings.ui.device.notifications.DeviceNotificationsS
  * Creates a DeviceNotificationsInjector for each DeviceNotificationsSettingsFragment, using the
  * app and main components this factory holds.
  */
-public final class DeviceNotificationsSettingsFragmentSubcomponentFactory implements b5.b_2 {
+public final class DeviceNotificationsSettingsFragmentSubcomponentFactory implements AndroidInjector.Factory<Object> {
   public final AppComponent appComponent;
 
   public final MainComponent mainComponent;
@@ -20,7 +20,7 @@ public final class DeviceNotificationsSettingsFragmentSubcomponentFactory implem
   }
 
   @Override
-  public AndroidInjector a(Object fragment) {
+  public AndroidInjector create(Object fragment) {
     // A null would pass the cast below unnoticed, so it fails here; a fragment of another type
     // fails the cast instead.
     Objects.requireNonNull(fragment);

@@ -1,6 +1,5 @@
 package app.di2;
 
-import b5.b_2;
 import dagger.android.AndroidInjector;
 import ru.melritra.feature.settings.ui.device.sensors.DeviceSensorsSettingsFragment;
 
@@ -8,12 +7,12 @@ import ru.melritra.feature.settings.ui.device.sensors.DeviceSensorsSettingsFragm
  * Creates a separate members injector for each DeviceSensorsSettingsFragment, handing on the two
  * components this factory holds.
  */
-public final class DeviceSensorsSettingsFragmentInjectorFactory implements b_2 {
+public final class DeviceSensorsSettingsFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent appComponent;
     public final MainComponent featureComponent;
 
     @Override
-    public final AndroidInjector<Object> a(Object instance) {
+    public final AndroidInjector<Object> create(Object instance) {
         // The cast runs first, so a wrong type fails with ClassCastException and only null reaches
         // the check below.
         final DeviceSensorsSettingsFragment t = (DeviceSensorsSettingsFragment) instance;

@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import editor.EditorFragment;
 import java.util.Objects;
 
-public final class EditorSubcomponentBuilder implements b5.b_2 {
+public final class EditorSubcomponentBuilder implements AndroidInjector.Factory<Object> {
   public final AppComponent appComponent;
 
   public final MainComponent fragmentComponent;
@@ -21,7 +21,7 @@ public final class EditorSubcomponentBuilder implements b5.b_2 {
   }
 
   @Override
-  public AndroidInjector<Object> a(Object instance) {
+  public AndroidInjector<Object> create(Object instance) {
     // All four components are passed on unchanged, though the returned injector keeps only
     // dependencyHolder. Null is rejected before the cast.
     Objects.requireNonNull(instance);

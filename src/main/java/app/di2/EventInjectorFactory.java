@@ -2,20 +2,19 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 
-import b5.b_2;
 import autostart.schedule.NavDaysSettingsFragment;
 
 /**
  * Factory for NavDaysSettingsFragment injectors. Besides both components it passes on
  * serviceModule, which the plain fragment factories do not carry.
  */
-public final class EventInjectorFactory implements b_2 {
+public final class EventInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent appComponent;
     public final MainComponent featureComponent;
     public final NavPreheaterSettingsFragmentComponent serviceModule;
 
     @Override
-    public final AndroidInjector a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // Null gets past the cast, so it is caught by the check below; a wrong type fails earlier
         // with ClassCastException.
         final NavDaysSettingsFragment t = (NavDaysSettingsFragment) instance;

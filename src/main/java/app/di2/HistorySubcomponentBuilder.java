@@ -4,7 +4,7 @@ import app.settings.autostart.TrackingKey;
 import dagger.android.AndroidInjector;
 import java.util.Objects;
 
-public final class HistorySubcomponentBuilder implements b5.b_2 {
+public final class HistorySubcomponentBuilder implements AndroidInjector.Factory<Object> {
   public final AppComponent appComponent;
 
   public final MainComponent fragmentComponent;
@@ -18,7 +18,7 @@ public final class HistorySubcomponentBuilder implements b5.b_2 {
   }
 
   @Override
-  public AndroidInjector<Object> a(Object instance) {
+  public AndroidInjector<Object> create(Object instance) {
     // Null is rejected up front. An instance that is not a TrackingKey fails at the cast.
     Objects.requireNonNull(instance);
     return new DataSourceMembersInjector(appComponent, fragmentComponent, activityComponent, ((TrackingKey) instance));

@@ -2,11 +2,10 @@ package app.di2;
 
 import java.util.Objects;
 
-import b5.b_2;
 import dagger.android.AndroidInjector;
 import controlchild.ControlChildFragment;
 
-public final class InjectTargetInjectorFactory implements b_2 {
+public final class InjectTargetInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent appComponent;
     public final MainComponent mainComponent;
     public final ControlFragmentMembersInjector controlFragmentMembersInjector;
@@ -29,7 +28,7 @@ public final class InjectTargetInjectorFactory implements b_2 {
      * the target's injector from it.
      */
     @Override
-    public AndroidInjector<Object> a(Object instance) {
+    public AndroidInjector<Object> create(Object instance) {
         ControlChildFragment target = (ControlChildFragment) instance;
         Objects.requireNonNull(target);
         return new InjectTargetMembersInjector(

@@ -2,11 +2,10 @@ package app.di2;
 
 import java.util.Objects;
 
-import b5.b_2;
 import dagger.android.AndroidInjector;
 import ru.melritra.feature.login.ui.LoginFragment;
 
-public final class LoginFragmentInjectorFactory implements b_2 {
+public final class LoginFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent appComponent;
     public final MainComponent mainComponent;
 
@@ -22,7 +21,7 @@ public final class LoginFragmentInjectorFactory implements b_2 {
      * and is rejected by requireNonNull.
      */
     @Override
-    public AndroidInjector<Object> a(Object instance) {
+    public AndroidInjector<Object> create(Object instance) {
         LoginFragment fragment = (LoginFragment) instance;
         Objects.requireNonNull(fragment);
         return new LoginFragmentInjector(

@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import ru.melritra.connect.MainActivity;
 
-public final class MainActivityFactory implements b5.b_2 {
+public final class MainActivityFactory implements AndroidInjector.Factory<Object> {
   public final AppComponent applicationModule;
 
   public MainActivityFactory(AppComponent applicationModule, ConstructorTag tag) {
@@ -21,7 +21,7 @@ public final class MainActivityFactory implements b5.b_2 {
    * NullPointerException after the cast.
    */
   @Override
-  public final AndroidInjector<Object> a(Object instance) {
+  public final AndroidInjector<Object> create(Object instance) {
     MainActivity activity = (MainActivity) instance;
     Objects.requireNonNull(activity);
     return new MainComponent(applicationModule, activity, null);

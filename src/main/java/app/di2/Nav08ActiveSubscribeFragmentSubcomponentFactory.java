@@ -10,7 +10,7 @@ import ru.melritra.feature.profile.ui.services.pandora_nav_08.Nav08ActiveSubscri
  * Creates a Nav08ActiveSubscribeInjector for each Nav08ActiveSubscribeFragment, reusing the app
  * and main components held here.
  */
-public final class Nav08ActiveSubscribeFragmentSubcomponentFactory implements b5.b_2 {
+public final class Nav08ActiveSubscribeFragmentSubcomponentFactory implements AndroidInjector.Factory<Object> {
   public final AppComponent appComponent;
 
   public final MainComponent mainComponent;
@@ -20,7 +20,7 @@ public final class Nav08ActiveSubscribeFragmentSubcomponentFactory implements b5
   }
 
   @Override
-  public AndroidInjector a(Object fragment) {
+  public AndroidInjector create(Object fragment) {
     // A null would pass the cast below unnoticed, so it fails here with NullPointerException.
     Objects.requireNonNull(fragment);
     return new Nav08ActiveSubscribeInjector(appComponent, mainComponent, (Nav08ActiveSubscribeFragment) fragment, null);

@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 import ru.melritra.feature.settings.ui.nav.NavSettingsFragment;
 
-public final class NavSettingsSubcomponentBuilder implements b5.b_2 {
+public final class NavSettingsSubcomponentBuilder implements AndroidInjector.Factory<Object> {
   public final AppComponent appComponent;
 
   public final MainComponent fragmentComponent;
@@ -15,7 +15,7 @@ public final class NavSettingsSubcomponentBuilder implements b5.b_2 {
   }
 
   @Override
-  public AndroidInjector<Object> a(Object instance) {
+  public AndroidInjector<Object> create(Object instance) {
     // Null is rejected up front. An instance of any class other than NavSettingsFragment fails at
     // the cast.
     Objects.requireNonNull(instance);

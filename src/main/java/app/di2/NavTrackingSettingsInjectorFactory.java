@@ -2,11 +2,10 @@ package app.di2;
 
 import java.util.Objects;
 
-import b5.b_2;
 import dagger.android.AndroidInjector;
 import ru.melritra.feature.settings.ui.nav.tracking.NavTrackingSettingsFragment;
 
-public final class NavTrackingSettingsInjectorFactory implements b_2 {
+public final class NavTrackingSettingsInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent appComponent;
     public final MainComponent mainComponent;
 
@@ -22,7 +21,7 @@ public final class NavTrackingSettingsInjectorFactory implements b_2 {
      * passes the cast, so requireNonNull is what rejects it.
      */
     @Override
-    public AndroidInjector<Object> a(Object instance) {
+    public AndroidInjector<Object> create(Object instance) {
         NavTrackingSettingsFragment fragment = (NavTrackingSettingsFragment) instance;
         Objects.requireNonNull(fragment);
         return new NavTrackingSettingsFragmentInjector(

@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import ru.melritra.feature.profile.ui.services.pandora_satellite.OfertaFragment;
 
-public final class OfertaFragmentFactory implements b5.b_2 {
+public final class OfertaFragmentFactory implements AndroidInjector.Factory<Object> {
   public final AppComponent applicationModule;
   public final MainComponent module;
 
@@ -19,7 +19,7 @@ public final class OfertaFragmentFactory implements b5.b_2 {
   }
 
   @Override
-  public final AndroidInjector<Object> a(Object instance) {
+  public final AndroidInjector<Object> create(Object instance) {
     OfertaFragment fragment = (OfertaFragment) instance;
     // A null argument passes the cast above, so this check is what rejects it with
     // NullPointerException before an injector is created.

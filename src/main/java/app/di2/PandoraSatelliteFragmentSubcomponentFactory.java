@@ -10,7 +10,7 @@ import ru.melritra.feature.profile.ui.services.pandora_satellite.PandoraSatellit
  * Creates a PandoraSatelliteInjector for each PandoraSatelliteFragment, reusing the app and main
  * components held here.
  */
-public final class PandoraSatelliteFragmentSubcomponentFactory implements b5.b_2 {
+public final class PandoraSatelliteFragmentSubcomponentFactory implements AndroidInjector.Factory<Object> {
   public final AppComponent appComponent;
 
   public final MainComponent mainComponent;
@@ -20,7 +20,7 @@ public final class PandoraSatelliteFragmentSubcomponentFactory implements b5.b_2
   }
 
   @Override
-  public AndroidInjector a(Object fragment) {
+  public AndroidInjector create(Object fragment) {
     // A null would pass the cast below unnoticed, so it fails here with NullPointerException.
     Objects.requireNonNull(fragment);
     return new PandoraSatelliteInjector(appComponent, mainComponent, (PandoraSatelliteFragment) fragment, null);

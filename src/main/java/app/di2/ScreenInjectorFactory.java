@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import app.settings.autostart.SettingsKey;
 
-public final class ScreenInjectorFactory implements b5.b_2 {
+public final class ScreenInjectorFactory implements AndroidInjector.Factory<Object> {
   public final AppComponent applicationModule;
   public final MainComponent module;
   public final DeviceAutostartMembersInjector factory;
@@ -21,7 +21,7 @@ public final class ScreenInjectorFactory implements b5.b_2 {
   }
 
   @Override
-  public final AndroidInjector<Object> a(Object instance) {
+  public final AndroidInjector<Object> create(Object instance) {
     SettingsKey key = (SettingsKey) instance;
     // A null key passes the cast, so this check rejects it with NullPointerException first.
     Objects.requireNonNull(key);

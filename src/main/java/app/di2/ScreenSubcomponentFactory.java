@@ -10,7 +10,7 @@ import app.settings.autostart.ProfileKey;
  * Unlike the fragment factories, it also carries an AutostartFragmentInjector and passes it to
  * every DataSourceInjector it builds.
  */
-public final class ScreenSubcomponentFactory implements b5.b_2 {
+public final class ScreenSubcomponentFactory implements AndroidInjector.Factory<Object> {
   public final AppComponent appComponent;
 
   public final MainComponent mainComponent;
@@ -22,7 +22,7 @@ public final class ScreenSubcomponentFactory implements b5.b_2 {
   }
 
   @Override
-  public AndroidInjector a(Object fragment) {
+  public AndroidInjector create(Object fragment) {
     Objects.requireNonNull(fragment);
     // The argument must be a ProfileKey; any other type throws ClassCastException.
     return new DataSourceInjector(appComponent, mainComponent, screenComponent, (ProfileKey) fragment, null);

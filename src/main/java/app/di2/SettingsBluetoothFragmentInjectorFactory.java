@@ -2,11 +2,10 @@ package app.di2;
 
 import java.util.Objects;
 
-import b5.b_2;
 import dagger.android.AndroidInjector;
 import ru.melritra.feature.settings.ui.SettingsBluetoothFragment;
 
-public final class SettingsBluetoothFragmentInjectorFactory implements b_2 {
+public final class SettingsBluetoothFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent appComponent;
     public final MainComponent mainComponent;
 
@@ -22,7 +21,7 @@ public final class SettingsBluetoothFragmentInjectorFactory implements b_2 {
      * pass the cast, so requireNonNull is the check that rejects it.
      */
     @Override
-    public AndroidInjector<Object> a(Object instance) {
+    public AndroidInjector<Object> create(Object instance) {
         SettingsBluetoothFragment fragment = (SettingsBluetoothFragment) instance;
         Objects.requireNonNull(fragment);
         return new SettingsBluetoothFragmentMembersInjector(

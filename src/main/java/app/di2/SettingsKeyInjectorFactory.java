@@ -2,11 +2,10 @@ package app.di2;
 
 import java.util.Objects;
 
-import b5.b_2;
 import dagger.android.AndroidInjector;
 import app.settings.autostart.SettingsKey;
 
-public final class SettingsKeyInjectorFactory implements b_2 {
+public final class SettingsKeyInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent appComponent;
     public final MainComponent mainComponent;
     public final AutostartFragmentInjector dataComponent;
@@ -25,7 +24,7 @@ public final class SettingsKeyInjectorFactory implements b_2 {
      * through, is rejected by requireNonNull. The data component goes on to the member injector.
      */
     @Override
-    public AndroidInjector<Object> a(Object instance) {
+    public AndroidInjector<Object> create(Object instance) {
         SettingsKey settingsKey = (SettingsKey) instance;
         Objects.requireNonNull(settingsKey);
         return new SettingsKeyMembersInjector(

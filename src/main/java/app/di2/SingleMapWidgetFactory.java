@@ -8,7 +8,7 @@ import ru.melritra.connect.widget.ui.SingleMapWidget;
 /**
  * Holds only the app-level component, so widget injection involves no MainComponent.
  */
-public final class SingleMapWidgetFactory implements b5.b_2 {
+public final class SingleMapWidgetFactory implements AndroidInjector.Factory<Object> {
   public final AppComponent applicationModule;
 
   public SingleMapWidgetFactory(AppComponent applicationModule, ConstructorTag tag) {
@@ -20,7 +20,7 @@ public final class SingleMapWidgetFactory implements b5.b_2 {
   }
 
   @Override
-  public final AndroidInjector<Object> a(Object instance) {
+  public final AndroidInjector<Object> create(Object instance) {
     SingleMapWidget widget = (SingleMapWidget) instance;
     // Null passes the cast, so this check throws NullPointerException first.
     Objects.requireNonNull(widget);

@@ -10,7 +10,7 @@ import ru.melritra.feature.profile.ui.services.pandora_satellite.fr_input_fields
  * Creates a SpecialMarksInjector for each SpecialMarksFragment, reusing the app and main
  * components held here.
  */
-public final class SpecialMarksFragmentSubcomponentFactory implements b5.b_2 {
+public final class SpecialMarksFragmentSubcomponentFactory implements AndroidInjector.Factory<Object> {
   public final AppComponent appComponent;
 
   public final MainComponent mainComponent;
@@ -20,7 +20,7 @@ public final class SpecialMarksFragmentSubcomponentFactory implements b5.b_2 {
   }
 
   @Override
-  public AndroidInjector a(Object fragment) {
+  public AndroidInjector create(Object fragment) {
     // A null would pass the cast below unnoticed, so it fails here with NullPointerException.
     Objects.requireNonNull(fragment);
     return new SpecialMarksInjector(appComponent, mainComponent, (SpecialMarksFragment) fragment, null);

@@ -1,6 +1,5 @@
 package app.di2;
 
-import b5.b_2;
 import dagger.android.AndroidInjector;
 import ru.melritra.feature.profile.ui.services.pandora_satellite.SputnikActiveSubscribeFragment;
 
@@ -8,12 +7,12 @@ import ru.melritra.feature.profile.ui.services.pandora_satellite.SputnikActiveSu
  * Creates a separate injector for each SputnikActiveSubscribeFragment, handing on the two
  * components this factory was built with.
  */
-public final class SputnikActiveSubscribeFragmentInjectorFactory implements b_2 {
+public final class SputnikActiveSubscribeFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent appComponent;
     public final MainComponent featureComponent;
 
     @Override
-    public final AndroidInjector<Object> a(Object instance) {
+    public final AndroidInjector<Object> create(Object instance) {
         // The cast runs first, so a wrong type fails with ClassCastException and only null reaches
         // the check below.
         final SputnikActiveSubscribeFragment t = (SputnikActiveSubscribeFragment) instance;

@@ -2,19 +2,18 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 
-import b5.b_2;
 import ru.melritra.feature.profile.ui.services.pandora_satellite.tariffs.TariffsFragment;
 
 /**
  * Creates a separate TariffsFragmentMembersInjector for each TariffsFragment, handing on the two
  * components.
  */
-public final class TariffsFragmentInjectorFactory implements b_2 {
+public final class TariffsFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent appComponent;
     public final MainComponent featureComponent;
 
     @Override
-    public final AndroidInjector a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // The cast runs first, so a wrong type fails with ClassCastException and only null reaches
         // the check below.
         final TariffsFragment t = (TariffsFragment) instance;

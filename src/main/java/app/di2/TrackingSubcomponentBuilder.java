@@ -4,7 +4,7 @@ import app.events.ui.HistoryFragment;
 import dagger.android.AndroidInjector;
 import java.util.Objects;
 
-public final class TrackingSubcomponentBuilder implements b5.b_2 {
+public final class TrackingSubcomponentBuilder implements AndroidInjector.Factory<Object> {
   public final AppComponent appComponent;
 
   public final MainComponent fragmentComponent;
@@ -18,7 +18,7 @@ public final class TrackingSubcomponentBuilder implements b5.b_2 {
   }
 
   @Override
-  public AndroidInjector<Object> a(Object instance) {
+  public AndroidInjector<Object> create(Object instance) {
     // Builds for HistoryFragment. Null is rejected, and an instance of any other type fails at the
     // cast.
     Objects.requireNonNull(instance);
