@@ -1,23 +1,23 @@
 package app.di;
 
-import m6.a_2;
+import javax.inject.Provider;
 
 /**
  * Caches the first value from the delegate and returns it on every later get.
  */
-public final class DoubleCheckProvider implements a_2 {
+public final class DoubleCheckProvider implements Provider<Object> {
     public static final Object UNINITIALIZED = new Object();
-    public volatile a_2 delegate;
+    public volatile Provider<Object> delegate;
     public volatile Object instance = UNINITIALIZED;
 
-    private DoubleCheckProvider(a_2 provider) {
+    private DoubleCheckProvider(Provider<Object> provider) {
         this.delegate = provider;
     }
 
     /**
      * Avoids wrapping a provider that is already a DoubleCheckProvider.
      */
-    public static a_2 wrap(ScopedProvider provider) {
+    public static Provider<Object> wrap(ScopedProvider provider) {
         return ((Object) provider) instanceof DoubleCheckProvider ? provider : new DoubleCheckProvider(provider);
     }
 

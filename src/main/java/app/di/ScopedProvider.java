@@ -1,9 +1,9 @@
 package app.di;
 
-import m6.a_2;
+import javax.inject.Provider;
 
 /**
  * Marker type. wrap accepts only these.
  */
-public interface ScopedProvider extends a_2 {
+public interface ScopedProvider extends Provider<Object> {
 }

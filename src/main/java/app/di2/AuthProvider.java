@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class AuthProvider implements m6.a_2 {
+import javax.inject.Provider;
+
+public final class AuthProvider implements Provider<Object> {
   public final MainComponent module;
 
   public AuthProvider(MainComponent module) {

@@ -1,8 +1,8 @@
 package app.di2;
 
-import m6.a_2;
+import javax.inject.Provider;
 
-public final class AutostartChildFactoryProvider implements a_2 {
+public final class AutostartChildFactoryProvider implements Provider<Object> {
     public final AutostartFragmentInjector componentFactory;
 
     public AutostartChildFactoryProvider(AutostartFragmentInjector componentFactory) {

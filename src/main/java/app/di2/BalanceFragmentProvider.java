@@ -1,9 +1,11 @@
 package app.di2;
 
+import javax.inject.Provider;
+
 /**
  * Registered for BalanceFragment in MainComponent's injector map.
  */
-public final class BalanceFragmentProvider implements m6.a_2 {
+public final class BalanceFragmentProvider implements Provider<Object> {
   public final MainComponent mainComponent;
 
   public BalanceFragmentProvider(final MainComponent mainComponent) {

@@ -1,8 +1,8 @@
 package app.di2;
 
-import m6.a_2;
+import javax.inject.Provider;
 
-public final class ControlChildFragmentFactoryProvider implements a_2 {
+public final class ControlChildFragmentFactoryProvider implements Provider<Object> {
     public final RootInjector injectorFactory;
 
     public ControlChildFragmentFactoryProvider(RootInjector injectorFactory) {

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class DataSubcomponentProvider implements m6.a_2 {
+import javax.inject.Provider;
+
+public final class DataSubcomponentProvider implements Provider<Object> {
   public final DeviceAutostartMembersInjector activityComponent;
 
   public DataSubcomponentProvider(DeviceAutostartMembersInjector activityComponent) {

@@ -1,8 +1,8 @@
 package app.di2;
 
-import m6.a_2;
+import javax.inject.Provider;
 
-public final class DeviceAutostartFactory implements a_2 {
+public final class DeviceAutostartFactory implements Provider<Object> {
     public final DeviceAutostartMembersInjector deviceAutostartMembersInjector;
 
     public DeviceAutostartFactory(DeviceAutostartMembersInjector deviceAutostartMembersInjector) {

@@ -14,7 +14,6 @@ import app.settings.autostart.ProfileKey;
 import app.settings.autostart.SettingsKey;
 import app.settings.autostart.TrackingKey;
 import app.settings.autostart.VipKey;
-import m6.a_2;
 import ru.melritra.connect.GoogleMessageService;
 import ru.melritra.connect.MainActivity;
 import ru.melritra.connect.bluetooth.BluetoothService;

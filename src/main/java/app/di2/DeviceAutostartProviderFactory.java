@@ -1,8 +1,8 @@
 package app.di2;
 
-import m6.a_2;
+import javax.inject.Provider;
 
-public final class DeviceAutostartProviderFactory implements a_2 {
+public final class DeviceAutostartProviderFactory implements Provider<Object> {
     public final DeviceAutostartMembersInjector deviceAutostartMembersInjector;
 
     public DeviceAutostartProviderFactory(DeviceAutostartMembersInjector deviceAutostartMembersInjector) {

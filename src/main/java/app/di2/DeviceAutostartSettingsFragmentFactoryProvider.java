@@ -1,8 +1,8 @@
 package app.di2;
 
-import m6.a_2;
+import javax.inject.Provider;
 
-public final class DeviceAutostartSettingsFragmentFactoryProvider implements a_2 {
+public final class DeviceAutostartSettingsFragmentFactoryProvider implements Provider<Object> {
     public final MainComponent componentFactory;
 
     public DeviceAutostartSettingsFragmentFactoryProvider(MainComponent componentFactory) {

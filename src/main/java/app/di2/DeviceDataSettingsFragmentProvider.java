@@ -1,9 +1,11 @@
 package app.di2;
 
+import javax.inject.Provider;
+
 /**
  * Registered for DeviceDataSettingsFragment in MainComponent's injector map.
  */
-public final class DeviceDataSettingsFragmentProvider implements m6.a_2 {
+public final class DeviceDataSettingsFragmentProvider implements Provider<Object> {
   public final MainComponent mainComponent;
 
   public DeviceDataSettingsFragmentProvider(final MainComponent mainComponent) {

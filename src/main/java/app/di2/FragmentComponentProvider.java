@@ -1,9 +1,11 @@
 package app.di2;
 
+import javax.inject.Provider;
+
 /**
  * Holds one FragmentComponent and builds ServiceSubcomponentFactory instances from its modules.
  */
-public final class FragmentComponentProvider implements m6.a_2 {
+public final class FragmentComponentProvider implements Provider<Object> {
   public final FragmentComponent fragmentComponent;
 
   public FragmentComponentProvider(final FragmentComponent fragmentComponent) {

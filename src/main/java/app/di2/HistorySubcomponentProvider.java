@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class HistorySubcomponentProvider implements m6.a_2 {
+import javax.inject.Provider;
+
+public final class HistorySubcomponentProvider implements Provider<Object> {
   public final DeviceAutostartMembersInjector activityComponent;
 
   public HistorySubcomponentProvider(DeviceAutostartMembersInjector activityComponent) {

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class KeyedInjectorSubcomponentProvider implements m6.a_2 {
+import javax.inject.Provider;
+
+public final class KeyedInjectorSubcomponentProvider implements Provider<Object> {
   public final DeviceAutostartMembersInjector activityComponent;
 
   public KeyedInjectorSubcomponentProvider(DeviceAutostartMembersInjector activityComponent) {

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class MapProvider implements m6.a_2 {
+import javax.inject.Provider;
+
+public final class MapProvider implements Provider<Object> {
   public final AppInjector self;
 
   public MapProvider(AppInjector self) {

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class NavPreheaterSettingsSubcomponentProvider implements m6.a_2 {
+import javax.inject.Provider;
+
+public final class NavPreheaterSettingsSubcomponentProvider implements Provider<Object> {
     public final MainComponent fragmentComponent;
 
     public NavPreheaterSettingsSubcomponentProvider(MainComponent fragmentComponent) {

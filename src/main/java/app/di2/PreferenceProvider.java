@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class PreferenceProvider implements m6.a_2 {
+import javax.inject.Provider;
+
+public final class PreferenceProvider implements Provider<Object> {
   public final MainComponent module;
 
   public PreferenceProvider(MainComponent module) {

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class PreheaterSettingsSubcomponentProvider implements m6.a_2 {
+import javax.inject.Provider;
+
+public final class PreheaterSettingsSubcomponentProvider implements Provider<Object> {
     public final MainComponent fragmentComponent;
 
     public PreheaterSettingsSubcomponentProvider(MainComponent fragmentComponent) {

@@ -1,8 +1,8 @@
 package app.di2;
 
-import m6.a_2;
+import javax.inject.Provider;
 
-public final class ProfileRepositoryFactory2 implements a_2 {
+public final class ProfileRepositoryFactory2 implements Provider<Object> {
     public final MainComponent mainComponent;
 
     public ProfileRepositoryFactory2(MainComponent mainComponent) {

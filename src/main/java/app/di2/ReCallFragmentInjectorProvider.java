@@ -1,8 +1,8 @@
 package app.di2;
 
-import m6.a_2;
+import javax.inject.Provider;
 
-public final class ReCallFragmentInjectorProvider implements a_2 {
+public final class ReCallFragmentInjectorProvider implements Provider<Object> {
     public final MainComponent featureComponent;
 
     public ReCallFragmentInjectorProvider(MainComponent featureComponent) {

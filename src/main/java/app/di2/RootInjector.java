@@ -12,7 +12,6 @@ import config.RemoteConfig;
 import control.device.DeviceControlFragment;
 import controlchild.ControlChildFragment;
 import app.events.ui.HistoryFragment;
-import m6.a_2;
 import app.nav.control.NavControlFragment;
 import app.nav.control.NavControlFragment2;
 import ru.melritra.common.data.source.local.LocalDataSource;

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class SessionProvider2 implements m6.a_2 {
+import javax.inject.Provider;
+
+public final class SessionProvider2 implements Provider<Object> {
   public final MainComponent module;
 
   public SessionProvider2(MainComponent module) {

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class SettingsBluetoothSubcomponentProvider implements m6.a_2 {
+import javax.inject.Provider;
+
+public final class SettingsBluetoothSubcomponentProvider implements Provider<Object> {
     public final MainComponent fragmentComponent;
 
     public SettingsBluetoothSubcomponentProvider(MainComponent fragmentComponent) {

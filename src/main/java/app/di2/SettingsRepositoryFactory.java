@@ -1,8 +1,8 @@
 package app.di2;
 
-import m6.a_2;
+import javax.inject.Provider;
 
-public final class SettingsRepositoryFactory implements a_2 {
+public final class SettingsRepositoryFactory implements Provider<Object> {
     public final MainComponent mainComponent;
 
     public SettingsRepositoryFactory(MainComponent mainComponent) {

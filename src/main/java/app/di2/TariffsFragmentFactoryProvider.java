@@ -1,8 +1,8 @@
 package app.di2;
 
-import m6.a_2;
+import javax.inject.Provider;
 
-public final class TariffsFragmentFactoryProvider implements a_2 {
+public final class TariffsFragmentFactoryProvider implements Provider<Object> {
     public final MainComponent featureComponent;
 
     public TariffsFragmentFactoryProvider(MainComponent featureComponent) {
