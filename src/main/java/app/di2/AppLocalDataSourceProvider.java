@@ -1,9 +1,9 @@
 package app.di2;
 
-import app.di.b_2;
+import app.di.ScopedProvider;
 import ru.melritra.common.data.source.local.AppLocalDataSource;
 
-public final class AppLocalDataSourceProvider implements b_2 {
+public final class AppLocalDataSourceProvider implements ScopedProvider {
     public final AppModule appModule;
 
     public AppLocalDataSourceProvider(AppModule appModule) {

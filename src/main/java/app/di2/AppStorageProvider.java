@@ -1,9 +1,9 @@
 package app.di2;
 
-import app.di.b_2;
+import app.di.ScopedProvider;
 import ru.melritra.common.domain.storage.AppStorageImpl;
 
-public final class AppStorageProvider implements b_2 {
+public final class AppStorageProvider implements ScopedProvider {
     public final AppModule appModule;
 
     public AppStorageProvider(AppModule appModule) {
