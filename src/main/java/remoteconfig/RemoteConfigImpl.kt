@@ -1,11 +1,11 @@
 package remoteconfig
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import config.RemoteConfig
 import config.RemoteConfigManager
-import i9.c_2
 
 /** [config.RemoteConfig] on Firebase Remote Config; both maps are on unless the config says otherwise. */
-class RemoteConfigImpl : RemoteConfigManager, c_2 {
+class RemoteConfigImpl : RemoteConfigManager, RemoteConfig {
 
     private val remoteConfig = FirebaseRemoteConfig.getInstance().apply {
         setDefaultsAsync(mapOf<String, Any>(GOOGLE_MAP_ENABLED to true, YANDEX_MAP_ENABLED to true))

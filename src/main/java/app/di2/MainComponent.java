@@ -1,6 +1,7 @@
 package app.di2;
 
 import app.di.MapBuilder;
+import config.RemoteConfig;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -270,7 +271,7 @@ public final class MainComponent implements AndroidInjector<Object> {
     // A new factory is built on every injection; nothing is cached on this component.
     instance.androidInjector = buildInjectorFactory();
     // The provider returns Object, so the cast fixes the type the remoteConfig field needs.
-    instance.remoteConfig = (i9.c_2) appComponent.remoteConfigProvider.get();
+    instance.remoteConfig = (RemoteConfig) appComponent.remoteConfigProvider.get();
     instance.notificationFactory = AppComponent.createNotificationFactory(appComponent);
     return instance;
   }
