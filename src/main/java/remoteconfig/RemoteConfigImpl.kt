@@ -1,11 +1,10 @@
 package remoteconfig
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import config.RemoteConfig
 import config.RemoteConfigManager
 
 /** [config.RemoteConfig] on Firebase Remote Config; both maps are on unless the config says otherwise. */
-class RemoteConfigImpl : RemoteConfigManager, RemoteConfig {
+class RemoteConfigImpl : RemoteConfigManager {
 
     private val remoteConfig = FirebaseRemoteConfig.getInstance().apply {
         setDefaultsAsync(mapOf<String, Any>(GOOGLE_MAP_ENABLED to true, YANDEX_MAP_ENABLED to true))
