@@ -1,20 +1,20 @@
 package app.gesture;
 
-import r6.e_2;
-import t6.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for DragSpec.delay. The fields other than owner keep values across the
  * suspension.
  */
-public final class DelayStep extends c_2 {
+public final class DelayStep extends ContinuationImpl {
     public long timeArg;
     public DragSpec handler;
     public Object result;
     public final DragSpec owner;
     public int state;
 
-    public DelayStep(DragSpec handler, e_2 continuation) {
+    public DelayStep(DragSpec handler, Continuation continuation) {
         super(continuation);
         this.owner = handler;
     }

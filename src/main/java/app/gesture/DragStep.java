@@ -1,14 +1,14 @@
 package app.gesture;
 
-import r6.e_2;
-import t6.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DragStep extends c_2 {
+public final class DragStep extends ContinuationImpl {
     public Object result;
     public int state;
     public final GestureController controller;
 
-    public DragStep(GestureController controller, e_2 continuation) {
+    public DragStep(GestureController controller, Continuation continuation) {
         super(continuation);
         this.controller = controller;
     }

@@ -1,14 +1,14 @@
 package app.gesture;
 
-import r6.e_2;
-import t6.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlingStep extends c_2 {
+public final class FlingStep extends ContinuationImpl {
     public Object result;
     public int state;
     public final GestureController controller;
 
-    public FlingStep(GestureController obj, e_2 continuation) {
+    public FlingStep(GestureController obj, Continuation continuation) {
         super(continuation);
         controller = obj;
     }

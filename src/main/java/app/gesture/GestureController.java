@@ -1,10 +1,10 @@
 package app.gesture;
 
-import r6.e_2;
+import kotlin.coroutines.Continuation;
 
 /** The owner of the suspending drag and fling calls that DragStep and FlingStep re-enter. */
 public interface GestureController {
-    Object drag(long available, e_2 continuation);
+    Object drag(long available, Continuation continuation);
 
-    Object fling(long consumed, long available, e_2 continuation);
+    Object fling(long consumed, long available, Continuation continuation);
 }

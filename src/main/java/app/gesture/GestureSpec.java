@@ -1,6 +1,6 @@
 package app.gesture;
 
-import r6.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Timing contract for gestures. The await methods take a continuation as their last argument and
@@ -11,7 +11,7 @@ public interface GestureSpec {
 
     long computeDurationFor(long fromX, long fromY, int gesture);
 
-    Object awaitDelay(long delayMs, e_2 continuation);
+    Object awaitDelay(long delayMs, Continuation continuation);
 
-    Object awaitDuration(long durationMs, long initialVelocity, e_2 continuation);
+    Object awaitDuration(long durationMs, long initialVelocity, Continuation continuation);
 }

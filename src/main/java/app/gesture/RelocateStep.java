@@ -1,13 +1,13 @@
 package app.gesture;
 
-import r6.e_2;
-import t6.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for DragSpec.relocate. The fields other than owner keep values across the
  * suspension.
  */
-public final class RelocateStep extends c_2 {
+public final class RelocateStep extends ContinuationImpl {
     public long distanceArg;
     public DragSpec handler;
     public Object result;
@@ -15,7 +15,7 @@ public final class RelocateStep extends c_2 {
     public final DragSpec owner;
     public long timeArg;
 
-    public RelocateStep(DragSpec handler, e_2 continuation) {
+    public RelocateStep(DragSpec handler, Continuation continuation) {
         super(continuation);
         this.owner = handler;
     }

@@ -1,20 +1,20 @@
 package app.layout;
 
 import app.gesture.GestureSpec;
-import r6.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method ignores its arguments and returns a fixed value.
  */
 public final class DefaultGestureSpec implements GestureSpec {
     @Override
-    public final Object awaitDelay(long delayMs, e_2 continuation) {
+    public final Object awaitDelay(long delayMs, Continuation continuation) {
         c2.u_2.Companion.getClass();
         return c2.u_2.a(c2.u_2.b);
     }
 
     @Override
-    public final Object awaitDuration(long durationMs, long initialVelocity, e_2 continuation) {
+    public final Object awaitDuration(long durationMs, long initialVelocity, Continuation continuation) {
         c2.u_2.Companion.getClass();
         return c2.u_2.a(c2.u_2.b);
     }
