@@ -3,6 +3,9 @@ package app.carview;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.types.z_2;
 
 import java.util.ArrayList;
@@ -14,21 +17,19 @@ import n6.s0_2;
 import ru.melritra.common.domain.entity.events.DeviceEvent;
 import ru.melritra.common.domain.entity.updates.AlarmStatus;
 
-import t6.j_2;
-
 /**
  * Suspend block that stacks the door layers for one status and event into a single drawable and
  * renders it at the given width. Every captured value is kept in a field so that create can
  * rebuild the block.
  */
-public final class EventLayerIconLoader extends j_2 implements z6.e_2 {
+public final class EventLayerIconLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $label;
     public final AlarmStatus $status;
     public final int $width;
     public final DeviceEvent $event;
     public final CarStatusDrawer this$0;
 
-    public EventLayerIconLoader(CarStatusDrawer resources, AlarmStatus alarmStatus, DeviceEvent deviceEvent, String label, int width, r6.e_2 continuation) {
+    public EventLayerIconLoader(CarStatusDrawer resources, AlarmStatus alarmStatus, DeviceEvent deviceEvent, String label, int width, Continuation continuation) {
         // The 2 matches the two arguments that invoke takes: scope and continuation.
         super(2, continuation);
         this.this$0 = resources;
@@ -39,19 +40,18 @@ public final class EventLayerIconLoader extends j_2 implements z6.e_2 {
     }
 
     @Override
-    public final r6.e_2 create(Object obj, r6.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Every call builds a fresh instance with the same captured values, and obj is not used.
         return new EventLayerIconLoader(this.this$0, this.$status, this.$event, this.$label, this.$width, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((EventLayerIconLoader) create(scope, (r6.e_2) continuation)).invokeSuspend(s0_2.INSTANCE);
+        return ((EventLayerIconLoader) create(scope, (Continuation) continuation)).invokeSuspend(s0_2.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s6.a_2 coroutineSuspended = s6.a_2.COROUTINE_SUSPENDED;
         p0_2.S2(obj);
         // Layers are drawn in list order, so later entries paint over earlier ones. An empty list
         // gives a drawable with no layers.
