@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dx.dxloadingbutton.lib.LoadingButton;
 import com.google.android.material.tabs.TabLayout;
 
-import m4.a_2;
+import viewbinding.ViewBindings;
 import app.config.LayoutIds;
 import app.config.ViewIds;
 
@@ -56,28 +56,28 @@ public final class HeaterSettingsBinding {
         int id = ViewIds.heaterEnabled;
         // A view found under this ID but of another class fails this cast with ClassCastException,
         // not with the missing-view message.
-        Switch heaterEnabled = (Switch) a_2.a(id, rootView);
+        Switch heaterEnabled = (Switch) ViewBindings.findChildViewById(id, rootView);
         if (heaterEnabled != null) {
             int id2 = ViewIds.heaterSettings;
-            LinearLayout heaterSettings = (LinearLayout) a_2.a(id2, rootView);
+            LinearLayout heaterSettings = (LinearLayout) ViewBindings.findChildViewById(id2, rootView);
             if (heaterSettings != null) {
                 int id3 = ViewIds.loadingView;
-                ProgressBar loadingView = (ProgressBar) a_2.a(id3, rootView);
+                ProgressBar loadingView = (ProgressBar) ViewBindings.findChildViewById(id3, rootView);
                 if (loadingView != null) {
                     int id4 = ViewIds.saveButton;
-                    LoadingButton saveButton = (LoadingButton) a_2.a(id4, rootView);
+                    LoadingButton saveButton = (LoadingButton) ViewBindings.findChildViewById(id4, rootView);
                     if (saveButton != null) {
                         int id5 = ViewIds.settingsPanel;
-                        FrameLayout settingsPanel = (FrameLayout) a_2.a(id5, rootView);
+                        FrameLayout settingsPanel = (FrameLayout) ViewBindings.findChildViewById(id5, rootView);
                         if (settingsPanel != null) {
                             int id6 = ViewIds.swipeRefresh;
-                            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) a_2.a(id6, rootView);
+                            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(id6, rootView);
                             if (swipeRefresh != null) {
                                 int id7 = ViewIds.tabs;
-                                TabLayout tabs = (TabLayout) a_2.a(id7, rootView);
+                                TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(id7, rootView);
                                 if (tabs != null) {
                                     int id8 = ViewIds.viewPager;
-                                    ViewPager viewPager = (ViewPager) a_2.a(id8, rootView);
+                                    ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(id8, rootView);
                                     if (viewPager != null) {
                                         // The layout root must be a ConstraintLayout, or this cast
                                         // throws.

@@ -14,7 +14,7 @@ import com.dx.dxloadingbutton.lib.LoadingButton;
 
 import ru.melritra.ui.views.settings.SettingsSliderView;
 
-import m4.a_2;
+import viewbinding.ViewBindings;
 import app.config.LayoutIds;
 import app.config.ViewIds;
 
@@ -66,40 +66,40 @@ public final class MainSettingsBinding {
         int id = ViewIds.activationPeriod;
         // A view of another class under this ID throws ClassCastException here, not the
         // missing-view exception.
-        LinearLayout activationPeriod = (LinearLayout) a_2.a(id, rootView);
+        LinearLayout activationPeriod = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
         if (activationPeriod != null) {
             int id2 = ViewIds.activationPeriodValue;
-            TextView activationPeriodValue = (TextView) a_2.a(id2, rootView);
+            TextView activationPeriodValue = (TextView) ViewBindings.findChildViewById(id2, rootView);
             if (activationPeriodValue != null) {
                 int id3 = ViewIds.activationTime;
-                LinearLayout activationTime = (LinearLayout) a_2.a(id3, rootView);
+                LinearLayout activationTime = (LinearLayout) ViewBindings.findChildViewById(id3, rootView);
                 if (activationTime != null) {
                     int id4 = ViewIds.activationTimeValue;
-                    TextView activationTimeValue = (TextView) a_2.a(id4, rootView);
+                    TextView activationTimeValue = (TextView) ViewBindings.findChildViewById(id4, rootView);
                     if (activationTimeValue != null) {
                         int id5 = ViewIds.autodetectTimezone;
-                        Switch autodetectTimezone = (Switch) a_2.a(id5, rootView);
+                        Switch autodetectTimezone = (Switch) ViewBindings.findChildViewById(id5, rootView);
                         if (autodetectTimezone != null) {
                             int id6 = ViewIds.ledIndication;
-                            Switch ledIndication = (Switch) a_2.a(id6, rootView);
+                            Switch ledIndication = (Switch) ViewBindings.findChildViewById(id6, rootView);
                             if (ledIndication != null) {
                                 int id7 = ViewIds.loadingView;
-                                ProgressBar loadingView = (ProgressBar) a_2.a(id7, rootView);
+                                ProgressBar loadingView = (ProgressBar) ViewBindings.findChildViewById(id7, rootView);
                                 if (loadingView != null) {
                                     int id8 = ViewIds.saveButton;
-                                    LoadingButton saveButton = (LoadingButton) a_2.a(id8, rootView);
+                                    LoadingButton saveButton = (LoadingButton) ViewBindings.findChildViewById(id8, rootView);
                                     if (saveButton != null) {
                                         int id9 = ViewIds.settings;
-                                        LinearLayout settings = (LinearLayout) a_2.a(id9, rootView);
+                                        LinearLayout settings = (LinearLayout) ViewBindings.findChildViewById(id9, rootView);
                                         if (settings != null) {
                                             int id10 = ViewIds.swipeRefresh;
-                                            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) a_2.a(id10, rootView);
+                                            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(id10, rootView);
                                             if (swipeRefresh != null) {
                                                 int id11 = ViewIds.utcOffset;
                                                 // utcOffset is the last required view. Adding a
                                                 // field means adding a new nested check, an else
                                                 // branch that sets id, and a constructor argument.
-                                                SettingsSliderView utcOffset = (SettingsSliderView) a_2.a(id11, rootView);
+                                                SettingsSliderView utcOffset = (SettingsSliderView) ViewBindings.findChildViewById(id11, rootView);
                                                 if (utcOffset != null) {
                                                     // Casting the root fails with ClassCastException if
                                                     // the layout's top element is not a

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dx.dxloadingbutton.lib.LoadingButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import m4.a_2;
+import viewbinding.ViewBindings;
 import app.config.LayoutIds;
 import app.config.ViewIds;
 
@@ -80,61 +80,61 @@ public final class PhoneSettingsBinding {
         int id = ViewIds.balancePhone;
         // A view of another class under this ID throws ClassCastException here, not the
         // missing-view exception.
-        TextInputEditText balancePhone = (TextInputEditText) a_2.a(id, rootView);
+        TextInputEditText balancePhone = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
         if (balancePhone != null) {
             int id2 = ViewIds.devicePhone;
-            TextInputEditText devicePhone = (TextInputEditText) a_2.a(id2, rootView);
+            TextInputEditText devicePhone = (TextInputEditText) ViewBindings.findChildViewById(id2, rootView);
             if (devicePhone != null) {
                 int id3 = ViewIds.loadingView;
-                ProgressBar loadingView = (ProgressBar) a_2.a(id3, rootView);
+                ProgressBar loadingView = (ProgressBar) ViewBindings.findChildViewById(id3, rootView);
                 if (loadingView != null) {
                     int id4 = ViewIds.phone1;
                     // The three phone groups are checked one after another in the same pattern.
                     // Changing one group's views needs matching changes in the nesting, its else
                     // branch and the constructor call.
-                    TextInputEditText phone1 = (TextInputEditText) a_2.a(id4, rootView);
+                    TextInputEditText phone1 = (TextInputEditText) ViewBindings.findChildViewById(id4, rootView);
                     if (phone1 != null) {
                         int id5 = ViewIds.phone1Enable;
-                        Switch phone1Enable = (Switch) a_2.a(id5, rootView);
+                        Switch phone1Enable = (Switch) ViewBindings.findChildViewById(id5, rootView);
                         if (phone1Enable != null) {
                             int id6 = ViewIds.phone1EnableBalance;
-                            Switch phone1EnableBalance = (Switch) a_2.a(id6, rootView);
+                            Switch phone1EnableBalance = (Switch) ViewBindings.findChildViewById(id6, rootView);
                             if (phone1EnableBalance != null) {
                                 int id7 = ViewIds.phone1EnablePanel;
-                                LinearLayout phone1EnablePanel = (LinearLayout) a_2.a(id7, rootView);
+                                LinearLayout phone1EnablePanel = (LinearLayout) ViewBindings.findChildViewById(id7, rootView);
                                 if (phone1EnablePanel != null) {
                                     int id8 = ViewIds.phone2;
-                                    TextInputEditText phone2 = (TextInputEditText) a_2.a(id8, rootView);
+                                    TextInputEditText phone2 = (TextInputEditText) ViewBindings.findChildViewById(id8, rootView);
                                     if (phone2 != null) {
                                         int id9 = ViewIds.phone2Enable;
-                                        Switch phone2Enable = (Switch) a_2.a(id9, rootView);
+                                        Switch phone2Enable = (Switch) ViewBindings.findChildViewById(id9, rootView);
                                         if (phone2Enable != null) {
                                             int id10 = ViewIds.phone2EnableBalance;
-                                            Switch phone2EnableBalance = (Switch) a_2.a(id10, rootView);
+                                            Switch phone2EnableBalance = (Switch) ViewBindings.findChildViewById(id10, rootView);
                                             if (phone2EnableBalance != null) {
                                                 int id11 = ViewIds.phone2EnablePanel;
-                                                LinearLayout phone2EnablePanel = (LinearLayout) a_2.a(id11, rootView);
+                                                LinearLayout phone2EnablePanel = (LinearLayout) ViewBindings.findChildViewById(id11, rootView);
                                                 if (phone2EnablePanel != null) {
                                                     int id12 = ViewIds.phone3;
-                                                    TextInputEditText phone3 = (TextInputEditText) a_2.a(id12, rootView);
+                                                    TextInputEditText phone3 = (TextInputEditText) ViewBindings.findChildViewById(id12, rootView);
                                                     if (phone3 != null) {
                                                         int id13 = ViewIds.phone3Enable;
-                                                        Switch phone3Enable = (Switch) a_2.a(id13, rootView);
+                                                        Switch phone3Enable = (Switch) ViewBindings.findChildViewById(id13, rootView);
                                                         if (phone3Enable != null) {
                                                             int id14 = ViewIds.phone3EnableBalance;
-                                                            Switch phone3EnableBalance = (Switch) a_2.a(id14, rootView);
+                                                            Switch phone3EnableBalance = (Switch) ViewBindings.findChildViewById(id14, rootView);
                                                             if (phone3EnableBalance != null) {
                                                                 int id15 = ViewIds.phone3EnablePanel;
-                                                                LinearLayout phone3EnablePanel = (LinearLayout) a_2.a(id15, rootView);
+                                                                LinearLayout phone3EnablePanel = (LinearLayout) ViewBindings.findChildViewById(id15, rootView);
                                                                 if (phone3EnablePanel != null) {
                                                                     int id16 = ViewIds.saveButton;
-                                                                    LoadingButton saveButton = (LoadingButton) a_2.a(id16, rootView);
+                                                                    LoadingButton saveButton = (LoadingButton) ViewBindings.findChildViewById(id16, rootView);
                                                                     if (saveButton != null) {
                                                                         int id17 = ViewIds.settings;
-                                                                        LinearLayout settings = (LinearLayout) a_2.a(id17, rootView);
+                                                                        LinearLayout settings = (LinearLayout) ViewBindings.findChildViewById(id17, rootView);
                                                                         if (settings != null) {
                                                                             int id18 = ViewIds.swipeRefresh;
-                                                                            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) a_2.a(id18, rootView);
+                                                                            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(id18, rootView);
                                                                             if (swipeRefresh != null) {
                                                                                 // Reached only when all eighteen child lookups
                                                                                 // returned non-null. The root must be a

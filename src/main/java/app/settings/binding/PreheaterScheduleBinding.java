@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 
 import ru.melritra.feature.settings.ui.device.autostart.tabs.views.AutostartScheduleView;
 
-import m4.a_2;
+import viewbinding.ViewBindings;
 import app.config.LayoutIds;
 import app.config.ViewIds;
 
@@ -48,28 +48,28 @@ public final class PreheaterScheduleBinding {
         // Checked in the order daily, day1 through day7. The first null ends the search, and its
         // ID is the one reported.
         int id = ViewIds.daily;
-        AutostartScheduleView daily = (AutostartScheduleView) a_2.a(id, rootView);
+        AutostartScheduleView daily = (AutostartScheduleView) ViewBindings.findChildViewById(id, rootView);
         if (daily != null) {
             int id2 = ViewIds.day1;
-            AutostartScheduleView day1 = (AutostartScheduleView) a_2.a(id2, rootView);
+            AutostartScheduleView day1 = (AutostartScheduleView) ViewBindings.findChildViewById(id2, rootView);
             if (day1 != null) {
                 int id3 = ViewIds.day2;
-                AutostartScheduleView day2 = (AutostartScheduleView) a_2.a(id3, rootView);
+                AutostartScheduleView day2 = (AutostartScheduleView) ViewBindings.findChildViewById(id3, rootView);
                 if (day2 != null) {
                     int id4 = ViewIds.day3;
-                    AutostartScheduleView day3 = (AutostartScheduleView) a_2.a(id4, rootView);
+                    AutostartScheduleView day3 = (AutostartScheduleView) ViewBindings.findChildViewById(id4, rootView);
                     if (day3 != null) {
                         int id5 = ViewIds.day4;
-                        AutostartScheduleView day4 = (AutostartScheduleView) a_2.a(id5, rootView);
+                        AutostartScheduleView day4 = (AutostartScheduleView) ViewBindings.findChildViewById(id5, rootView);
                         if (day4 != null) {
                             int id6 = ViewIds.day5;
-                            AutostartScheduleView day5 = (AutostartScheduleView) a_2.a(id6, rootView);
+                            AutostartScheduleView day5 = (AutostartScheduleView) ViewBindings.findChildViewById(id6, rootView);
                             if (day5 != null) {
                                 int id7 = ViewIds.day6;
-                                AutostartScheduleView day6 = (AutostartScheduleView) a_2.a(id7, rootView);
+                                AutostartScheduleView day6 = (AutostartScheduleView) ViewBindings.findChildViewById(id7, rootView);
                                 if (day6 != null) {
                                     int id8 = ViewIds.day7;
-                                    AutostartScheduleView day7 = (AutostartScheduleView) a_2.a(id8, rootView);
+                                    AutostartScheduleView day7 = (AutostartScheduleView) ViewBindings.findChildViewById(id8, rootView);
                                     if (day7 != null) {
                                         // Throws ClassCastException if the layout root is not a
                                         // ScrollView.

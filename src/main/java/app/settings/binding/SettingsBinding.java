@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import m4.a_2;
+import viewbinding.ViewBindings;
 import app.config.LayoutIds;
 import app.config.ViewIds;
 
@@ -47,32 +47,32 @@ public final class SettingsBinding {
         int id = ViewIds.loadingView;
         // A view of another class under this ID fails the cast with ClassCastException, not with
         // the missing-view message.
-        ProgressBar loadingView = (ProgressBar) a_2.a(id, rootView);
+        ProgressBar loadingView = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
         if (loadingView != null) {
             int id2 = ViewIds.navCoordiantesSettings;
-            LinearLayout navCoordiantesSettings = (LinearLayout) a_2.a(id2, rootView);
+            LinearLayout navCoordiantesSettings = (LinearLayout) ViewBindings.findChildViewById(id2, rootView);
             if (navCoordiantesSettings != null) {
                 int id3 = ViewIds.navMainSettings;
-                LinearLayout navMainSettings = (LinearLayout) a_2.a(id3, rootView);
+                LinearLayout navMainSettings = (LinearLayout) ViewBindings.findChildViewById(id3, rootView);
                 if (navMainSettings != null) {
                     int id4 = ViewIds.navPhoneSettings;
-                    LinearLayout navPhoneSettings = (LinearLayout) a_2.a(id4, rootView);
+                    LinearLayout navPhoneSettings = (LinearLayout) ViewBindings.findChildViewById(id4, rootView);
                     if (navPhoneSettings != null) {
                         int id5 = ViewIds.navTrackingSettings;
-                        LinearLayout navTrackingSettings = (LinearLayout) a_2.a(id5, rootView);
+                        LinearLayout navTrackingSettings = (LinearLayout) ViewBindings.findChildViewById(id5, rootView);
                         if (navTrackingSettings != null) {
                             int id6 = ViewIds.preheaterSettings;
-                            LinearLayout preheaterSettings = (LinearLayout) a_2.a(id6, rootView);
+                            LinearLayout preheaterSettings = (LinearLayout) ViewBindings.findChildViewById(id6, rootView);
                             if (preheaterSettings != null) {
                                 // The root is cast only after the first six lookups succeed. A
                                 // wrong root type therefore surfaces only then, before settings
                                 // and swipeRefresh are checked.
                                 ConstraintLayout root = (ConstraintLayout) rootView;
                                 int id7 = ViewIds.settings;
-                                LinearLayout settings = (LinearLayout) a_2.a(id7, rootView);
+                                LinearLayout settings = (LinearLayout) ViewBindings.findChildViewById(id7, rootView);
                                 if (settings != null) {
                                     int id8 = ViewIds.swipeRefresh;
-                                    SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) a_2.a(id8, rootView);
+                                    SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(id8, rootView);
                                     if (swipeRefresh != null) {
                                         // root is passed for both the rootView and the root
                                         // parameters.

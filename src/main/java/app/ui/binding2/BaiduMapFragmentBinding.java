@@ -9,7 +9,7 @@ import com.baidu.mapapi.map.MapView;
 
 import app.ui.UiIdRes;
 import app.ui.UiLayoutRes;
-import m4.a_2;
+import viewbinding.ViewBindings;
 
 public final class BaiduMapFragmentBinding {
     public final MapView mapView;
@@ -24,7 +24,7 @@ public final class BaiduMapFragmentBinding {
         // Not attached to root here. The root only supplies the layout params.
         View view = inflater.inflate(UiLayoutRes.fragment_baidumap, root, false);
         int id = UiIdRes.mapView;
-        MapView mapView = (MapView)a_2.a(id, view);
+        MapView mapView = (MapView)ViewBindings.findChildViewById(id, view);
         // If the layout has no mapView, inflation fails here, and the message names the missing
         // resource.
         if(mapView == null) {

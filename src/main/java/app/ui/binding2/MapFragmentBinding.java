@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.UiIdRes;
 import app.ui.UiLayoutRes;
-import m4.a_2;
+import viewbinding.ViewBindings;
 
 public final class MapFragmentBinding {
     public final ConstraintLayout root;
@@ -41,22 +41,22 @@ public final class MapFragmentBinding {
         // id always holds the view being looked up. The single throw below then names the first
         // view that is missing.
         int id = UiIdRes.centerOnMe;
-        ImageButton centerOnMe = (ImageButton)a_2.a(id, view);
+        ImageButton centerOnMe = (ImageButton)ViewBindings.findChildViewById(id, view);
         if(centerOnMe != null) {
             id = UiIdRes.childMapFragment;
-            FrameLayout childMapFragment = (FrameLayout)a_2.a(id, view);
+            FrameLayout childMapFragment = (FrameLayout)ViewBindings.findChildViewById(id, view);
             if(childMapFragment != null) {
                 id = UiIdRes.fullscreen;
-                ImageButton fullscreen = (ImageButton)a_2.a(id, view);
+                ImageButton fullscreen = (ImageButton)ViewBindings.findChildViewById(id, view);
                 if(fullscreen != null) {
                     id = UiIdRes.loadingMap;
-                    ProgressBar loadingMap = (ProgressBar)a_2.a(id, view);
+                    ProgressBar loadingMap = (ProgressBar)ViewBindings.findChildViewById(id, view);
                     if(loadingMap != null) {
                         // The top view must be a ConstraintLayout. It is passed twice, once for
                         // root and once for rootView.
                         ConstraintLayout constraintLayout = (ConstraintLayout)view;
                         id = UiIdRes.route;
-                        ImageButton route = (ImageButton)a_2.a(id, view);
+                        ImageButton route = (ImageButton)ViewBindings.findChildViewById(id, view);
                         if(route != null) {
                             return new MapFragmentBinding(constraintLayout, centerOnMe, childMapFragment, fullscreen, loadingMap, constraintLayout, route);
                         }

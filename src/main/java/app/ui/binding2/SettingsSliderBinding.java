@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.UiIdRes;
 import app.ui.UiLayoutRes;
-import m4.a_2;
+import viewbinding.ViewBindings;
 
 public final class SettingsSliderBinding {
     public final Switch enableSwitch;
@@ -51,31 +51,31 @@ public final class SettingsSliderBinding {
         // Lookups run in a fixed order, and id tracks the current one. The exception therefore
         // names the first missing view, not all of them.
         int id = UiIdRes.enableSwitch;
-        Switch enableSwitch = (Switch)a_2.a(id, vm);
+        Switch enableSwitch = (Switch)ViewBindings.findChildViewById(id, vm);
         if(enableSwitch != null) {
             id = UiIdRes.max;
-            TextView max = (TextView)a_2.a(id, vm);
+            TextView max = (TextView)ViewBindings.findChildViewById(id, vm);
             if(max != null) {
                 id = UiIdRes.min;
-                TextView min = (TextView)a_2.a(id, vm);
+                TextView min = (TextView)ViewBindings.findChildViewById(id, vm);
                 if(min != null) {
                     id = UiIdRes.subTitle;
-                    TextView subTitle = (TextView)a_2.a(id, vm);
+                    TextView subTitle = (TextView)ViewBindings.findChildViewById(id, vm);
                     if(subTitle != null) {
                         id = UiIdRes.title;
-                        TextView title = (TextView)a_2.a(id, vm);
+                        TextView title = (TextView)ViewBindings.findChildViewById(id, vm);
                         if(title != null) {
                             id = UiIdRes.titlePanel;
-                            LinearLayout titlePanel = (LinearLayout)a_2.a(id, vm);
+                            LinearLayout titlePanel = (LinearLayout)ViewBindings.findChildViewById(id, vm);
                             if(titlePanel != null) {
                                 id = UiIdRes.value;
-                                TextView value = (TextView)a_2.a(id, vm);
+                                TextView value = (TextView)ViewBindings.findChildViewById(id, vm);
                                 if(value != null) {
                                     id = UiIdRes.valueBar;
-                                    SeekBar valueBar = (SeekBar)a_2.a(id, vm);
+                                    SeekBar valueBar = (SeekBar)ViewBindings.findChildViewById(id, vm);
                                     if(valueBar != null) {
                                         id = UiIdRes.valuePanel;
-                                        ConstraintLayout valuePanel = (ConstraintLayout)a_2.a(id, vm);
+                                        ConstraintLayout valuePanel = (ConstraintLayout)ViewBindings.findChildViewById(id, vm);
                                         if(valuePanel != null) {
                                             // The inflated top view must be a ConstraintLayout, or
                                             // this cast throws.

@@ -9,7 +9,7 @@ import com.yandex.mapkit.mapview.MapView;
 
 import app.ui.UiIdRes;
 import app.ui.UiLayoutRes;
-import m4.a_2;
+import viewbinding.ViewBindings;
 
 public final class YandexMapFragmentBinding {
     public final MapView mapView;
@@ -26,7 +26,7 @@ public final class YandexMapFragmentBinding {
     public static YandexMapFragmentBinding inflate(LayoutInflater inflater, ViewGroup root) {
         View view = inflater.inflate(UiLayoutRes.fragment_yandexmap, root, false);
         int id = UiIdRes.mapView;
-        MapView mapView = (MapView)a_2.a(id, view);
+        MapView mapView = (MapView)ViewBindings.findChildViewById(id, view);
         // If the layout has no mapView, inflation fails here, and the message names the missing
         // resource.
         if(mapView == null) {
