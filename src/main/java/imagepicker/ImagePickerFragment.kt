@@ -22,7 +22,7 @@ import app.ui.nextbutton.NextButtonListener
 import extensions.addImageView
 import extensions.dpToPx
 import extensions.loadImage
-import id.c_2
+import timber.log.Timber
 import profile.generated.R
 import ru.melritra.feature.profile.models.OfferingData
 import utils.showMessage
@@ -254,7 +254,7 @@ abstract class ImagePickerFragment : Fragment(), BottomSheetImagePicker.OnImages
 
 	override fun onPermissionRationaleShouldBeShown(permissions: MutableList<PermissionRequest>?, token: PermissionToken?) {
 		permissions?.forEach {
-			c_2.Forest.a("onPermissionRationaleShouldBeShown ${it.name}")
+			Timber.d("onPermissionRationaleShouldBeShown ${it.name}")
 		}
 	}
 }
