@@ -13,7 +13,7 @@ public abstract class RandomSource {
          // Both fields are fixed when the class loads. nextInt falls back to nextRandomInt unless
          // a subclass overrides it.
          Default = new RandomSourceCompanion(null);
-         implementation = v6.c_2.IMPLEMENTATIONS.b();
+         implementation = v6.PlatformImplementations.IMPLEMENTATIONS.b();
     }
 
     public int nextInt() {

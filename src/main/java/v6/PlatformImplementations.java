@@ -7,9 +7,9 @@ import sdk.SdkAwareFactory;
 /**
  * Holds the platform implementations in use: the SDK-aware ones.
  */
-public final class c_2 {
+public final class PlatformImplementations {
     public static final PlatformFactory IMPLEMENTATIONS = new SdkAwareFactory();
 
-    private c_2() {
+    private PlatformImplementations() {
     }
 }
