@@ -6,7 +6,7 @@ import android.graphics.drawable.LayerDrawable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.types.z_2;
+import kotlin.types.DrawableBitmaps;
 
 import java.util.ArrayList;
 
@@ -58,6 +58,6 @@ public final class StatusLayerIconLoader extends SuspendLambda implements Functi
         LayerDrawable layerDrawable = new LayerDrawable((Drawable[]) layers.toArray(new Drawable[0]));
         int width = this.$width;
         // Square bitmap of the combined layers
-        return z_2.m3(layerDrawable, width, width, 4);
+        return DrawableBitmaps.m3(layerDrawable, width, width, 4);
     }
 }

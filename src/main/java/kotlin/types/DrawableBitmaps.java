@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable;
 import androidx.core.graphics.drawable.DrawableKt;
 
 /** Drawable helpers under the short names the decompiled code calls. */
-public final class z_2 {
-    private z_2() {
+public final class DrawableBitmaps {
+    private DrawableBitmaps() {
     }
 
     /**
