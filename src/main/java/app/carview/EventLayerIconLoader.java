@@ -10,10 +10,6 @@ import kotlin.types.DrawableBitmaps;
 
 import java.util.ArrayList;
 
-import k7.p0_2;
-
-import n6.s0_2;
-
 import ru.melritra.common.domain.entity.events.DeviceEvent;
 import ru.melritra.common.domain.entity.updates.AlarmStatus;
 
@@ -47,12 +43,12 @@ public final class EventLayerIconLoader extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((EventLayerIconLoader) create(scope, (Continuation) continuation)).invokeSuspend(s0_2.INSTANCE);
+        return ((EventLayerIconLoader) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        p0_2.S2(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Layers are drawn in list order, so later entries paint over earlier ones. An empty list
         // gives a drawable with no layers.
         java.util.List layers = this.this$0.collectDoorLayers(this.$status, this.$event, this.$label, true);
