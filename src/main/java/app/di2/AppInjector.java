@@ -115,9 +115,7 @@ public final class AppInjector implements AndroidInjector<Object> {
     // createFactories runs on every injection, so each fragment instance receives a newly
     // assembled map.
     instance.androidInjector = createFactories();
-    // The provider's get() returns Object. The cast throws ClassCastException if it yields
-    // anything other than a LocalDataSource.
-    instance.setLocalDataSource((LocalDataSource) applicationModule.localDataSourceProvider.get());
+    instance.setLocalDataSource(applicationModule.localDataSourceProvider.get());
   }
 
   /**

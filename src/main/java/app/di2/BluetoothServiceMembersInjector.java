@@ -2,8 +2,6 @@ package app.di2;
 
 import app.notification.NotificationManagerHelper;
 import dagger.android.AndroidInjector;
-import ru.melritra.common.bluetooth.PandoraBluetoothWrapper;
-import ru.melritra.common.domain.storage.AppStorage;
 import ru.melritra.connect.bluetooth.BluetoothService;
 
 /**
@@ -22,7 +20,7 @@ public final class BluetoothServiceMembersInjector implements AndroidInjector<Ob
         BluetoothService service = (BluetoothService) instance;
         service.notifications = new NotificationManagerHelper(appComponent.contextProvider.get());
         service.notificationFactory = AppComponent.createNotificationFactory(appComponent);
-        service.appStorage = (AppStorage) appComponent.appStorageProvider.get();
-        service.pandoraBluetoothWrapper = (PandoraBluetoothWrapper) appComponent.bluetoothWrapperProvider.get();
+        service.appStorage = appComponent.appStorageProvider.get();
+        service.pandoraBluetoothWrapper = appComponent.bluetoothWrapperProvider.get();
     }
 }

@@ -2,7 +2,6 @@ package app.di2;
 
 import app.settings.autostart.ProfileKey;
 import dagger.android.AndroidInjector;
-import ru.melritra.common.data.source.local.LocalDataSource;
 
 /**
  * Injects a ProfileKey. Its injector map comes from dataModule, and its local data source comes
@@ -17,8 +16,7 @@ public final class DataMembersInjector implements AndroidInjector<Object> {
         final ProfileKey t = (ProfileKey) instance;
         // Another type fails the cast, and null fails on this first field write.
         t.androidInjector = this.dataModule.createInjectorMap();
-        // The provider returns Object, so the cast is needed; a mismatched type fails here.
-        t.localDataSource = (LocalDataSource) appComponent.localDataSourceProvider.get();
+        t.localDataSource = appComponent.localDataSourceProvider.get();
     }
 
     private DataMembersInjector(AppComponent appComponent, MainComponent featureComponent, DeviceAutostartMembersInjector dataModule, ProfileKey t) {

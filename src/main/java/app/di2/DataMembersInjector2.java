@@ -37,9 +37,7 @@ public final class DataMembersInjector2 implements Injector {
   public void injectMembers(Object instance) {
     AutostartFragmentBase autostartFragmentBase = (AutostartFragmentBase) instance;
     autostartFragmentBase.androidInjector = dataComponent.buildFactory();
-    // The provider's get() returns Object, so a result that is not a LocalDataSource throws
-    // ClassCastException here.
     autostartFragmentBase.localDataSource =
-        (LocalDataSource) appComponent.localDataSourceProvider.get();
+        appComponent.localDataSourceProvider.get();
   }
 }

@@ -2,7 +2,6 @@ package app.di2;
 
 import app.settings.autostart.AutostartFragmentBase;
 import dagger.android.AndroidInjector;
-import ru.melritra.common.data.source.local.LocalDataSource;
 
 public final class DataMembersInjector3 implements AndroidInjector<Object> {
   public final AppComponent appComponent;
@@ -23,7 +22,7 @@ public final class DataMembersInjector3 implements AndroidInjector<Object> {
     // The map comes from the shared module, not from the main component passed to the constructor.
     instance.androidInjector = activityComponent.createInjectorMap();
     // Fetched through the app component's provider on every injection.
-    instance.localDataSource = (LocalDataSource) appComponent.localDataSourceProvider.get();
+    instance.localDataSource = appComponent.localDataSourceProvider.get();
     return instance;
   }
 }

@@ -4,7 +4,6 @@ import app.settings.autostart.ProfileKey;
 
 import injector.MembersInjector;
 
-import ru.melritra.common.data.source.local.LocalDataSource;
 
 public final class DataSourceInjector implements MembersInjector {
     public final AppComponent app;
@@ -19,7 +18,7 @@ public final class DataSourceInjector implements MembersInjector {
         target.androidInjector = this.serviceModule.buildFactory();
         // The data source is fetched from the app provider at inject time, so it follows that
         // provider's scope.
-        target.localDataSource = (LocalDataSource) this.app.localDataSourceProvider.get();
+        target.localDataSource = this.app.localDataSourceProvider.get();
     }
 
     public DataSourceInjector(AppComponent app, MainComponent activityModule, AutostartFragmentInjector serviceModule, ProfileKey container, ModuleMarker marker) {

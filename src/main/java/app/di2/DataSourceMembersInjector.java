@@ -26,6 +26,6 @@ public final class DataSourceMembersInjector implements AndroidInjector<Object> 
         TrackingKey trackingKey = (TrackingKey) instance;
         trackingKey.androidInjector = deviceAutostartMembersInjector.createInjectorMap();
         trackingKey.localDataSource =
-                (LocalDataSource) appComponent.localDataSourceProvider.get();
+                appComponent.localDataSourceProvider.get();
     }
 }

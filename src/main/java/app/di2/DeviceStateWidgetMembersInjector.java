@@ -1,13 +1,10 @@
 package app.di2;
 
-import android.content.Context;
 
 import java.util.Objects;
 
 import app.injection.MembersInjector;
 import app.widget.AppWidgetUpdater;
-import ru.melritra.common.data.source.local.LocalDataSource;
-import ru.melritra.common.domain.storage.AppStorage;
 import ru.melritra.common.domain.usecase.devices.updates.last.GetLastDeviceStatusUseCase;
 import ru.melritra.common.domain.usecase.geocode.GeocodeUseCase;
 import ru.melritra.connect.widget.ui.DeviceStateWidget;
@@ -24,13 +21,13 @@ public final class DeviceStateWidgetMembersInjector implements MembersInjector {
 		DeviceStateWidget injectionTarget = (DeviceStateWidget) instance;
 		// These two assignments run before the module check. If applicationModule is null, a
 		// NullPointerException is thrown with these fields already set.
-		injectionTarget.appStorage = (AppStorage) appComponent.appStorageProvider.get();
-		injectionTarget.localDataSource = (LocalDataSource) appComponent.localDataSourceProvider.get();
+		injectionTarget.appStorage = appComponent.appStorageProvider.get();
+		injectionTarget.localDataSource = appComponent.localDataSourceProvider.get();
 		// the module has to be present even though the use case is created directly
 		Objects.requireNonNull(appComponent.appModule);
 		injectionTarget.getLastDeviceStatusUseCase = new GetLastDeviceStatusUseCase();
 		injectionTarget.geoCodeUseCase = new GeocodeUseCase();
-		injectionTarget.appWidgetUpdater = new AppWidgetUpdater((Context) appComponent.contextProvider.get());
+		injectionTarget.appWidgetUpdater = new AppWidgetUpdater(appComponent.contextProvider.get());
 	}
 
 	DeviceStateWidgetMembersInjector(AppComponent appComponent, DeviceStateWidget widget) {

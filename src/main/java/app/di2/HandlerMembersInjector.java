@@ -36,8 +36,6 @@ public final class HandlerMembersInjector implements Injector {
   public void injectMembers(Object instance) {
     TrackingKey trackingKey = (TrackingKey) instance;
     trackingKey.androidInjector = dataComponent.buildFactory();
-    // The provider's get() returns Object, so a result that is not a LocalDataSource throws
-    // ClassCastException.
-    trackingKey.localDataSource = (LocalDataSource) appComponent.localDataSourceProvider.get();
+    trackingKey.localDataSource = appComponent.localDataSourceProvider.get();
   }
 }

@@ -2,7 +2,6 @@ package app.di2;
 
 import app.settings.autostart.VipKey;
 import dagger.android.AndroidInjector;
-import ru.melritra.common.data.source.local.LocalDataSource;
 
 /**
  * Injects a VipKey: its injector comes from the autostart injector, its local data source from the
@@ -16,9 +15,7 @@ public final class LocalDataSourceMembersInjector implements AndroidInjector<Obj
     public final void inject(Object instance) {
         final VipKey t = (VipKey) instance;
         t.androidInjector = fragmentInjector.buildFactory();
-        // The provider returns Object, so the cast is needed; a provider yielding another type
-        // fails here with ClassCastException.
-        t.localDataSource = (LocalDataSource) appComponent.localDataSourceProvider.get();
+        t.localDataSource = appComponent.localDataSourceProvider.get();
     }
 
     private LocalDataSourceMembersInjector(AppComponent appComponent, MainComponent featureComponent, AutostartFragmentInjector fragmentInjector, VipKey instance) {

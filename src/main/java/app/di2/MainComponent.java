@@ -1,7 +1,6 @@
 package app.di2;
 
 import app.di.MapBuilder;
-import config.RemoteConfig;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -270,8 +269,7 @@ public final class MainComponent implements AndroidInjector<Object> {
   private MainActivity injectMainActivity(MainActivity instance) {
     // A new factory is built on every injection; nothing is cached on this component.
     instance.androidInjector = buildInjectorFactory();
-    // The provider returns Object, so the cast fixes the type the remoteConfig field needs.
-    instance.remoteConfig = (RemoteConfig) appComponent.remoteConfigProvider.get();
+    instance.remoteConfig = appComponent.remoteConfigProvider.get();
     instance.notificationFactory = AppComponent.createNotificationFactory(appComponent);
     return instance;
   }

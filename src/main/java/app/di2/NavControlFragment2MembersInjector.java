@@ -3,7 +3,6 @@ package app.di2;
 import app.nav.control.NavControlFragment2;
 import dagger.android.AndroidInjector;
 import config.RemoteConfigManager;
-import ru.melritra.common.data.source.local.LocalDataSource;
 
 public final class NavControlFragment2MembersInjector implements AndroidInjector<Object> {
     public final AppComponent appComponent;
@@ -27,7 +26,7 @@ public final class NavControlFragment2MembersInjector implements AndroidInjector
     public void inject(Object instance) {
         NavControlFragment2 fragment = (NavControlFragment2) instance;
         fragment.androidInjector = controlFragmentMembersInjector.createInjectorFactory();
-        fragment.localDataSource = (LocalDataSource) appComponent.localDataSourceProvider.get();
+        fragment.localDataSource = appComponent.localDataSourceProvider.get();
         fragment.remoteConfig = (RemoteConfigManager) appComponent.remoteConfigProvider.get();
     }
 }

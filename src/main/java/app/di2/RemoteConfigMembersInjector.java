@@ -1,7 +1,6 @@
 package app.di2;
 
 import app.events.ui.BottomSheetFragment;
-import config.RemoteConfig;
 import dagger.android.AndroidInjector;
 
 /**
@@ -26,7 +25,7 @@ public final class RemoteConfigMembersInjector implements AndroidInjector<Object
     private BottomSheetFragment injectRemoteConfig(BottomSheetFragment instance) {
         // The main component passed to the constructor is not kept and plays no part here.
         instance.androidInjector = moduleInstance.buildFactory();
-        instance.remoteConfig = (RemoteConfig) appComponent.remoteConfigProvider.get();
+        instance.remoteConfig = appComponent.remoteConfigProvider.get();
         return instance;
     }
 }

@@ -8,13 +8,11 @@ import java.util.Collections;
 import java.util.Map;
 
 import dagger.android.AndroidInjector;
-import config.RemoteConfig;
 import control.device.DeviceControlFragment;
 import controlchild.ControlChildFragment;
 import app.events.ui.HistoryFragment;
 import app.nav.control.NavControlFragment;
 import app.nav.control.NavControlFragment2;
-import ru.melritra.common.data.source.local.LocalDataSource;
 import ru.melritra.connect.GoogleMessageService;
 import ru.melritra.connect.MainActivity;
 import ru.melritra.connect.bluetooth.BluetoothService;
@@ -103,10 +101,8 @@ public final class RootInjector implements AndroidInjector<Object> {
         final DeviceControlFragment t = (DeviceControlFragment) instance;
         // A fresh map is built on every injection, so each fragment gets its own map instance.
         t.androidInjector = buildInjectorMap();
-        // The providers return Object. If one yields another type, the cast fails here with
-        // ClassCastException before remoteConfig is set.
-        t.localDataSource = (LocalDataSource) appComponent.localDataSourceProvider.get();
-        t.remoteConfig = (RemoteConfig) appComponent.remoteConfigProvider.get();
+        t.localDataSource = appComponent.localDataSourceProvider.get();
+        t.remoteConfig = appComponent.remoteConfigProvider.get();
     }
 
     /**

@@ -1,10 +1,7 @@
 package app.di2;
 
-import android.content.Context;
 
 import dagger.android.AndroidInjector;
-import ru.melritra.common.data.source.local.LocalDataSource;
-import ru.melritra.common.domain.storage.AppStorage;
 import ru.melritra.common.domain.usecase.devices.updates.last.GetLastDeviceStatusUseCase;
 import ru.melritra.common.domain.usecase.geocode.GeocodeUseCase;
 import ru.melritra.connect.widget.ui.SingleMapWidget;
@@ -25,11 +22,11 @@ public final class SingleMapWidgetMembersInjector implements AndroidInjector<Obj
   public void inject(Object instance) {
     // Throws ClassCastException if instance is not a SingleMapWidget.
     final SingleMapWidget singleMapWidget = (SingleMapWidget) instance;
-    singleMapWidget.appStorage = (AppStorage) appComponent.appStorageProvider.get();
-    singleMapWidget.localDataSource = (LocalDataSource) appComponent.localDataSourceProvider.get();
+    singleMapWidget.appStorage = appComponent.appStorageProvider.get();
+    singleMapWidget.localDataSource = appComponent.localDataSourceProvider.get();
     singleMapWidget.getLastDeviceStatusUseCase = new GetLastDeviceStatusUseCase();
     singleMapWidget.geoCodeUseCase = new GeocodeUseCase();
-    singleMapWidget.appWidgetUpdater = new AppWidgetUpdater((Context) appComponent.contextProvider.get());
+    singleMapWidget.appWidgetUpdater = new AppWidgetUpdater(appComponent.contextProvider.get());
   }
 
   private SingleMapWidgetMembersInjector(AppComponent appComponent, SingleMapWidget widget) {

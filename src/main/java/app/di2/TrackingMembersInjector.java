@@ -1,7 +1,6 @@
 package app.di2;
 
 import app.events.ui.HistoryFragment;
-import config.RemoteConfig;
 import dagger.android.AndroidInjector;
 import java.util.Objects;
 import ru.melritra.common.domain.usecase.geocode.GeocodeUseCase;
@@ -32,7 +31,7 @@ public final class TrackingMembersInjector implements AndroidInjector<Object> {
     Objects.requireNonNull(appComponent.moduleInstance);
     // Both use cases are created new for each injection rather than taken from providers.
     instance.trackUseCase = new TrackUseCase();
-    instance.setRemoteConfig((RemoteConfig) appComponent.remoteConfigProvider.get());
+    instance.setRemoteConfig(appComponent.remoteConfigProvider.get());
     return instance;
   }
 }

@@ -26,8 +26,7 @@ public final class WidgetConfigActivityMembersInjector implements Injector {
   public void injectMembers(Object instance) {
     WidgetConfigActivity widgetConfigActivity = (WidgetConfigActivity) instance;
     widgetConfigActivity.injector = appComponent.injector();
-    // A provider result of any other type throws ClassCastException.
     widgetConfigActivity.localDataSource =
-        (LocalDataSource) appComponent.localDataSourceProvider.get();
+        appComponent.localDataSourceProvider.get();
   }
 }

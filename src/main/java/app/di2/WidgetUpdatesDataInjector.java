@@ -1,11 +1,9 @@
 package app.di2;
 
-import android.content.Context;
 
 import dagger.android.AndroidInjector;
 import java.util.Objects;
 
-import ru.melritra.common.domain.storage.AppStorage;
 import ru.melritra.common.domain.usecase.devices.updates.send.UpdatesUseCase;
 import ru.melritra.connect.receivers.WidgetUpdatesDataReceiver;
 import widget.AppWidgetUpdater;
@@ -34,8 +32,8 @@ public final class WidgetUpdatesDataInjector implements AndroidInjector<Object> 
         // A new use case is created for each injected receiver rather than fetched from a
         // provider.
         instance.updatesUseCase = new UpdatesUseCase();
-        instance.appStorage = (AppStorage) appComponent.appStorageProvider.get();
-        instance.appWidgetUpdater = new AppWidgetUpdater((Context) appComponent.contextProvider.get());
+        instance.appStorage = appComponent.appStorageProvider.get();
+        instance.appWidgetUpdater = new AppWidgetUpdater(appComponent.contextProvider.get());
         return instance;
     }
 }
