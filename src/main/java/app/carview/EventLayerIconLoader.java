@@ -3,10 +3,11 @@ package app.carview;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 
+import androidx.core.graphics.drawable.DrawableKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.types.DrawableBitmaps;
 
 import java.util.ArrayList;
 
@@ -55,6 +56,6 @@ public final class EventLayerIconLoader extends SuspendLambda implements Functio
         LayerDrawable layerDrawable = new LayerDrawable((Drawable[]) layers.toArray(new Drawable[0]));
         int width = this.$width;
         // Square bitmap of the combined layers
-        return DrawableBitmaps.m3(layerDrawable, width, width, 4);
+        return DrawableKt.toBitmap(layerDrawable, width, width, null);
     }
 }
