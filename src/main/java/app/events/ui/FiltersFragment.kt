@@ -46,7 +46,7 @@ class FiltersFragment : DialogFragment() {
             .setPositiveButton(android.R.string.ok) { _, _ ->
                 val chosen = KINDS.filterIndexed { index, _ -> checked[index] }
                 // The list given is the caller's own: it keeps the choice for the next opening.
-                (filters as? MutableList<String>)?.run { clear(); addAll(chosen) }
+                (filters as? ArrayList<String>)?.run { clear(); addAll(chosen) }
                 filters = chosen
                 if (save) {
                     val appViewModel = ViewModelProvider(requireActivity())[ApplicationViewModel::class.java]

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import ru.melritra.common.base.MapType;
 import ru.melritra.common.domain.entity.device.Device;
 import ru.melritra.common.domain.storage.AppStorageImpl;
+import ru.melritra.common.viewModel.history.HistoryViewModel;
 import ru.melritra.connect.MainActivity;
 import ru.melritra.feature.control.ui.fragments.ControlFragment;
 import testing.ServerStandIn;
@@ -167,6 +168,19 @@ public class HistoryScreenTest {
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aChoiceOnAFixedSizeListApplies() throws Exception {
+        HistoryFragment fragment = openHistory(new Device(1001L, "Седан", "alarm", "dxl5000", null, false, false, true), 4);
+        FiltersFragment filters = new FiltersFragment();
+        filters.show(java.util.Arrays.asList(HistoryViewModel.FILTER_ALARM, HistoryViewModel.FILTER_OBD), false,
+                fragment.getChildFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) filters.getDialog();
+        assertEquals("[true, true, false, false]", ticks(dialog));
+        choose(dialog, AlertDialog.BUTTON_POSITIVE, 1);
+        assertTrue(!dialog.isShowing());
     }
 
     private static String ticks(AlertDialog dialog) {

@@ -38,7 +38,6 @@ class Nav08TariffsFragment : BaseFragment() {
         // The view model is scoped to the parent fragment, so this screen shares its state with
         // the parent. requireParentFragment throws if this fragment is not nested.
         profileViewModel = ViewModelFactory.fromFragment(requireParentFragment(), ProfileViewModel::class.java)
-        profileViewModel.paidBundlesGroupStateLiveData.addObserver(groupObserver)
 
 
         applicationViewModel = ViewModelFactory.fromActivity(requireActivity(), ApplicationViewModel::class.java)
@@ -50,13 +49,14 @@ class Nav08TariffsFragment : BaseFragment() {
     }
 
     /**
-     * This property is initialized when the object is built, which is before onCreate registers
-     * it.
+     * This property is initialized when the object is built, which is before onViewCreated
+     * registers it.
      */
     val groupObserver = TariffsObserver(this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        profileViewModel.paidBundlesGroupStateLiveData.addObserver(groupObserver)
 
         // Both groups must be passed; if either is missing the screen closes.
         if (arguments == null || !requireArguments().containsKey("nav_info")) { navBack(); return }
